@@ -1,0 +1,114 @@
+package ads;
+
+import runtime.Checks;
+
+import app.base.UserChecker;
+import app.network.VpnController;
+import app.notification.AdLog;
+
+import ads.client.AdListenerWrapper;
+import ads.client.AdLoaderBuilder;
+
+import coroutines.CoroutineIntrinsics;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.NKKNK0N_2;
+
+import com.google.android.gms.internal.ads.K0N0KKK0;
+import com.google.android.gms.internal.ads.K0NNN0KK;
+import com.google.android.gms.internal.measurement.K000NNN_2;
+import com.telvania.android.tony.R;
+import com.telvania.special.PokApp;
+import com.telvania.wana.NativeLoader$show$1;
+
+public final class NativeAd extends AdSlot {
+    public final String adUnitId;
+
+    public NativeAd(String unitId) {
+        super(nativead.AdMobNative.class, unitId);
+        adUnitId = unitId;
+    }
+
+    /**
+     * Clears the container first; the ad background is set only when the level is allowed and the
+     * slot is not capped, otherwise it is removed.
+     */
+    public void bindTo(LinearLayout root) {
+        Checks.checkParameter("parent", root);
+        root.removeAllViews();
+        if (UserChecker.isLevelAllowed(ad.getLevel()) && !isCapped()) {
+            root.setBackgroundResource(R.mipmap.ic_ad_bg);
+        } else {
+            root.setBackground(null);
+        }
+    }
+
+    @Override
+    public void requestAd() {
+        loading = false;
+        // A null id from nextId() means there is nothing to load; loading stays false.
+        String id = nextId();
+        if (id == null) {
+            loading = false;
+            return;
+        }
+        loading = true;
+        boolean vpn = VpnController.connected;
+        String ip = VpnController.publicIp;
+        adsdk.LoaderBuilder builder = new adsdk.LoaderBuilder(PokApp.appHolder.getInstance(), id);
+        AdLoaderBuilder loader = builder.delegate;
+        nativeload.NativeLoadListener listener = new nativeload.NativeLoadListener(this, vpn, ip, id);
+        // Each listener or option failure is only logged, and loading continues without it.
+        try {
+            loader.addLoadListener(new K0NNN0KK(1, listener));
+        } catch (RemoteException e) {
+            AdLog.logWarning("Failed to add google native ad listener", e);
+        }
+        NativeAdCallback adListener = new NativeAdCallback(this);
+        try {
+            loader.setAdListener(new AdListenerWrapper(adListener));
+        } catch (RemoteException e) {
+            AdLog.logWarning("Failed to set AdListener.", e);
+        }
+        try {
+            loader.setNativeOptions(new K0N0KKK0(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+        } catch (RemoteException e) {
+            AdLog.logWarning("Failed to specify native ad options", e);
+        }
+        adsdk.Loader adLoader = builder.build();
+        request.RequestConfig dispatcher = new request.RequestConfig(10);
+        adLoader.load(new adsdk.LoadRequest(dispatcher));
+    }
+
+    /**
+     * While a load is in flight, retries on the main thread every 200 ms until it ends; with a
+     * loaded ad, stamps the load time with now; with neither, does nothing.
+     */
+    public void refresh() {
+        if (loading) {
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.NKKN0NK_2(25, this), 200L);
+        } else if (loadedAd != null) {
+            loadTimeState.update(System.currentTimeMillis());
+        }
+    }
+
+    public void showIn(NKKNK0N_2 lifecycle, LinearLayout root, boolean preserve) {
+        // Runs before the early return, so the container is reset even when nothing is shown.
+        bindTo(root);
+        // Returns early only when both conditions hold: level not allowed and slot capped.
+        if (!UserChecker.isLevelAllowed(ad.getLevel()) && isCapped()) {
+            return;
+        }
+        lifecycle.NKKN00K(new NativeLoader$show$1(lifecycle, preserve, this, root));
+        // Binding starts here only if the lifecycle is already RESUMED; otherwise only the
+        // registered observer remains.
+        if (lifecycle.NKKN0NK != androidx.lifecycle.NKKNNN0_2.RESUMED) {
+            return;
+        }
+        K000NNN_2.K000KNKN(CoroutineIntrinsics.lifecycleScope(lifecycle), null, new NativeAdBinder(lifecycle, this, root, null), 3);
+    }
+}

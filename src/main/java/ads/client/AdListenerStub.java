@@ -1,0 +1,62 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.K00K0K00_2;
+import com.google.android.gms.internal.ads.K00K0NKK_2;
+
+/**
+ * Receiving side of IAdListener. Subclasses implement the callbacks that the switch dispatches.
+ */
+public abstract class AdListenerStub extends K00K0NKK_2 implements AdListener {
+    public AdListenerStub() {
+        super("com.google.android.gms.ads.internal.client.IAdListener");
+    }
+
+    @Override
+    public final boolean K0000NKN(int i, Parcel data, Parcel reply) {
+        ResponseInfoParcel responseInfoParcel;
+        int readInt;
+        switch (i) {
+            case 1:
+                onAdClosed();
+                break;
+            case 2:
+                readInt = data.readInt();
+                K00K0K00_2.NKKN0N0(data);
+                onAdFailedToLoad(readInt);
+                break;
+            // AdListenerProxy sends code 3 for onAdLeftApplication, so that callback never reaches
+            // a subclass.
+            case 3:
+                // Acknowledged without dispatching.
+                break;
+            case 4:
+                onAdOpened();
+                break;
+            case 5:
+                onAdLoaded();
+                break;
+            case 6:
+                onAdClicked();
+                break;
+            case 7:
+                onAdImpression();
+                break;
+            case 8:
+                responseInfoParcel = (ResponseInfoParcel) K00K0K00_2.NKKN00K(data, ResponseInfoParcel.CREATOR);
+                K00K0K00_2.NKKN0N0(data);
+                onAppEvent(responseInfoParcel);
+                break;
+            case 9:
+                onAdCompleted();
+                break;
+            // Unknown codes return false and write nothing to the reply.
+            default:
+                return false;
+        }
+        // Every handled code, including 3, ends with an empty exception header in the reply.
+        reply.writeNoException();
+        return true;
+    }
+}

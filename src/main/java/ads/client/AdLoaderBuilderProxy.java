@@ -1,0 +1,95 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.K00K0K00_2;
+import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.K0N0KKK0;
+import com.google.android.gms.internal.ads.K0NN;
+import com.google.android.gms.internal.ads.K0NN0KN0;
+import com.google.android.gms.internal.ads.K0NN0KNN;
+
+public final class AdLoaderBuilderProxy extends K00K0NKN_2 implements AdLoaderBuilder
+{
+    public AdLoaderBuilderProxy(IBinder binder)
+    {
+        super(binder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilder", 0);
+    }
+
+    @Override
+    public final AdLoader build()
+    {
+        Parcel reply;
+        IBinder b;
+        AdLoader querier;
+        IInterface localInterface;
+
+        // Transaction 1 returns the built loader as a binder in the reply parcel.
+        reply = K00000NK(NKKKK0K(), 1);
+
+        b = reply.readStrongBinder();
+
+        // A null binder gives a null loader rather than an exception.
+        if (b == null) {
+
+            querier = null;
+        } else {
+            // This descriptor must equal the one AdLoaderStub uses, or an in-process stub is never
+            // found and a proxy wraps it instead.
+            localInterface = b.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoader");
+            if ((localInterface instanceof AdLoader)) {
+
+                querier = (AdLoader)localInterface;
+            } else {
+
+                querier = new AdLoaderProxy(b);
+            }
+        }
+        // Recycled only after the binder has been read out; the returned loader holds the binder,
+        // not the parcel.
+        reply.recycle();
+
+        return querier;
+    }
+
+    @Override
+    public final void setNativeAdOptions(K0NN options)
+    {
+        Parcel parcel;
+        parcel = NKKKK0K();
+
+        K00K0K00_2.NKKN0K0(parcel, options);
+        K0000N00(parcel, 10);
+    }
+
+    @Override
+    public final void setAdListenerCallback(AdListener callback)
+    {
+        Parcel parcel = NKKKK0K();
+        K00K0K00_2.NKKN0K0(parcel, callback);
+        K0000N00(parcel, 2);
+    }
+
+    @Override
+    public final void addNativeListener(String adFormat, K0NN0KNN nativeAdListener, K0NN0KN0 listener)
+    {
+        Parcel parcel = NKKKK0K();
+        // The string goes first, then the two listeners; the receiver must read them in this
+        // order.
+        parcel.writeString(adFormat);
+        K00K0K00_2.NKKN0K0(parcel, nativeAdListener);
+        K00K0K00_2.NKKN0K0(parcel, listener);
+        K0000N00(parcel, 5);
+    }
+
+    @Override
+    public final void setAdManagerListener(K0N0KKK0 adListener)
+    {
+        Parcel parcel;
+        parcel = NKKKK0K();
+        K00K0K00_2.NKKN0NN(parcel, adListener);
+        K0000N00(parcel, 6);
+    }
+}

@@ -1,0 +1,25 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.K00K0K00_2;
+import com.google.android.gms.internal.ads.K00K0NKN_2;
+
+public final class AdLoaderProxy extends K00K0NKN_2
+    implements AdLoader
+{
+    public AdLoaderProxy(IBinder iBinder)
+    {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IAdLoader", 0);
+    }
+
+    @Override
+    public final void setCallback(AdCallbackHolder adListener) {
+        Parcel parcel = NKKKK0K();
+        K00K0K00_2.NKKN0NN(parcel, adListener);
+        // Code 1 matches AdLoaderStub's branch that reads one AdCallbackHolder and calls
+        // setCallback(holder).
+        K0000N00(parcel, 1);
+    }
+}

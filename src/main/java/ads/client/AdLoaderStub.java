@@ -1,0 +1,67 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.K00K0K00_2;
+import com.google.android.gms.internal.ads.K00K0NKK_2;
+
+public abstract class AdLoaderStub
+        extends K00K0NKK_2
+        implements AdLoader
+{
+    public AdLoaderStub()
+    {
+        super("com.google.android.gms.ads.internal.client.IAdLoader");
+    }
+
+    @Override
+    public final boolean K0000NKN(int what, Parcel data, Parcel reply)
+    {
+        // Codes 1 and 5 fall through to the shared writeNoException below; codes 2 to 4 write
+        // their own reply and return early.
+        if (what == 1)
+        {
+            AdCallbackHolder holder = (AdCallbackHolder)K00K0K00_2.NKKN00K(data, AdCallbackHolder.CREATOR);
+            K00K0K00_2.NKKN0N0(data);
+            setCallback(holder);
+        }
+        else if (what == 2)
+        {
+            String adUnitId = getAdUnitId();
+            reply.writeNoException();
+            reply.writeString(adUnitId);
+            return true;
+        }
+        else if (what == 3)
+        {
+            boolean ready = isReady();
+            reply.writeNoException();
+            // static read that initializes the parcel helper class
+            ClassLoader classLoader = K00K0K00_2.NKKN00K;
+            // Booleans travel as an int, 1 for true and 0 for false.
+            reply.writeInt((ready) ? 1 : 0);
+            return true;
+        }
+        else if (what == 4)
+        {
+            String responseId = getResponseId();
+            reply.writeNoException();
+            reply.writeString(responseId);
+            return true;
+        }
+        else
+        {
+            // Any code outside 1 to 5 returns false and leaves the reply untouched.
+            if (what != 5) {
+                return false;
+            }
+            // The holder is read before the count, so senders must write them in that order.
+            AdCallbackHolder holder = (AdCallbackHolder)K00K0K00_2.NKKN00K(data, AdCallbackHolder.CREATOR);
+            int count = data.readInt();
+            K00K0K00_2.NKKN0N0(data);
+            setCallback(holder, count);
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

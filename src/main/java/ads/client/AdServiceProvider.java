@@ -1,0 +1,25 @@
+package ads.client;
+
+import com.google.android.gms.internal.ads.K0N0NN_2;
+import com.google.android.gms.internal.ads.KN0NN0KK;
+
+/**
+ * Holds one shared set of ad service collaborators for the whole process.
+ */
+public final class AdServiceProvider {
+    public static final AdServiceProvider INSTANCE;
+    public final K0N0NN_2 errorReporter;
+    public final KN0NN0KK configProvider;
+    public final com.google.android.gms.internal.ads.NKKNNK_2 signalsProvider;
+
+    public AdServiceProvider() {
+        this.configProvider = new KN0NN0KK(3);
+        this.signalsProvider = new com.google.android.gms.internal.ads.NKKNNK_2(23);
+        this.errorReporter = new K0N0NN_2();
+    }
+
+    static {
+        // Built once when the class loads, so every caller shares these three collaborators.
+        INSTANCE = new AdServiceProvider();
+    }
+}

@@ -1,0 +1,150 @@
+package ads.signal;
+
+import app.notification.ErrorLog;
+
+import ads.client.AdServiceProvider;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.K0K0000;
+import com.google.android.gms.internal.ads.K0K0000K;
+import com.google.android.gms.internal.ads.K0KKN_2;
+import com.google.android.gms.internal.ads.K0N0NNN0_2;
+import com.google.android.gms.internal.ads.KK00NNN;
+import com.google.android.gms.internal.ads.KK0KKNKK;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 works on the session's primary hosts and paths. Every other kind works on the secondary
+ * set and also updates secondaryMatchCount.
+ */
+public final class UriListConsumer implements KK0KKNKK {
+
+    public final int kind;
+    public final AdSession owner;
+    public final K0K0000K binder;
+
+    /**
+     * Reports the URIs even when the session's own setting is off.
+     */
+    public final boolean flag;
+
+    public UriListConsumer(AdSession owner, K0K0000K binder, boolean flag, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.binder = binder;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void NKKN0NN(Object arg) {
+        switch (kind) {
+            case 0: {
+                // This is an unchecked cast; a wrong element type only fails when the loop reads
+                // it.
+                ArrayList<Uri> result = (ArrayList<Uri>) arg;
+                try {
+                    // Hand the list to the binder, then report matching URIs
+                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    // The list is sent with code 1 before any reporting. A RemoteException from
+                    // this call skips reporting entirely and is only logged.
+                    Parcel data = binderProxy.NKKKK0K();
+                    data.writeTypedList(result);
+                    binderProxy.K0000N00(data, 1);
+                    boolean forwardTrigger = owner.reportPrimaryUris;
+                    KK00NNN logger = owner.uriReporter;
+                    if (forwardTrigger || flag) {
+                        for (Uri uri : result) {
+                            // URIs that match are reported with the marker parameter set to "1".
+                            // Others are reported unchanged, and only when the error reporter's
+                            // flag returns true.
+                            if (AdSession.matchesUri(uri, owner.primaryHosts, owner.primaryPaths)) {
+                                uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
+                            } else {
+                                K0KKN_2 loggingFlag = K0N0NNN0_2.K0N00NNN;
+                                if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
+                                    continue;
+                                }
+                            }
+                            logger.NKKN00K(uri.toString(), null);
+                        }
+                    }
+                } catch (RemoteException exception) {
+                    ErrorLog.log("", exception);
+                }
+                break;
+            }
+            default: {
+                List<Uri> result = (List<Uri>) arg;
+                try {
+                    // At most one increment per call, however many URIs match; the break ends only
+                    // this loop. It also runs before the binder call, so the count rises even if
+                    // that call fails.
+                    for (Uri uri : result) {
+                        if (AdSession.matchesUri(uri, owner.secondaryHosts, owner.secondaryPaths)) {
+                            owner.secondaryMatchCount.getAndIncrement();
+                            break;
+                        }
+                    }
+                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    Parcel data = binderProxy.NKKKK0K();
+                    data.writeTypedList(result);
+                    binderProxy.K0000N00(data, 1);
+                    boolean loggingEnabled = owner.reportSecondaryUris;
+                    KK00NNN logger = owner.uriReporter;
+                    if (loggingEnabled || flag) {
+                        for (Uri uri : result) {
+                            if (AdSession.matchesUri(uri, owner.secondaryHosts, owner.secondaryPaths)) {
+                                uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
+                            } else {
+                                K0KKN_2 loggingFlag = K0N0NNN0_2.K0N00NNN;
+                                if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
+                                    continue;
+                                }
+                            }
+                            logger.NKKN00K(uri.toString(), null);
+                        }
+                    }
+                } catch (RemoteException exception) {
+                    ErrorLog.log("", exception);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void NKKNK0N(Throwable error) {
+        switch (kind) {
+            case 0: {
+                try {
+                    String errorMessage = "Internal error: " + error.getMessage();
+                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    Parcel data = binderProxy.NKKKK0K();
+                    data.writeString(errorMessage);
+                    binderProxy.K0000N00(data, 2);
+                } catch (RemoteException e) {
+                    ErrorLog.log("", e);
+                }
+                break;
+            }
+            default: {
+                try {
+                    String errorMessage = "Internal error: " + error.getMessage();
+                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    Parcel data = binderProxy.NKKKK0K();
+                    data.writeString(errorMessage);
+                    binderProxy.K0000N00(data, 2);
+                } catch (RemoteException e) {
+                    ErrorLog.log("", e);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package analytics.delegate;
+
+/**
+ * Declares no members; it only tags the types that implement it.
+ */
+public interface ConsentMarker {}

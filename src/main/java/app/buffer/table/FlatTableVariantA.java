@@ -1,0 +1,4 @@
+package app.buffer.table;
+
+public final class FlatTableVariantA extends FlatTable {
+}

@@ -1,0 +1,46 @@
+package app.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Parcelable
+import fragment.BaseDialogFragment
+import fragment.PendingResults
+import ui.ProfileStateMapper
+
+/**
+ * Base for choice dialogs that report the picked index to the parent's stored results under the
+ * request key given in the "result" argument.
+ */
+abstract class ChoiceDialogFragment<Arg: Parcelable, Ret: Parcelable>: BaseDialogFragment(), DialogInterface.OnClickListener {
+
+    val launcher by lazy { RequestStore<Arg, Ret>(this) }
+
+    abstract fun buildDialog(builder: ProfileStateMapper, listener: DialogInterface.OnClickListener)
+
+    /**
+     * Final so subclasses only fill the builder; passing this as listener routes every choice
+     * through onClick.
+     */
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = ProfileStateMapper(requireActivity()).also {
+        buildDialog(it, this)
+    }.build()
+
+    override fun onClick(dialog: DialogInterface?, selection: Int) {
+        // Without a "result" argument nothing is reported.
+        val requestKey = requireArguments().getString("result") ?: return
+        val result = Bundle()
+        result.putInt("which", selection)
+        // Leave the choice in the parent's stored results under the request key
+        val store = resultStore()
+        PendingResults.checkListener(store.NKKNN0N[requestKey])
+        store.NKKNN0.put(requestKey, result)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Every dismissal also reports, with selection 0.
+        onClick(null, 0)
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.event;
+
+/**
+ * Single callback method that receives the exception that occurred.
+ */
+public interface ErrorHandler {
+    void onError(Exception exc);
+}

@@ -1,0 +1,10 @@
+package app.event;
+
+/**
+ * Declared as DEFAULT, VERY_LOW, HIGHEST, so ordinal() does not rank by urgency.
+ */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

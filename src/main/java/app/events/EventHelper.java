@@ -1,0 +1,276 @@
+package app.events;
+
+import app.ui.AppSettings;
+import app.ui.AppSettingsLoader;
+
+import collect.CollectionUtils;
+
+import components.ComponentFactory;
+
+import analytics.delegate.FlagSet;
+import analytics.delegate.KeysetHandleWrapper;
+
+import providers.ValueProvider;
+
+import keys.CipherKey;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.K0KN0N0N;
+import com.google.android.gms.internal.ads.K0N0NNNN;
+import com.google.android.gms.internal.ads.KK0NKNN0;
+import com.google.android.gms.internal.ads.KKKN0KK0;
+import com.google.android.gms.internal.ads.KKN000KK;
+import com.google.android.gms.internal.ads.KKN0K;
+import com.google.android.gms.internal.ads.KKN0KK0;
+import com.google.android.gms.internal.ads.KKN0KK00;
+import com.google.android.gms.internal.ads.KKN0N000;
+import com.google.android.gms.internal.ads.KKN0NN0K;
+import com.google.android.gms.internal.ads.KKN0NNNK;
+import com.google.android.gms.internal.ads.KKNK0NKK;
+import com.google.android.gms.internal.ads.KKNKK;
+import com.google.android.gms.internal.ads.KKNN00K0;
+import com.google.android.gms.internal.ads.KKNN00N;
+import com.google.android.gms.internal.ads.KKNN00NN;
+import com.google.android.gms.internal.ads.KKNNKKK;
+import com.google.android.gms.internal.ads.KKNNNKN;
+import com.google.android.gms.internal.ads.KN0K0KKN;
+import com.google.android.gms.internal.ads.KN0NNN0;
+import com.google.android.gms.internal.ads.KNKNN0N;
+import com.google.android.gms.internal.ads.N0NN0N0;
+import com.google.android.gms.internal.measurement.K00NNN0N_2;
+import com.google.android.gms.internal.measurement.K00NNNN0_2;
+import com.google.android.gms.internal.measurement.K00NNN_2;
+
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+
+/**
+ * EventHelper has no instance fields, so every static instance below behaves the same; they differ
+ * only as separate objects.
+ */
+public final class EventHelper implements callbacks.Callback, ComponentFactory, KeysetHandleWrapper, ValueProvider,
+        handlers.Handler, KN0K0KKN, KKN0KK00, KKN0K, N0NN0N0 {
+    public static final EventHelper bundleHelper = new EventHelper();
+    public static final EventHelper analyticsHelper = new EventHelper();
+    public static final EventHelper jsonHelper = new EventHelper();
+    public static final support.SharedHandler stringHelper = new support.SharedHandler();
+    public static final EventHelper logHelper = new EventHelper();
+    public static final EventHelper codecHelper = new EventHelper();
+    public static final EventHelper customHelper = new EventHelper();
+    public static final EventHelper builder = new EventHelper();
+    public static final EventHelper parser = new EventHelper();
+    public static final EventHelper encoder = new EventHelper();
+    public static EventHelper current;
+
+    /**
+     * Returns null if the crash guard flags this class, if any step throws (the error is reported,
+     * not rethrown), or if CUSTOM_APP_EVENTS has no event to send. Otherwise the bundle holds
+     * "event" and "app_id".
+     */
+    public static final Bundle createEventBundle(EventType event, String appId, List<model.AppEvent> appEvents) {
+        if (safety.CrashGuard.isCrashing(EventHelper.class)) {
+            return null;
+        }
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString("event", event.eventName);
+            bundle.putString("app_id", appId);
+            if (EventType.CUSTOM_APP_EVENTS == event) {
+                // buildEventArray returns null when guarded or on error. The length() call then
+                // throws, and the catch below turns that into a null result.
+                JSONArray eventsArray = bundleHelper.buildEventArray(appId, appEvents);
+                if (eventsArray.length() == 0) {
+                    return null;
+                }
+                String eventsJson = eventsArray.toString();
+                bundle.putString("custom_events", eventsJson);
+            }
+            return bundle;
+        } catch (Throwable error) {
+            safety.CrashGuard.report(EventHelper.class, error);
+            return null;
+        }
+    }
+
+    @Override
+    public CipherKey K000KNKN(KKNN00K0 key) throws GeneralSecurityException {
+        // Any other serialization type fails this cast. The type URL must match exactly before any
+        // bytes are parsed.
+        KKNN00N serialization = (KKNN00N) key;
+        KKN0KK0 ignored = KKN0NNNK.NKKN00K;
+        if (!serialization.NKKN00K.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+            throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
+        }
+        try {
+            if (false) {
+                throw (KKKN0KK0) null;
+            }
+            KKNNKKK protoKey = KKNNKKK.NKKNKN0(serialization.NKKN0NN, KKNKK.NKKN0N0);
+            // Only version 0 keys are accepted, so later versions fail here.
+            if (protoKey.NKKNK0N() != 0) {
+                throw new GeneralSecurityException("Only version 0 keys are accepted");
+            }
+            return KKN0NN0K.NKKNNNN(KKN0NNNK.NKKN00K(serialization.NKKN0K0), crypto.SecretBytes.copyOf(protoKey.NKKNKN().NKKN0NN()), serialization.NKKN0K);
+        } catch (KKKN0KK0 e) {
+            throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
+        }
+    }
+
+    @Override
+    public KKN000KK NKKN0KK(KKNN00NN serialization) throws GeneralSecurityException {
+        KKN0KK0 ignored = KKN0N000.NKKN00K;
+        KKNK0NKK template = serialization.NKKN0N0;
+        if (!template.NKKNKK0().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+            throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ".concat(String.valueOf(template.NKKNKK0())));
+        }
+        KKNNNKN protoFormat;
+        try {
+            if (false) {
+                throw (KKKN0KK0) null;
+            }
+            protoFormat = KKNNNKN.NKKNK(template.NKKNKNN(), KKNKK.NKKN0N0);
+        } catch (KKKN0KK0 e) {
+            throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
+        }
+        // The nested format's version must also be 0.
+        if (protoFormat.NKKNKN().NKKNK0K() != 0) {
+            throw new GeneralSecurityException("Only version 0 keys are accepted");
+        }
+        KNKNN0N parametersBuilder = new KNKNN0N(0);
+        parametersBuilder.NKKN0KK(protoFormat.NKKNKN0().NKKNK0N());
+        parametersBuilder.NKKNN0K(protoFormat.NKKNKN().NKKNK0N());
+        parametersBuilder.NKKNNN0(protoFormat.NKKNKN0().NKKNKNN().NKKNK0N());
+        parametersBuilder.NKKNNNN(protoFormat.NKKNKN().NKKNKK0().NKKNK0N());
+        parametersBuilder.NKKNKKN = KKN0N000.NKKN00K(protoFormat.NKKNKN().NKKNKK0().NKKNK0K());
+        parametersBuilder.NKKNKKK = KKN0N000.NKKN0N0(template.NKKNKN());
+        return parametersBuilder.NKKNK0N();
+    }
+
+    /**
+     * Priority 5 is Android's WARN level, so isLoggable always passes it.
+     */
+    public void logError(String message, Exception exception) {
+        if (isLoggable(5)) {
+            Log.w("FirebaseCrashlytics", message, exception);
+        }
+    }
+
+    @Override
+    public Object getNow() {
+        List list = FlagSet.entries;
+        ((K00NNN_2) (K00NNNN0_2) K00NNN0N_2.NKKNKNN.get()).getClass();
+        // The stored value must be a Long; anything else fails the cast.
+        return ((Long) K00NNN_2.NKKNK0.NKKN00K()).longValue();
+    }
+
+    @Override
+    public int NKKN0K_4(Object obj) {
+        K0N0NNNN codecInfo = (K0N0NNNN) obj;
+        Pattern pattern = K0KN0N0N.NKKN00K;
+        String str = codecInfo.NKKN00K;
+        // Names starting "OMX.google" or "c2.android" score 1 and rank above the rest.
+        // "OMX.MTK.AUDIO.DECODER.RAW" scores -1 only while KK0NKNN0.NKKN00K is below 26. Every
+        // other codec scores 0.
+        if (str.startsWith("OMX.google") || str.startsWith("c2.android")) {
+            return 1;
+        }
+        return KK0NKNN0.NKKN00K < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0;
+    }
+
+    /**
+     * Priority 3 is DEBUG, so it is logged only when the tag's level allows it.
+     */
+    public void logDebug(String message) {
+        if (isLoggable(3)) {
+            Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    @Override
+    public void NKKN0K(Object obj) {
+        ((KN0NNN0) obj).NKKN0KK(adutil.AdErrors.create(11, null, null));
+    }
+
+    /**
+     * Priority 2 is VERBOSE, the lowest level, and is rarely enabled for a tag.
+     */
+    public void logVerbose(String message) {
+        if (isLoggable(2)) {
+            Log.v("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    /**
+     * INFO (4) and above are always logged. Lower levels depend on the level set for the
+     * "FirebaseCrashlytics" tag.
+     */
+    public boolean isLoggable(int priority) {
+        return priority >= 4 || Log.isLoggable("FirebaseCrashlytics", priority);
+    }
+
+    /**
+     * Returns null when guarded or on any error. Otherwise the kept events come out in filtered
+     * order.
+     */
+    public JSONArray buildEventArray(String appId, List<model.AppEvent> appEvents) {
+        boolean includeImplicit = false;
+        if (safety.CrashGuard.isCrashing(this)) {
+            return null;
+        }
+        try {
+            JSONArray eventsArray = new JSONArray();
+            // The filter runs on this list, not directly on appEvents.
+            ArrayList filteredEvents = CollectionUtils.toArrayList((Collection) appEvents);
+            filters.EventFilter.process(filteredEvents);
+            if (!safety.CrashGuard.isCrashing(this)) {
+                try {
+                    // If the settings lookup fails or finds nothing, implicit events are left out
+                    // and the rest are still built.
+                    AppSettings settings = AppSettingsLoader.query(appId, false);
+                    if (settings != null) {
+                        includeImplicit = settings.implicitLoggingEnabled;
+                    }
+                } catch (Throwable error) {
+                    safety.CrashGuard.report(this, error);
+                }
+            }
+            Iterator it = filteredEvents.iterator();
+            while (it.hasNext()) {
+                model.AppEvent event = (model.AppEvent) it.next();
+                String checksum = event.checksum;
+                boolean checksumValid = true;
+                // Events without a checksum always pass. With one, the checksum of the event's
+                // JSON text must equal it.
+                if (checksum != null) {
+                    String json = event.jsonObject.toString();
+                    runtime.Checks.requireValue("jsonObject.toString()", json);
+                    checksumValid = runtime.Checks.areEqual(eventlog.Hashing.checksum(json), checksum);
+                }
+                // Events with a bad checksum are dropped. Implicit events are kept only if
+                // settings enable them, and explicit events are always kept.
+                if (!checksumValid) {
+                    runtime.Checks.concat("Event with invalid checksum: ", event);
+                    eventlog.EventLog log = eventlog.EventLog.INSTANCE;
+                } else if (event.implicit) {
+                    if (includeImplicit) {
+                        eventsArray.put(event.jsonObject);
+                    }
+                } else {
+                    eventsArray.put(event.jsonObject);
+                }
+            }
+            return eventsArray;
+        } catch (Throwable e) {
+            safety.CrashGuard.report(this, e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.notification;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import common.DispatchingReceiver;
+
+public abstract class NotificationChannels {
+   public static void init() {
+   }
+
+   public static NotificationChannel createChannel(CharSequence name, int importance) {
+      // Every channel built here shares the id "service-vpn", whatever name is passed, so they all
+      // refer to one channel.
+      return new NotificationChannel("service-vpn", name, importance);
+   }
+
+   public static NotificationChannel createOfflineChannel() {
+      // Importance 2 is NotificationManager.IMPORTANCE_LOW.
+      return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", 2);
+   }
+
+   public static NotificationChannel createSubscriptionChannel(CharSequence name) {
+      return new NotificationChannel("service-subscription", name, 2);
+   }
+
+   public static NotificationChannel getOfflineChannel(NotificationManager manager) {
+      return manager.getNotificationChannel("offline_notification_channel");
+   }
+
+   public static NotificationChannel createDefaultChannel() {
+      // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
+      return new NotificationChannel("Pok_Notify", "Default", 3);
+   }
+
+   public static void killProcess(Process process) {
+      process.destroyForcibly();
+   }
+
+   public static void setStorageNotLowRequired(JobInfo.Builder builder, boolean required) {
+      builder.setRequiresStorageNotLow(required);
+   }
+
+   public static NotificationChannel createTransproxyChannel(CharSequence name) {
+      return new NotificationChannel("service-transproxy", name, 2);
+   }
+
+   public static NotificationChannel createProxyChannel(CharSequence name) {
+      return new NotificationChannel("service-proxy", name, 2);
+   }
+
+   public static NotificationChannel getAvailabilityChannel(NotificationManager manager) {
+      return manager.getNotificationChannel("com.google.android.gms.availability");
+   }
+
+   public static void setDefaultDescription(NotificationChannel channel) {
+      channel.setDescription("Default");
+   }
+
+   public static void hideBadge(NotificationChannel channel) {
+      channel.setShowBadge(false);
+   }
+
+   public static void deleteNatChannel(NotificationManager manager) {
+      manager.deleteNotificationChannel("service-nat");
+   }
+
+   public static void startForegroundService(Context context, Intent intent) {
+      // The started service must call startForeground soon after starting, or the platform stops
+      // it.
+      context.startForegroundService(intent);
+   }
+
+   public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+      // Flag 4 is Context.RECEIVER_NOT_EXPORTED, whatever the method name says, so only this app
+      // can deliver broadcasts to the receiver.
+      context.registerReceiver(receiver, filter, 4);
+   }
+
+   public static void setBatteryNotLowRequired(JobInfo.Builder builder, boolean required) {
+      builder.setRequiresBatteryNotLow(required);
+   }
+
+   public static void registerProxyReceiver(Context context, DispatchingReceiver receiver, IntentFilter filter) {
+      // Same flag 4 (RECEIVER_NOT_EXPORTED) as above.
+      context.registerReceiver(receiver, filter, 4);
+   }
+
+   public static void registerCallbackReceiver(Context context, CallbackReceiver receiver, IntentFilter filter) {
+      context.registerReceiver(receiver, filter, 4);
+   }
+}

@@ -1,0 +1,183 @@
+package app.overlay;
+
+import app.login.ActivityLauncher;
+import ads.client.AdServiceProvider;
+import state.OverlayStateHolder;
+import window.WindowHandle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.K0KKN_2;
+import com.google.android.gms.internal.ads.K0N0NNN0_2;
+import com.google.android.gms.internal.ads.K0NKKK;
+
+public final class OverlayActivity extends K0NKKK {
+
+    public final Activity activity;
+    public final AdOverlayInfoParcel overlayInfo;
+
+    public boolean backPressed = false;
+    public boolean destroyed = false;
+    public boolean userLeft = false;
+
+    public OverlayActivity(Activity activity, AdOverlayInfoParcel overlayInfo) {
+        this.overlayInfo = overlayInfo;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void K0000KK(Bundle savedInstanceState) {
+        K0KKN_2 finishesFullScreen = K0N0NNN0_2.K0N0KNN0;
+        boolean shouldFinishCompletelyUnclippedActivities = (Boolean) AdServiceProvider.INSTANCE
+                .flagStore
+                .getValue(finishesFullScreen);
+
+        // requestWindowFeature must run before the activity sets its content, so this stays ahead
+        // of any view setup.
+        if (shouldFinishCompletelyUnclippedActivities && !userLeft) {
+            this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+
+        // True only when a saved state exists and carries this flag. K000N0 writes it from
+        // backPressed, so a recreated overlay that had already seen a back press closes at once.
+        boolean hasResumed = savedInstanceState != null && savedInstanceState.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);
+        // Without overlay data there is nothing to show, and every later callback reads
+        // overlayInfo.
+        if (this.overlayInfo == null) {
+            this.activity.finish();
+            return;
+        }
+        if (hasResumed) {
+            this.activity.finish();
+            return;
+        }
+        // Listener notifications fire only on first creation, not when restored from saved state.
+        if (savedInstanceState == null) {
+            if (this.overlayInfo.NKKNKNN != null) {
+                this.overlayInfo.NKKNKNN.onOverlayCreated();
+            }
+            if (this.overlayInfo.NKKKN != null) {
+                this.overlayInfo.NKKKN.K00000();
+            }
+            // A missing extra counts as true, and a missing intent counts as false.
+            boolean asdf = activity.getIntent() != null && activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true);
+            if (asdf && this.overlayInfo.NKKNKK0 != null) {
+                this.overlayInfo.NKKNKK0.onOverlayOpened();
+            }
+        }
+
+        ActivityLauncher activityLauncher = OverlayStateHolder.instance.activityLauncher;
+        // If the launcher cannot open the overlay, the activity closes instead of staying empty.
+        if (!activityLauncher.openOverlayIntent(this.activity, this.overlayInfo.NKKNKN, this.overlayInfo.NKKK00K, this.overlayInfo.NKKNKN.uiCallback)) {
+            this.activity.finish();
+        }
+    }
+
+    @Override
+    public final void K000N0(Bundle outState) {
+        outState.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", this.backPressed);
+    }
+
+    @Override
+    public final void K00NNNNK(int requestCode, String[] permissions, int[] grantResults) {
+
+    }
+
+    @Override
+    public final void K00N0NKK(int requestCode, int resultCode, Intent data) {
+
+    }
+
+    @Override
+    public final void NKKNNK() {
+        if (this.overlayInfo.NKKNKK0 != null) {
+            this.overlayInfo.NKKNKK0.onResume();
+        }
+    }
+
+    @Override
+    public final void K00NNNN0(WindowHandle windowManager) {
+
+    }
+
+    @Override
+    public final void NKKNNK0() {
+
+    }
+
+    @Override
+    public final void NKKNNNN() {
+        // Several lifecycle callbacks call closeOverlay while finishing, and only the first call
+        // reports.
+        if (this.activity.isFinishing()) {
+            this.closeOverlay();
+        }
+    }
+
+    @Override
+    public final void NKKNKK() {
+
+    }
+
+    @Override
+    public final void NKKNK0K() {
+        // A second call finishes the activity; the first one only notifies the listener
+        if (this.backPressed) {
+            this.activity.finish();
+        } else {
+            this.backPressed = true;
+            if (this.overlayInfo.NKKNKK0 != null) {
+                this.overlayInfo.NKKNKK0.onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public final void NKKNK0N() {
+        if (this.activity.isFinishing()) {
+            this.closeOverlay();
+        }
+    }
+
+    @Override
+    public final void NKKNNN() {
+        if (this.overlayInfo.NKKNKK0 != null) {
+            this.overlayInfo.NKKNKK0.onPause();
+        }
+        // Pause is reported to the listener before the finish notification.
+        if (this.activity.isFinishing()) {
+            this.closeOverlay();
+        }
+    }
+
+    @Override
+    public final boolean NKKKKN0() {
+        return false;
+    }
+
+    @Override
+    public final void NKKN0K0() {
+
+    }
+
+    @Override
+    public final void NKKNKN() {
+        // Read only in K0000KK, where it keeps the title bar from being removed.
+        this.userLeft = true;
+    }
+
+    // Notifies the listener only once that the overlay is finishing
+    public synchronized final void closeOverlay() {
+        if (!this.destroyed) {
+            if (this.overlayInfo.NKKNKK0 != null) {
+                this.overlayInfo.NKKNKK0.onFinishRequested(4);
+            }
+            this.destroyed = true;
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.overlay;
+
+public interface OverlayStateCallback {
+    void onOverlayStopped();
+}

@@ -1,0 +1,6 @@
+package app.overlay;
+
+public interface OverlayUiCallback {
+    void onSystemUiChanged(int visibility);
+    void setLocked(boolean locked);
+}

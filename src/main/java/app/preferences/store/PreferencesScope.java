@@ -1,0 +1,4 @@
+package app.preferences.store;
+
+public abstract class PreferencesScope {
+}

@@ -1,0 +1,137 @@
+package app.process;
+
+import K00KNNKN.K0KKNKN_2;
+
+import com.google.android.gms.internal.ads.KKK0KKKN;
+import com.google.android.gms.internal.measurement.K000NNN_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of several unrelated jobs, chosen by kind. Kind 0 forwards a process's output, 1 finds
+ * a generic supertype, 2 converts a byte stream, and 3 or any other value builds a certificate
+ * chain.
+ */
+public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+    public final Object extra;
+
+    public ChainTask(Object receiver, Object argument, Object extra, int kind) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 3 cleans the chain given in extra for the host in argument. Any other kind builds a
+     * chain from the accepted issuers in argument instead.
+     */
+    public final List buildCertificateChain() {
+        switch (this.kind) {
+            case 3: {
+                K00KN0.NKKNN0_2 trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
+                List cleaned;
+                if (trustManager == null) {
+                    cleaned = null;
+                } else {
+                    List certificates = (List) this.extra;
+                    cleaned = trustManager.NKKN0N0((String) this.argument, certificates);
+                }
+                // Falls back to the original chain when nothing was produced
+                Iterable iterableOf = (Iterable) (cleaned == null ? (List) this.extra : cleaned);
+                ArrayList arrayList = new ArrayList(K00K00KK.NKKN0NN_2.NKKK00N(iterableOf));
+                for (Certificate certificate : (Iterable<Certificate>) iterableOf) {
+                    // Every entry must be an X509Certificate, or this cast throws
+                    // ClassCastException.
+                    arrayList.add((X509Certificate) certificate);
+                }
+                return arrayList;
+            }
+            default: {
+                K00KN0.NKKNN0_2 trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
+                // The default branch needs the trust manager to be present, unlike kind 3, which
+                // tolerates its absence.
+                K00NNN00.NKKN0K0_2.NKKN0NK(trustManager);
+                List acceptedIssuers = ((K0N00NKN.NKKNN0K_2) this.argument).NKKN00K();
+                return trustManager.NKKN0N0(((K0N00NKN.NKKN00K_2) this.extra).NKKN.NKKN0NK, acceptedIssuers);
+            }
+        }
+    }
+
+    @Override
+    public final Object NKKN0N0() {
+        switch (this.kind) {
+            case 0: {
+                ProcessGuard processGuard = (ProcessGuard) this.receiver;
+                Process process = processGuard.process;
+                if (process == null) {
+                    K00NNN00.NKKN0K0_2.NKKNKKK("process");
+                    throw null;
+                }
+                InputStream inputStream = process.getInputStream();
+                K00NNN00.NKKN0K0_2.NKKN0K("process.inputStream", inputStream);
+                // The output forwarding is set up before the start block is launched.
+                ProcessGuard.forwardStream(processGuard, inputStream, new K00KN0K.NKKN00K_2((String) this.argument, 2));
+                K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (K0NKN00N.NKKN0KK_2) this.extra));
+                return K00K0K.NKKNNN0_2.NKKN00K;
+            }
+            case 1: {
+                K00KNKN.NKKN_2 type = ((K0N0000N.NKKNKN0_2) this.receiver).K00000K0().NKKN0NN();
+                if (type instanceof K00KNKN.NKKN0KN_2) {
+                    Class superClass = K0KKNKN_2.NKKNN0((K00KNKN.NKKN0KN_2) type);
+                    if (superClass == null) {
+                        throw new KKK0KKKN("Unsupported superclass of " + ((K00KNNKN.NKKNK0K_2) this.argument) + ": " + type, 3);
+                    }
+                    Class jvmc = ((K00KNNKN.NKKNKN_2) this.extra).NKKNKNN;
+                    // The resolved class is compared with the direct superclass first, so its
+                    // generic form keeps the type arguments.
+                    boolean isDirectSuperclass = K00NNN00.NKKN0K0_2.NKKN00K(jvmc.getSuperclass(), superClass);
+                    Class cls = ((K00KNNKN.NKKNKN_2) this.extra).NKKNKNN;
+                    if (isDirectSuperclass) {
+                        Type genericSuperclass = cls.getGenericSuperclass();
+                        K00NNN00.NKKN0K0_2.NKKN0K("{\n                      \u2026ass\n                    }", genericSuperclass);
+                        return genericSuperclass;
+                    }
+                    Class[] interfaces = cls.getInterfaces();
+                    K00NNN00.NKKN0K0_2.NKKN0K("jClass.interfaces", interfaces);
+                    // getInterfaces and getGenericInterfaces list entries in the same declaration
+                    // order, so this index is valid for both.
+                    int index = K00K0KN0.NKKNNN0_2.NKKKNN0(superClass, interfaces);
+                    // A negative index means the class is neither the direct superclass nor a
+                    // direct interface.
+                    if (index >= 0) {
+                        Type genericType = cls.getGenericInterfaces()[index];
+                        K00NNN00.NKKN0K0_2.NKKN0K("{\n                      \u2026ex]\n                    }", genericType);
+                        return genericType;
+                    }
+                    throw new KKK0KKKN("No superclass of " + ((K00KNNKN.NKKNK0K_2) this.argument) + " in Java reflection for " + type, 3);
+                }
+                throw new KKK0KKKN("Supertype not a class: " + type, 3);
+            }
+            case 2: {
+                K00KKNK.NKKNKN0_2 converter = (K00KKNK.NKKNKN0_2) this.receiver;
+                ByteArrayInputStream stream = (ByteArrayInputStream) this.argument;
+                K00KKNK.NKKN_2 provider = ((K00KKKKN.NKKNNN_2) ((K0.NKKNNNN_2) this.extra).NKKN0N0.NKKNKN).NKKNNNK;
+                return ((K00KKNK.NKKN0N0_2) converter).NKKN00K(stream, provider);
+            }
+            case 3: {
+                return buildCertificateChain();
+            }
+            // An unknown kind takes the same path as kind 3, and buildCertificateChain then uses
+            // its default branch.
+            default: {
+                return buildCertificateChain();
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+/**
+ * Consumes key code 4, KeyEvent.KEYCODE_BACK, for both down and up events, so the back key cannot
+ * dismiss the dialog. Other keys return false. All kinds behave the same.
+ */
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+    public final int kind;
+
+    public BackKeyListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        boolean z = true;
+        switch (kind) {
+            case 0:
+                if (i != 4) {
+                    return false;
+                }
+                return z;
+            case 1:
+                int state = FailureDialogFragment.INITIAL_MODE;
+                if (i != 4) {
+                    return false;
+                }
+                return z;
+            default:
+                int style = WatchAdDialogFragment.INITIAL_STYLE;
+                if (i != 4) {
+                    return false;
+                }
+                return z;
+        }
+    }
+}

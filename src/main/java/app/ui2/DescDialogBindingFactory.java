@@ -1,0 +1,61 @@
+package app.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.telvania.android.tony.R;
+
+import K00KNK.NKKN00K_2;
+import app.databinding.ThreeTextBinding;
+
+public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements NKKN00K_2 {
+    public final int kind;
+    public final WatchAdDialogFragment fragment;
+
+    public DescDialogBindingFactory(WatchAdDialogFragment watchAdDialogFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = watchAdDialogFragment;
+    }
+
+    @Override // K00KNK.NKKN00K_2
+    public final Object NKKN0N0() {
+        // kind 0 builds the dialog binding; any other value runs the watch-ad action.
+        switch (this.kind) {
+            case 0:
+                // The inflater is fetched once and stored on the fragment, so later calls reuse
+                // it.
+                LayoutInflater layoutInflater = this.fragment.K0NKNK0;
+                if (layoutInflater == null) {
+                    layoutInflater = this.fragment.NKKNKN(null);
+                    this.fragment.K0NKNK0 = layoutInflater;
+                }
+                View inflate = layoutInflater.inflate(R.layout.dialog_desc, null, false);
+                int i = R.id.btn_ok;
+                TextView textView = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.btn_ok);
+                if (textView != null) {
+                    i = R.id.tv_added;
+                    TextView textView2 = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.tv_added);
+                    if (textView2 != null) {
+                        i = R.id.tv_desc;
+                        TextView textView3 = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.tv_desc);
+                        if (textView3 != null) {
+                            // The root of dialog_desc must be a LinearLayout or this cast throws.
+                            return new ThreeTextBinding((LinearLayout) inflate, textView, textView2, textView3);
+                        }
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            default:
+                // The callback runs first, then the first button is disabled so it cannot be
+                // clicked again.
+                this.fragment.onWatchAd.NKKNN0K(this.fragment);
+                this.fragment.getBinding().first.setEnabled(false);
+                this.fragment.setState(false, false);
+                return K00K0K.NKKNNN0_2.NKKN00K;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui2;
+
+import android.animation.AnimatorSet;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.NKKNNN_2;
+
+import java.util.List;
+
+import K00K0K.NKKNN0_2;
+import K00KNK.NKKN0N0_2;
+import K00NNN00.NKKN0K0_2;
+import app.config2.AppUtils;
+import app.databinding.TextImageTextBinding;
+import app.preferences.ValueExtractor;
+
+public final class FailureDialogFragment extends NKKNNN_2 {
+    public final NKKN0N0_2 dismissHandler;
+    public final String errorMessage;
+    public static final int INITIAL_MODE = 0;
+    /**
+     * Factory kind 1 builds the view binding and kind 0 the pulse animation; kind 2 is the OK
+     * click handler set up below.
+     */
+    public final NKKNN0_2 binding = new NKKNN0_2(new DeniedDialogBindingFactory(this, 1));
+    public final NKKNN0_2 pulseAnimator = new NKKNN0_2(new DeniedDialogBindingFactory(this, 0));
+
+    public FailureDialogFragment() {
+        this.errorMessage = "Please try again later!";
+        this.dismissHandler = ValueExtractor.NESTED_CONFIG_APPLIER;
+    }
+
+    public final TextImageTextBinding getBinding() {
+        return (TextImageTextBinding) this.binding.getValue();
+    }
+
+    @Override // androidx.fragment.app.NKKNNN_2
+    public final Dialog K000KNKN(Bundle b) {
+        Dialog onCreateDialog = super.K000KNKN(b);
+        // A transparent window background means only the layout's own background is drawn.
+        Window window = onCreateDialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        // Neither back nor an outside touch cancels the dialog; the OK handler, which calls
+        // dismissHandler, is the way out.
+        onCreateDialog.setCancelable(false);
+        onCreateDialog.setCanceledOnTouchOutside(false);
+        return onCreateDialog;
+    }
+
+    @Override // androidx.fragment.app.NKKNNN_2
+    public final View NKKNK0N(LayoutInflater inflater, ViewGroup container, Bundle b) {
+        NKKN0K0_2.NKKN0KN("inflater", inflater);
+        LinearLayout root = getBinding().root;
+        NKKN0K0_2.NKKN0K("getRoot(...)", root);
+        return root;
+    }
+
+    @Override // androidx.fragment.app.NKKNNN_2
+    public final void NKKNKK0() {
+        this.NKKKK0K = true;
+        Dialog dialog = this.K000000K;
+        if (dialog != null) {
+            // The key listener is set only when the dialog exists, and is attached again each time
+            // this runs.
+            dialog.setOnKeyListener(new BackKeyListener(1));
+        }
+    }
+
+    @Override // androidx.fragment.app.NKKNNN_2
+    public final void NKKK000(View view) {
+        NKKN0K0_2.NKKN0KN("view", view);
+        Dialog dialog = this.K000000K;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                List list = AppUtils.ITEMS;
+                // Width is 85% of the screen width and height wraps content (-2); for example, a
+                // 1080 px screen gives 918 px.
+                window.setLayout((int) (AppUtils.getScreenWidth(NKKK()) * 0.85f), -2);
+            }
+        }
+        // Set on every view creation, so the dialog always shows errorMessage rather than the
+        // layout's text.
+        getBinding().second.setText(this.errorMessage);
+        List list = AppUtils.ITEMS;
+        TextView btnOk = getBinding().first;
+        NKKN0K0_2.NKKN0K("btnOk", btnOk);
+        AppUtils.bindClick(btnOk, new DeniedDialogBindingFactory(this, 2));
+        ((AnimatorSet) this.pulseAnimator.getValue()).start();
+    }
+}

@@ -1,0 +1,248 @@
+package app.ui2;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+
+import com.telvania.android.tony.pages.AnimActivity;
+import com.telvania.android.tony.pages.MainActivity;
+import com.telvania.android.tony.pages.MenuActivity;
+import com.telvania.android.tony.pages.ServersActivity;
+import com.telvania.android.tony.pages.TestActivity;
+import com.telvania.android.tony.pages.VResultActivity;
+
+import ads.AdManager;
+import app.config2.RepeatingTimer;
+import app.databinding.DetailPanelBinding;
+import dialogs.AddTimeDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.network.VpnController;
+import app.storage.ServiceFactory;
+
+/**
+ * One callback type for many MainActivity actions, selected by kind. Kinds 0 and 1 return
+ * animators, kind 3 and any kind outside 0 to 21 return a RepeatingTimer, and the rest return Unit
+ * after perform().
+ */
+public final class MainActivityTask extends Lambda implements Function0 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainActivityTask(MainActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Only kind 3 and unlisted kinds reach here. Kind 3 drives the app-open ad flow
+     * (MainActivityAction 0); every other kind drives the exit ad flow (MainActivityAction 3).
+     */
+    public final RepeatingTimer createTimer() {
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 3:
+                return new RepeatingTimer(ServiceFactory.resultFlag, new MainActivityAction(activity, 0));
+            default:
+                return new RepeatingTimer(ServiceFactory.flagTwentyEight, new MainActivityAction(activity, 3));
+        }
+    }
+
+    // Kinds 0 and 1 build animators, 3 and the default build timers, the rest run perform()
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                ObjectAnimator rotation = ObjectAnimator.ofFloat(MainActivity.bindingOf(activity).arrow, "rotation", new float[]{0.0f, 360.0f});
+                rotation.setDuration(800L);
+                // -1 is ValueAnimator.INFINITE. The arrow turns 360 degrees every 800 ms until the
+                // animator is cancelled.
+                rotation.setRepeatCount(-1);
+                return rotation;
+            }
+            case 1: {
+                ObjectAnimator scaleX = ObjectAnimator.ofFloat(MainActivity.bindingOf(activity).thumbnail, "scaleX", new float[]{1.0f, 0.8f});
+                scaleX.setDuration(1000L);
+                scaleX.setRepeatCount(-1);
+                // Mode 2 is REVERSE. The thumbnail pulses 1.0 to 0.8 and back, 1000 ms each way,
+                // without end.
+                scaleX.setRepeatMode(2);
+                // The cast requires getBinding() to be a DetailPanelBinding, or this throws
+                // ClassCastException.
+                ObjectAnimator scaleY = ObjectAnimator.ofFloat(((DetailPanelBinding) activity.getBinding()).thumbnail, "scaleY", new float[]{1.0f, 0.8f});
+                scaleY.setDuration(1000L);
+                scaleY.setRepeatCount(-1);
+                scaleY.setRepeatMode(2);
+                AnimatorSet animatorSet = new AnimatorSet();
+                // A duration set on an AnimatorSet replaces its children's durations. Both are
+                // already 1000 ms, so the timing stays the same.
+                animatorSet.setDuration(1000L);
+                animatorSet.play(scaleX).with(scaleY);
+                return animatorSet;
+            }
+            case 2:
+                perform();
+                return unit;
+            case 3:
+                return createTimer();
+            case 4:
+                perform();
+                return unit;
+            case 5:
+                perform();
+                return unit;
+            case 6:
+                perform();
+                return unit;
+            case 7:
+                perform();
+                return unit;
+            case 8:
+                perform();
+                return unit;
+            case 9:
+                perform();
+                return unit;
+            case 10:
+                perform();
+                return unit;
+            case 11:
+                perform();
+                return unit;
+            case 12:
+                perform();
+                return unit;
+            case 13:
+                perform();
+                return unit;
+            case 14:
+                perform();
+                return unit;
+            case 15:
+                perform();
+                return unit;
+            case 16:
+                perform();
+                return unit;
+            case 17:
+                perform();
+                return unit;
+            case 18:
+                perform();
+                return unit;
+            case 19:
+                perform();
+                return unit;
+            case 20:
+                perform();
+                return unit;
+            case 21:
+                perform();
+                return unit;
+            default:
+                return createTimer();
+        }
+    }
+
+    public final void perform() {
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 2:
+                // The controller is reset before the result screen opens.
+                VpnController.reset();
+                activity.openActivity(VResultActivity.class, false);
+                return;
+            case 4:
+                activity.openActivity(TestActivity.class, false);
+                return;
+            case 5:
+                // Kinds 5 and 6 both open AnimActivity.
+                activity.openActivity(AnimActivity.class, false);
+                return;
+            case 6:
+                activity.openActivity(AnimActivity.class, false);
+                return;
+            case 7: {
+                boolean pending = MainActivity.adPending;
+                // Kinds 7 and 18 both toggle the proxy.
+                activity.toggleProxy();
+                return;
+            }
+            case 8:
+                activity.openActivity(MenuActivity.class, false);
+                return;
+            case 9:
+                activity.openActivity(ServersActivity.class, false);
+                return;
+            case 10:
+                // Both ads start loading before the timer runs. The timer then drives
+                // MainActivityAction 2, which shows the banner and opens ServersActivity.
+                AdManager.getSecondaryAd().loadAd();
+                AdManager.getRewardAd().loadAd();
+                new RepeatingTimer(0, 3, ServiceFactory.flagTwentySeven, new MainActivityAction(activity, 2))
+                        .runTask(activity.activityManager);
+                return;
+            case 11: {
+                boolean pending = MainActivity.adPending;
+                activity.startTest();
+                return;
+            }
+            case 12: {
+                boolean pending = MainActivity.adPending;
+                activity.showContent();
+                return;
+            }
+            case 13: {
+                boolean pending = MainActivity.adPending;
+                activity.hideContent();
+                return;
+            }
+            case 14: {
+                boolean pending = MainActivity.adPending;
+                // Kind 14 offers 5 minutes and kind 17 offers 30. Each passes one task that shows
+                // content and one that hides it (12/13 and 15/16).
+                AddTimeDialog.show(5L, activity, new MainActivityTask(activity, 12), new MainActivityTask(activity, 13),
+                        activity.onTimeAdded);
+                return;
+            }
+            case 15: {
+                boolean pending = MainActivity.adPending;
+                activity.showContent();
+                return;
+            }
+            case 16: {
+                boolean pending = MainActivity.adPending;
+                activity.hideContent();
+                return;
+            }
+            case 17: {
+                boolean pending = MainActivity.adPending;
+                AddTimeDialog.show(30L, activity, new MainActivityTask(activity, 15), new MainActivityTask(activity, 16),
+                        activity.onTimeAdded);
+                return;
+            }
+            case 18: {
+                boolean pending = MainActivity.adPending;
+                activity.toggleProxy();
+                return;
+            }
+            case 19: {
+                boolean pending = MainActivity.adPending;
+                activity.showContent();
+                return;
+            }
+            case 20: {
+                boolean pending = MainActivity.adPending;
+                activity.hideContent();
+                return;
+            }
+            // Called from invoke(), only kind 21 reaches this branch.
+            default:
+                activity.openActivity(VResultActivity.class, false);
+                return;
+        }
+    }
+}

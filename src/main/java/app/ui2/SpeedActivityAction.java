@@ -1,0 +1,71 @@
+package app.ui2;
+
+import android.widget.LinearLayout;
+
+import ads.AdManager;
+import ads.NativeAd;
+import app.base.BaseActivity;
+import app.databinding.ThreeTextToolbarBinding;
+import com.telvania.android.tony.pages.SpeedActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One class serves several callbacks and kind picks the behaviour. Kinds 0 and 1 take a String
+ * label; any other kind takes a Long and shows a native ad.
+ */
+public final class SpeedActivityAction extends Lambda implements Function1 {
+    public final int kind;
+    public final SpeedActivity activity;
+
+    public SpeedActivityAction(SpeedActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final void setLabel(String s) {
+        int which = kind;
+        BaseActivity base = activity;
+        // Kind 0 writes into the third text view; every other kind, including 1, writes into the
+        // first.
+        switch (which) {
+            case 0:
+                int state = SpeedActivity.INITIAL_STATE3;
+                ((ThreeTextToolbarBinding) base.getBinding()).third.setText(s);
+                return;
+            default:
+                int state2 = SpeedActivity.INITIAL_STATE3;
+                ((ThreeTextToolbarBinding) base.getBinding()).first.setText(s);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                setLabel((String) obj);
+                return unit;
+            case 1:
+                setLabel((String) obj);
+                return unit;
+            default:
+                // The argument must be a Long, or this cast throws ClassCastException.
+                Long elapsed = (Long) obj;
+                NativeAd nativeAd = AdManager.getNativeAd();
+                SpeedActivity activity = this.activity;
+                androidx.lifecycle.NKKNK0N_2 lifecycle = activity.NKKNKK_3;
+                K00NNN00.NKKN0K0_2.NKKN0K("<get-lifecycle>(...)", lifecycle);
+                int state = SpeedActivity.INITIAL_STATE3;
+                LinearLayout layout = ((ThreeTextToolbarBinding) activity.getBinding()).container;
+                K00NNN00.NKKN0K0_2.NKKN0K("adView", layout);
+                // The ad is bound to the activity's lifecycle object and placed in the toolbar's
+                // container layout.
+                nativeAd.showIn(lifecycle, layout, false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.telvania.android.tony.pages
+
+import app.ui2.MenuActivityAction
+import app.ui2.MenuBindingInflater
+import app.base.BaseActivity
+import app.config2.AppUtils
+import app.databinding.TextsToolbarBinding
+import app.ui.ClickHandler
+
+/**
+ * Menu screen; wires the toolbar back action and four buttons.
+ */
+class MenuActivity : BaseActivity<TextsToolbarBinding>(MenuBindingInflater) {
+
+    companion object {
+        const val NO_FLAG = 0
+    }
+
+    override fun registerEvents() {
+        super.registerEvents()
+        getBinding().toolbar.setNavigationOnClickListener(ClickHandler(7, this))
+        AppUtils.bindClick(getBinding().btnProxy, MenuActivityAction(this, 0))
+        AppUtils.bindClick(getBinding().btnRate, MenuActivityAction(this, 1))
+        AppUtils.bindClick(getBinding().btnShare, MenuActivityAction(this, 2))
+        AppUtils.bindClick(getBinding().btnPolicy, MenuActivityAction(this, 3))
+    }
+
+    /**
+     * Nothing to do once setup completes.
+     */
+    override fun onSetupComplete() {}
+}

@@ -1,0 +1,49 @@
+package com.telvania.android.tony.pages
+
+import app.ui2.SpeedActivityAction
+import ads.AdManager
+import app.base.BaseActivity
+import app.config2.RepeatingTimer
+import app.databinding.ThreeTextToolbarBinding
+import app.network.ConnectionState
+import app.network.StateHolder
+import app.network.VpnController
+import app.ui2.ForwardingObserver
+import app.ui2.SpeedBindingInflater
+import screens.SpeedCallbacks
+import app.ui2.StartupTask
+import app.ui.ClickHandler
+
+class SpeedActivity : BaseActivity<ThreeTextToolbarBinding>(SpeedBindingInflater) {
+    companion object { const val INITIAL_STATE3 = 0 }
+
+    override fun enterChallenge() {
+        RepeatingTimer(
+            0,
+            3,
+            StartupTask.isDown,
+            SpeedActivityAction(4, this),
+        ).start(lifecycle)
+    }
+
+    override fun defineEvents() {
+        super.defineEvents()
+        binding.toolbar.setNavigationOnClickListener(ClickHandler(9, this))
+        // Download and upload speeds use the same ForwardingObserver kind (3) and differ only in
+        // the SpeedCallbacks index.
+        VpnController.downloadSpeed.observe(this, ForwardingObserver(3, SpeedCallbacks(this, 0)))
+        VpnController.uploadSpeed.observe(this, ForwardingObserver(3, SpeedCallbacks(this, 1)))
+        AdManager.resultAd().loaded.observe(this, ForwardingObserver(3, SpeedCallbacks(this, 2)))
+    }
+
+    override fun onLaunch() {
+        // currentServer may be null; then the label text is set to null and shows empty.
+        binding.second.text = VpnController.currentServer?.name
+        AdManager.resultAd().load()
+        AdManager.resultAd().show()
+        // Reset to BLANK after the result is shown; WelcomeActivity only offers auto-connect while
+        // the state is BLANK.
+        StateHolder.state = ConnectionState.BLANK
+    }
+
+}

@@ -1,0 +1,7 @@
+package util.clock;
+
+/**
+ * Marker type with no methods of its own.
+ */
+public interface TimeSource {
+}
