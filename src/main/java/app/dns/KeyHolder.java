@@ -11,8 +11,8 @@ public final class KeyHolder extends ResultBase {
     public final Object key;
 
     public KeyHolder(final TaskScope key) {
-        Checks.checkNotNullParameter("key", key);
         super();
+        Checks.checkNotNullParameter("key", key);
         this.key = key;
     }
 

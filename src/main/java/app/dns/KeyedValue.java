@@ -17,8 +17,8 @@ public final class KeyedValue extends ResultBase {
         final ProcessKey key,
         final ProcessValue completion
     ) {
-        Checks.checkNotNullParameter("key", key);
         super();
+        Checks.checkNotNullParameter("key", key);
         this.key = key;
         value = completion;
     }

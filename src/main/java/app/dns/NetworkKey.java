@@ -12,8 +12,8 @@ public final class NetworkKey extends ResultBase {
     public final Network network;
 
     public NetworkKey(final Network network) {
-        Checks.checkNotNullParameter("network", network);
         super();
+        Checks.checkNotNullParameter("network", network);
         this.network = network;
     }
 

@@ -12,8 +12,8 @@ public final class NetworkRef extends ResultBase {
     public final Network network;
 
     public NetworkRef(final Network network) {
-        Checks.checkNotNullParameter("network", network);
         super();
+        Checks.checkNotNullParameter("network", network);
         this.network = network;
     }
 

@@ -44,8 +44,8 @@ public abstract class SocketServerThread extends Thread {
      * returns.
      */
     public SocketServerThread(File path, String name) throws IOException {
-        Checks.checkNotNullParameter("name", name);
         super(name);
+        Checks.checkNotNullParameter("name", name);
 
         final var localSocket = new LocalSocket();
 

@@ -26,9 +26,9 @@ public final class PreferencesSourceFunction extends SuspendBase implements Func
     public final Function0 source;
 
     public PreferencesSourceFunction(Function0 source, int i) {
+        super(0);
         this.kind = i;
         this.source = source;
-        super(0);
     }
 
     @Override
