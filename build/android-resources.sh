@@ -16,7 +16,7 @@ for file in "$target"/aar-files/*.aar; do
     [ -f "$jarfile" ] && (cd "$target/classes" && jar xf "$jarfile")
   done
 done
-rm -rf "$target/classes/META-INF"
+rm -f "$target"/classes/META-INF/*.SF "$target"/classes/META-INF/*.RSA "$target"/classes/META-INF/*.DSA
 # Debian's aapt (API 29) reads neither the <id name="x"/> form of newer AARs nor a format given to
 # an android: attribute inside a styleable: rewrite both in the unpacked copies,
 find "$target/aars" -path '*/res/values*/*.xml' -exec sed -i -E \

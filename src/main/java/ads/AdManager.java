@@ -100,6 +100,60 @@ public abstract class AdManager {
         return (NativeAd) interstitialHolder.getValue();
     }
 
+    // The screens' names for the slots above.
+
+    public static NativeAd nativeAdHolder() {
+        return getNativeAdBanner();
+    }
+
+    public static NativeAd interstitialHolder() {
+        return getNativeAdLarge();
+    }
+
+    public static InterstitialAd nativeAdLargeHolder() {
+        return getRewardAd();
+    }
+
+    public static InterstitialAd nativeAdSmallHolder() {
+        return getExitAd();
+    }
+
+    public static NativeAd nativeAd() {
+        return getNativeAd();
+    }
+
+    public static NativeAd nativeAdBanner() {
+        return getNativeAdBanner();
+    }
+
+    /** The native ad of the result screens (speed, VResult). */
+    public static NativeAd resultAd() {
+        return getNativeAd();
+    }
+
+    /** The native ad of the servers screen, loaded before it opens. */
+    public static NativeAd serversAd() {
+        return getNativeAdLarge();
+    }
+
+    public static NativeAd getSecondaryAd() {
+        return serversAd();
+    }
+
+    /** The native ad of the test screen, loaded before a test or retest starts. */
+    public static NativeAd testAd() {
+        return getNativeAdSmall();
+    }
+
+    public static NativeAd retestAd() {
+        return getNativeAdSmall();
+    }
+
+    /** Loaded when a test starts, for the result screen that follows it. */
+    public static NativeAd testStartAd() {
+        return getNativeAd();
+    }
+
     /**
      * SimpleDateFormat uses the device's default time zone, so a new day starts at local midnight.
      */

@@ -27,7 +27,7 @@ import pairs.ValuePair;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.NKKNKK0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -56,7 +56,7 @@ public abstract class AdSlot {
     public final Class adClass;
     public long loadTime;
     public boolean loading;
-    public final NKKNKK0_2 loadTimeState;
+    public final MutableLiveData loadTimeState;
     public int retryCount;
     public boolean fromCache;
     public String loadIp;
@@ -66,7 +66,7 @@ public abstract class AdSlot {
     public AdSlot(Class adClass, String tag) {
         this.slotTag = tag;
         this.adClass = adClass;
-        this.loadTimeState = new NKKNKK0_2(0L);
+        this.loadTimeState = new MutableLiveData(0L);
         this.ad = new Ad(tag);
         this.loadIp = "";
         this.loadAdId = "";
@@ -107,10 +107,9 @@ public abstract class AdSlot {
 
         long now = System.currentTimeMillis();
         Object found = null;
-        if (loadTime - now > 40 * 60 * 1000) {
+        if (loadedAd != null && now - loadTime > 40 * 60 * 1000) {
             loadedAd = null;
             loadTime = 0L;
-            return;
         }
 
         // A loaded ad is kept unless it was loaded while disconnected and the VPN is now
@@ -257,7 +256,7 @@ public abstract class AdSlot {
 
         VpnController.fetchPublicIp(new AdEventReporter(adValue, adUnitId, this, string));
 
-        double valueMicros = adValue.valueMicros;
+        double valueMicros = adValue.valueMicros / 1000000.0d;
         Bundle bundle = new Bundle();
         bundle.putDouble("value", valueMicros);
         bundle.putString("currency", (String) adValue.currencyCode);
@@ -327,5 +326,15 @@ public abstract class AdSlot {
         this.loading = false;
         this.loadAdId = loadAdId;
         this.loadIp = loadIp;
+    }
+
+    /** InterstitialCallback's name for onAdLoaded. */
+    public final void onLoaded(Object ad, String loadIp, String loadAdId, boolean fromCache) {
+        onAdLoaded(ad, loadIp, loadAdId, fromCache);
+    }
+
+    /** MainActivity's name for loadAd: it preloads the slot ahead of the screen that shows it. */
+    public final void stop() {
+        loadAd();
     }
 }

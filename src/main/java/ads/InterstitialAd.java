@@ -18,6 +18,8 @@ import com.telvania.special.PokApp;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InterstitialAd extends AdSlot {
     public final String adUnitId;
 
@@ -49,7 +51,7 @@ public final class InterstitialAd extends AdSlot {
      * Whenever no ad can be shown (still loading, nothing loaded, level not allowed), callbacks
      * run at once so the caller always continues.
      */
-    public void show(Activity activity, functions.Action callbacks) {
+    public void show(Activity activity, Function0 callbacks) {
         Checks.checkParameter("activity", activity);
         StateHolder.started = false;
         if (loading || loadedAd == null || !UserChecker.isLevelAllowed(ad.getLevel())) {
@@ -74,5 +76,10 @@ public final class InterstitialAd extends AdSlot {
         if (adInstance2 != null) {
             adInstance2.show(activity);
         }
+    }
+
+    /** MainActivity's name for show. */
+    public void requestAd(Activity activity, Function0 callbacks) {
+        show(activity, callbacks);
     }
 }

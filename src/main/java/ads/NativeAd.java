@@ -16,17 +16,24 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.NKKNK0N_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.K0N0KKK0;
 import com.google.android.gms.internal.ads.K0NNN0KK;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 import com.telvania.android.tony.R;
 import com.telvania.special.PokApp;
-import com.telvania.wana.NativeLoader$show$1;
+import com.telvania.wana.NativeLoaderShowObserver;
+
+import com.google.android.gms.ads.AdValue;
+
+import adsdk.AdValueInfo;
 
 public final class NativeAd extends AdSlot {
     public final String adUnitId;
+    /** The ad source (adapter) that served the last loaded ad; set by NativeLoadListener. */
+    public String adSource = "";
 
     public NativeAd(String unitId) {
         super(nativead.AdMobNative.class, unitId);
@@ -92,23 +99,70 @@ public final class NativeAd extends AdSlot {
         if (loading) {
             new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.NKKN0NK_2(25, this), 200L);
         } else if (loadedAd != null) {
-            loadTimeState.update(System.currentTimeMillis());
+            loadTimeState.setValue(System.currentTimeMillis());
         }
     }
 
-    public void showIn(NKKNK0N_2 lifecycle, LinearLayout root, boolean preserve) {
+    public void showIn(Lifecycle lifecycle, LinearLayout root, boolean preserve) {
         // Runs before the early return, so the container is reset even when nothing is shown.
         bindTo(root);
         // Returns early only when both conditions hold: level not allowed and slot capped.
         if (!UserChecker.isLevelAllowed(ad.getLevel()) && isCapped()) {
             return;
         }
-        lifecycle.NKKN00K(new NativeLoader$show$1(lifecycle, preserve, this, root));
+        lifecycle.addObserver(new NativeLoaderShowObserver(lifecycle, preserve, this, root));
         // Binding starts here only if the lifecycle is already RESUMED; otherwise only the
         // registered observer remains.
-        if (lifecycle.NKKN0NK != androidx.lifecycle.NKKNNN0_2.RESUMED) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.RESUMED) {
             return;
         }
         K000NNN_2.K000KNKN(CoroutineIntrinsics.lifecycleScope(lifecycle), null, new NativeAdBinder(lifecycle, this, root, null), 3);
+    }
+
+    /** The loaded native ad, if any. */
+    public com.google.android.gms.ads.nativead.NativeAd getNativeAd() {
+        return (com.google.android.gms.ads.nativead.NativeAd) loadedAd;
+    }
+
+    /** Reports the revenue of a shown ad, naming the ad source that served the last load. */
+    public void onPaidEvent(AdValue adValue) {
+        reportRevenue(new AdValueInfo(adValue), adSource);
+    }
+
+    /** The screens' name for loadTimeState: set to the time whenever a loaded ad is ready to show. */
+    public MutableLiveData getLoaded() {
+        return loadTimeState;
+    }
+
+    /** MainActivity's name for loadTimeState. */
+    public MutableLiveData getAdState() {
+        return loadTimeState;
+    }
+
+    /** The screens' name for loadAd. */
+    public void load() {
+        loadAd();
+    }
+
+    /** ActionDispatcher's name for loadAd. */
+    public void prepare() {
+        loadAd();
+    }
+
+    /** The screens' name for refresh. */
+    public void show() {
+        refresh();
+    }
+
+    /** BannerAds' name for showIn. */
+    public void load(Lifecycle lifecycle, LinearLayout root, boolean preserve) {
+        showIn(lifecycle, root, preserve);
+    }
+
+    /**
+     * AnimActivity's call after show(): the loaded ad is kept for the banner that its observer
+     * binds, so there is nothing to take down here.
+     */
+    public void hide() {
     }
 }

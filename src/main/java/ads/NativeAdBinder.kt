@@ -8,7 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.telvania.android.tony.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Waits 200 ms and then binds only while the lifecycle is RESUMED; otherwise, or with no loaded
@@ -16,7 +18,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun bindNativeAd(
     lifecycle: Lifecycle,
-    adState: NativeAdHolder,
+    adState: NativeAd,
     container: LinearLayout,
 ) {
     delay(200L)
@@ -64,4 +66,14 @@ suspend fun bindNativeAd(
             adState.recordShow()
         }
     }
+}
+
+/** [bindNativeAd] as the coroutine block that NativeAd.showIn launches. */
+class NativeAdBinder(
+    private val lifecycle: Lifecycle,
+    private val adState: NativeAd,
+    private val container: LinearLayout,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = bindNativeAd(lifecycle, adState, container)
 }

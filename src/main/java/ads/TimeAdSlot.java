@@ -36,7 +36,7 @@ public final class TimeAdSlot extends AdSlot {
 
         // VPN state and public IP are captured now, so the listener reports the values from
         // request time.
-        ArrayList<String> proxyIds = VpnController.servers;
+        ArrayList proxyIds = VpnController.servers;
         boolean cached = VpnController.connected;
         String loadIp = VpnController.publicIp;
         PokApp context = PokApp.appHolder.getApp();

@@ -21,7 +21,7 @@ import android.os.Looper;
  * Client for the telemetry service, which also carries the settings used to build the connection
  * extras.
  */
-public final class TelemetryClient extends ServiceClient {
+public final class TelemetryClient extends service.UploadClient {
     public final ClientSettings2 settings;
 
     public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, ClientSettings2 clientSettings2, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.K00K0NKN_2;
 
-public final class TelemetryServiceProxy extends K00K0NKN_2 {
+public final class TelemetryServiceProxy extends service.UploadService {
     public TelemetryServiceProxy(IBinder iBinder) {
         // The descriptor must stay identical to the one TelemetryClient queries and reports.
         super(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);

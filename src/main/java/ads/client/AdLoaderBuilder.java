@@ -1,6 +1,7 @@
 package ads.client;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.K0N0KKK0;
 import com.google.android.gms.internal.ads.K0NN;
@@ -19,7 +20,7 @@ import com.google.android.gms.internal.ads.K0NNKNK0;
 public abstract interface AdLoaderBuilder
         extends IInterface
 {
-    public abstract void setAdListener(K0NN0K0 listener);
+    public abstract void setAdListener(K0NN0K0 listener) throws RemoteException;
 
     public abstract void setPublisherListener(K0NN0K0K listener);
 
@@ -48,4 +49,14 @@ public abstract interface AdLoaderBuilder
      * binder.
      */
     public abstract AdLoader build();
+
+    /** NativeAd's name for the native-ad listener slot. */
+    default void addLoadListener(K0NN listener) throws RemoteException {
+        setNativeAdOptions(listener);
+    }
+
+    /** NativeAd's name for the native options slot. */
+    default void setNativeOptions(K0N0KKK0 options) throws RemoteException {
+        setAdManagerListener(options);
+    }
 }

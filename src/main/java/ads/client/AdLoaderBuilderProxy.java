@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.K0NN;
 import com.google.android.gms.internal.ads.K0NN0KN0;
 import com.google.android.gms.internal.ads.K0NN0KNN;
 
-public final class AdLoaderBuilderProxy extends K00K0NKN_2 implements AdLoaderBuilder
+public abstract class AdLoaderBuilderProxy extends K00K0NKN_2 implements AdLoaderBuilder
 {
     public AdLoaderBuilderProxy(IBinder binder)
     {

@@ -22,4 +22,36 @@ public final class AdLoaderProxy extends K00K0NKN_2
         // setCallback(holder).
         K0000N00(parcel, 1);
     }
+
+    @Override
+    public final void loadAd(AdCallbackHolder adRequest, int count) {
+        Parcel parcel = NKKKK0K();
+        K00K0K00_2.NKKN0NN(parcel, adRequest);
+        parcel.writeInt(count);
+        K0000N00(parcel, 5);
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        Parcel reply = K00000NK(NKKKK0K(), 2);
+        String adUnitId = reply.readString();
+        reply.recycle();
+        return adUnitId;
+    }
+
+    @Override
+    public final boolean isReady() {
+        Parcel reply = K00000NK(NKKKK0K(), 3);
+        boolean ready = reply.readInt() != 0;
+        reply.recycle();
+        return ready;
+    }
+
+    @Override
+    public final String getResponseId() {
+        Parcel reply = K00000NK(NKKKK0K(), 4);
+        String responseId = reply.readString();
+        reply.recycle();
+        return responseId;
+    }
 }

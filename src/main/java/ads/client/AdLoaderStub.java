@@ -59,7 +59,7 @@ public abstract class AdLoaderStub
             AdCallbackHolder holder = (AdCallbackHolder)K00K0K00_2.NKKN00K(data, AdCallbackHolder.CREATOR);
             int count = data.readInt();
             K00K0K00_2.NKKN0N0(data);
-            setCallback(holder, count);
+            loadAd(holder, count);
         }
         reply.writeNoException();
         return true;

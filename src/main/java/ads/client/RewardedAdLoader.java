@@ -28,19 +28,19 @@ public final class RewardedAdLoader extends AdLoaderBase {
     }
 
     @Override
-    public final Object createRewardedAdHolder() {
+    public final Object createFallback() {
         NKKN0N0_2.NKKN0K0(this.context, "rewarded");
         return new RewardedAdPlaceholder();
     }
 
     @Override
-    public final Object createRewardedAd(AdRequestHandler requestHandler) {
+    public final Object runWithHandler(AdRequestHandler requestHandler) {
         // Passes the same adUnitId and options that the module path uses.
         return requestHandler.newRewardedAd(new ContextHolder.ContextWrapper(this.context), this.adUnitId, this.adOptions, 234310000);
     }
 
     @Override
-    public final Object loadRewardedAd() {
+    public final Object fetchFromClient() {
         Context remoteContext = this.context;
         K0NK0KN adOptions = this.adOptions;
         ContextHolder.ContextWrapper contextWrapper = new ContextHolder.ContextWrapper(remoteContext);

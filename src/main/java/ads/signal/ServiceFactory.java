@@ -114,7 +114,7 @@ public final class ServiceFactory implements KKKK0N0 {
                 // This also needs the concrete KN000NKN type. The same cast recurs in kinds 2, 3
                 // and the default branch.
                 K0KK0 flagsSupplier = ((KN000NKN) settingsDep).NKKN00K();
-                return new AdSession(cacheSupplier, contextSupplier, signalsSupplier, configSupplier, frameworkSupplier, schedulerSupplier, loggingSupplier, gmscoreSupplier, flagsSupplier);
+                return new ProfileStateMapper(cacheSupplier, contextSupplier, signalsSupplier, configSupplier, frameworkSupplier, schedulerSupplier, loggingSupplier, gmscoreSupplier, flagsSupplier);
             }
             case 1: {
                 // This needs the concrete KNK0K0KN type, as kind 4 does with schedulerDep.

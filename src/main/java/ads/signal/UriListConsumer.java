@@ -74,7 +74,7 @@ public final class UriListConsumer implements KK0KKNKK {
                             logger.NKKN00K(uri.toString(), null);
                         }
                     }
-                } catch (RemoteException exception) {
+                } catch (Exception exception) {
                     ErrorLog.log("", exception);
                 }
                 break;
@@ -110,7 +110,7 @@ public final class UriListConsumer implements KK0KKNKK {
                             logger.NKKN00K(uri.toString(), null);
                         }
                     }
-                } catch (RemoteException exception) {
+                } catch (Exception exception) {
                     ErrorLog.log("", exception);
                 }
                 break;
@@ -128,7 +128,7 @@ public final class UriListConsumer implements KK0KKNKK {
                     Parcel data = binderProxy.NKKKK0K();
                     data.writeString(errorMessage);
                     binderProxy.K0000N00(data, 2);
-                } catch (RemoteException e) {
+                } catch (Exception e) {
                     ErrorLog.log("", e);
                 }
                 break;
@@ -140,7 +140,7 @@ public final class UriListConsumer implements KK0KKNKK {
                     Parcel data = binderProxy.NKKKK0K();
                     data.writeString(errorMessage);
                     binderProxy.K0000N00(data, 2);
-                } catch (RemoteException e) {
+                } catch (Exception e) {
                     ErrorLog.log("", e);
                 }
                 break;

@@ -90,7 +90,7 @@ public final class RegisterOperation extends RemoteOperation {
       listener.getClass();
       // When status.NKKNKK is set the task fails with a ResolvableException, otherwise with a
       // plain StatusException.
-      Exception e = status.NKKNKK != null ? new ResolvableException(status) : new StatusException(status);
+      Exception e = status.getResolution() != null ? new ResolvableException(status) : new StatusException(status);
       resultHolder.setException(e);
   }
 

@@ -164,10 +164,10 @@ public final class RetryScheduler implements OnCompleteListener {
           if (exception instanceof StatusException) {
             // Failed with a status: report its codes.
             Status status = ((StatusException) exception).status;
-            statusCode = status.NKKNKNN;
-            ConnectionResult rootCause = status.NKKNKKN;
+            statusCode = status.getStatusCode();
+            ConnectionResult rootCause = status.getConnectionResult();
             // This is -1 when the status has no root cause.
-            extraStatusCode = rootCause == null ? -1 : rootCause.NKKNKNN;
+            extraStatusCode = rootCause == null ? -1 : rootCause.getErrorCode();
           } else {
             // Any other failure.
             statusCode = 101;

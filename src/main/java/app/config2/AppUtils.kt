@@ -11,7 +11,9 @@ import app.network.ProxySettings
 import com.telvania.special.PokApp
 
 internal object AppUtils {
+    @JvmField
     var installedApps: List<ProxySettings> = emptyList()
+    @JvmField
     var lastUpdated: Long = 0
 
     /**
@@ -19,7 +21,7 @@ internal object AppUtils {
      */
     fun loadInstalledApps(): List<ProxySettings> {
         return installedApps.takeIf { it.isNotEmpty() } ?: mutableListOf<ProxySettings>().also {
-            val packageManager = PokApp.getContext().packageManager
+            val packageManager = PokApp.app.packageManager
             packageManager.getInstalledApplications(PackageManager.GET_META_DATA).forEach { info ->
                 it.add(ProxySettings().apply {
                     note = info.packageName
@@ -36,7 +38,7 @@ internal object AppUtils {
     fun readAssetText(path: String): String {
         // Any failure opening or reading the asset returns an empty string.
         return runCatching {
-            val stream = PokApp.getContext().assets.open(path)
+            val stream = PokApp.app.assets.open(path)
             val buffer = ByteArray(stream.available())
             stream.read(buffer)
             stream.close()
@@ -44,10 +46,12 @@ internal object AppUtils {
         }.getOrDefault("")
     }
 
-    fun bindClick(view: View, action: () -> Unit) {
+    @JvmStatic
+    fun bindClick(view: View, action: () -> Any?) {
         view.setOnClickListener { action() }
     }
 
+    @JvmStatic
     fun getScreenWidth(context: Context): Int {
         val dm: DisplayMetrics
         // A null display on API 30+ leaves the width at 0. The newer branch uses real metrics, so

@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.telvania.special.PokApp;
-import com.telvania.special.utils.CacheManager$saveVConfig$1$1;
+import com.telvania.special.utils.SaveVConfigListType;
 import com.telvania.special.utils.PokInfo;
 import com.telvania.wana.AdRemote;
 
@@ -38,7 +38,7 @@ public final class ConfigStore {
         }
         try {
             AdManager.remote =
-                    (AdRemote) new Gson().NKKN00K(AdRemote.class, json);
+                    (AdRemote) new Gson().fromJson(json, AdRemote.class);
             // Stored only after parsing succeeds, so JSON that fails to parse never replaces the
             // saved copy.
             prefs.edit().putString("adConfig", json).commit();
@@ -53,7 +53,7 @@ public final class ConfigStore {
             return;
         }
         try {
-            PokApp.pokInfo = (PokInfo) new Gson().NKKN00K(PokInfo.class, json);
+            PokApp.pokInfo = (PokInfo) new Gson().fromJson(json, PokInfo.class);
             prefs.edit().putString("baseConfig", json).commit();
         } catch (Throwable th) {
             CoroutineIntrinsics.createFailure(th);
@@ -66,9 +66,9 @@ public final class ConfigStore {
             return;
         }
         try {
-            // The list element type comes from the type token of CacheManager$saveVConfig$1$1.
+            // The list element type comes from the type token of SaveVConfigListType.
             VpnController.loadServers((List)
-                    new Gson().fromJson(json, TypeToken.get(new CacheManager$saveVConfig$1$1().getType())));
+                    new Gson().fromJson(json, TypeToken.get(new SaveVConfigListType().getType())));
             prefs.edit().putString("vConfig", json).commit();
         } catch (Throwable th) {
             CoroutineIntrinsics.createFailure(th);

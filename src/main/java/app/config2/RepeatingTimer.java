@@ -4,12 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.NKKN_2;
-import androidx.lifecycle.NKKNK0N_2;
+import androidx.lifecycle.Lifecycle;
 
-import com.telvania.special.utils.PokTimer$start$1;
+import com.telvania.special.utils.PokTimerStartObserver;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handler-driven timer. Ticks run on the main looper, so callbacks run on the main thread.
@@ -44,9 +44,9 @@ public final class RepeatingTimer {
     /**
      * A null prop_l skips the lifecycle registration.
      */
-    public final void start(NKKNK0N_2 prop_l) {
+    public final void start(Lifecycle prop_l) {
         if(prop_l!=null) {
-            prop_l.NKKN00K(new PokTimer$start$1(this));
+            prop_l.addObserver(new PokTimerStartObserver(this));
         }
         // The first tick comes after 50 ms. Period and phase are reset so that a restart begins
         // from the same state.

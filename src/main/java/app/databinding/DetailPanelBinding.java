@@ -13,7 +13,7 @@ import binding.RootViewBinding;
 /**
  * Holds all views of the detail panel; root and panel are separate ConstraintLayouts.
  */
-public final class DetailPanelBinding implements RootViewBinding {
+public class DetailPanelBinding implements RootViewBinding {
 
     public final ConstraintLayout root;
     public final LinearLayout container;

@@ -23,7 +23,7 @@ public final class CacheBox {
     public CacheBox(BoxStore store) {
         this.store = store;
         entityClass = CacheModel.class;
-        ((EntityInfo) store.NKKNKKN.get(CacheModel.class)).getClass();
+        store.getEntityTypeIdOrThrow(CacheModel.class);
     }
 
     /**
@@ -33,38 +33,11 @@ public final class CacheBox {
     public final void commitWriteTx(Cursor cursor) {
         if (writeCursor.get() == null) {
             cursor.close();
-            Transaction tx = cursor.NKKNKN;
-            tx.NKKN00K();
-            int[] positions = tx.nativeCommit(tx.NKKNKN);
-            BoxStore txBoxStore = tx.NKKNKNN;
+            Transaction tx = cursor.getTx();
             // The store's commit counter is raised under its lock. Read transactions renewed later
-            // take this value.
-            synchronized (txBoxStore.NKKK0K) {
-                txBoxStore.NKKK0KN++;
-            }
-            // Every box's thread cursor belonged to the finished transaction, so each is dropped
-            // and closed.
-            for (CacheBox cacheBox : (Collection<CacheBox>) txBoxStore.NKKK00N.values()) {
-                ThreadLocal tlWriteCursor = cacheBox.writeCursor;
-                Cursor activeCursor = (Cursor) tlWriteCursor.get();
-                if (activeCursor != null) {
-                    tlWriteCursor.remove();
-                    activeCursor.close();
-                }
-            }
-            // Hand the changed entity type ids to the publisher, starting it if idle.
-            if (positions != null) {
-                CommitPublisher txQueue = txBoxStore.NKKK0N0;
-                synchronized (txQueue.pending) {
-                    txQueue.pending.add(new CommitResult(positions));
-                    // The publisher is submitted only when idle. While it runs, later commits just
-                    // queue.
-                    if (!txQueue.running) {
-                        txQueue.running = true;
-                        txQueue.boxStore.NKKK0.submit(txQueue);
-                    }
-                }
-            }
+            // take this value. Every box's thread cursor belonged to the finished transaction, so
+            // each is dropped and closed. The changed entity type ids go to the publisher.
+            tx.commit();
 
             tx.close();
         }
@@ -72,21 +45,19 @@ public final class CacheBox {
 
     /**
      * Releases a read transaction for reuse instead of closing it. Throws if it is closed or
-     * already recycled, or if NKKNKK0 is unset.
+     * already recycled, or if it is not a read transaction.
      */
     public final void recycleReader(Cursor cursor) {
         if (writeCursor.get() == null) {
-            Transaction tx = cursor.NKKNKN;
-            if (tx.NKKNKKN) {
+            Transaction tx = cursor.getTx();
+            if (tx.isClosed()) {
                 throw new IllegalStateException("Illegal reader TX state");
             }
-            tx.NKKN00K();
-            if (tx.nativeIsRecycled(tx.NKKNKN)) {
+            if (tx.isRecycled()) {
                 throw new IllegalStateException("Illegal reader TX state");
             }
-            if (tx.NKKNKK0) {
-                tx.NKKN00K();
-                tx.nativeRecycle(tx.NKKNKN);
+            if (tx.isReadOnly()) {
+                tx.recycle();
             } else {
                 throw new IllegalStateException("Illegal reader TX state");
             }
@@ -103,27 +74,9 @@ public final class CacheBox {
             for (Object o : collection) {
                 CacheModelCursor typedCursor = (CacheModelCursor) txCursor;
                 CacheModel entity = (CacheModel) o;
-                String json = entity.getJson();
-                // With a null json the property id is 0, so that slot is skipped.
-                int propertyId = json != null ? CacheModelCursor.urlPropertyId : 0;
                 // The id returned by the put is stored back, so new entities receive their
                 // assigned id.
-                entity.setId(Cursor.collect313311(
-                        typedCursor.NKKNKNN,
-                        entity.getId(),
-                        0x3, propertyId, json,
-                        0x0, null,
-                        0x0, null,
-                        0x0, null,
-                        CacheModelCursor.bodyPropertyId,
-                        entity.getInstall() ? 1L : 0L,
-                        0x0, 0L,
-                        0x0, 0L,
-                        0x0, 0x0,
-                        0x0, 0x0,
-                        0x0, 0x0,
-                        0x0, 0.0f,
-                        0x0, 0.0));
+                typedCursor.put(entity);
             }
             commitWriteTx(txCursor);
         } finally {
@@ -144,7 +97,7 @@ public final class CacheBox {
                 CacheModelCursor.properties.getClass();
                 long id = cacheModel.getId();
                 // Deletes by id alone. The other fields of the entity are not read.
-                Cursor.nativeDeleteEntity(txCursor.NKKNKNN, id);
+                txCursor.deleteEntity(id);
             }
             commitWriteTx(txCursor);
         } finally {
@@ -157,34 +110,21 @@ public final class CacheBox {
      */
     public final void abortTx(Cursor cursor) {
         if (writeCursor.get() == null) {
-            Transaction tx = cursor.NKKNKN;
-            if (tx.NKKNKKN) {
+            Transaction tx = cursor.getTx();
+            if (tx.isClosed()) {
                 return;
             }
             cursor.close();
-            tx.NKKN00K();
-            tx.nativeAbort(tx.NKKNKN);
+            tx.abort();
             tx.close();
         }
     }
 
     /**
-     * Returns null when the thread has no active transaction. Otherwise it reuses the cached
-     * cursor, replacing it once that cursor's transaction is closed.
+     * Returns null: the store keeps the thread's active transaction (runInTx) inside the
+     * io.objectbox package, so this box always begins its own transaction.
      */
     public final Cursor activeCursor() {
-        Transaction activeTx = (Transaction) store.NKKK0NN.get();
-        if (activeTx != null) {
-            if (activeTx.NKKNKKN) {
-                throw new IllegalStateException("Active TX is closed");
-            }
-            Cursor existingCursor = (Cursor) writeCursor.get();
-            if (existingCursor == null || existingCursor.NKKNKN.NKKNKKN) {
-                existingCursor = activeTx.NKKN0N0(entityClass);
-                writeCursor.set(existingCursor);
-            }
-            return existingCursor;
-        }
         return null;
     }
 
@@ -194,22 +134,13 @@ public final class CacheBox {
             return activeCursor;
         }
         BoxStore boxStore = store;
-        // The version is read before the native transaction begins.
-        int currentVersion = boxStore.NKKK0KN;
-        if (boxStore.NKKK0K0) {
+        if (boxStore.isClosed()) {
             throw new IllegalStateException("Store is closed");
         }
-        long nativeTx = BoxStore.nativeBeginTx(boxStore.NKKNKNN);
-        if (nativeTx == 0) {
-            throw new DbException("Could not create native transaction");
-        }
-        Transaction newTx = new Transaction(boxStore, nativeTx, currentVersion);
         // Registered with the store so that it can track open transactions.
-        synchronized (boxStore.NKKK00K) {
-            boxStore.NKKK00K.add(newTx);
-        }
+        Transaction newTx = boxStore.beginTx();
         try {
-            return newTx.NKKN0N0(entityClass);
+            return newTx.createCursor(entityClass);
         } catch (RuntimeException e) {
             // A failed cursor creation closes the new transaction before rethrowing, so it does
             // not stay open.
@@ -227,36 +158,25 @@ public final class CacheBox {
         // recycling throws.
         Cursor readCursor = (Cursor) this.readCursor.get();
         if (readCursor != null) {
-            Transaction readTx = readCursor.NKKNKN;
-            if (readTx.NKKNKKN) {
+            Transaction readTx = readCursor.getTx();
+            if (readTx.isClosed()) {
                 throw new IllegalStateException("Illegal reader TX state");
             }
-            readTx.NKKN00K();
-            if (readTx.nativeIsRecycled(readTx.NKKNKN)) {
-                readTx.NKKN00K();
+            if (readTx.isRecycled()) {
                 // The renewed transaction takes the current commit count, so it sees commits made
                 // while it was recycled.
-                readTx.NKKNKK = readTx.NKKNKNN.NKKK0KN;
-                readTx.nativeRenew(readTx.NKKNKN);
-                readCursor.nativeRenew(readCursor.NKKNKNN);
+                readTx.renew();
+                readCursor.renew();
                 return readCursor;
             }
             throw new IllegalStateException("Illegal reader TX state");
         }
         BoxStore boxStore = store;
-        int currentVersion = boxStore.NKKK0KN;
-        if (boxStore.NKKK0K0) {
+        if (boxStore.isClosed()) {
             throw new IllegalStateException("Store is closed");
         }
-        long nativeTx = BoxStore.nativeBeginReadTx(boxStore.NKKNKNN);
-        if (nativeTx == 0) {
-            throw new DbException("Could not create native read transaction");
-        }
-        Transaction newReadTx = new Transaction(boxStore, nativeTx, currentVersion);
-        synchronized (boxStore.NKKK00K) {
-            boxStore.NKKK00K.add(newReadTx);
-        }
-        Cursor newReadCursor = newReadTx.NKKN0N0(entityClass);
+        Transaction newReadTx = boxStore.beginReadTx();
+        Cursor newReadCursor = newReadTx.createCursor(entityClass);
         // Cached per thread for reuse after recycling.
         this.readCursor.set(newReadCursor);
         return newReadCursor;

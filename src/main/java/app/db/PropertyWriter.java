@@ -7,7 +7,11 @@ public final class PropertyWriter {
     public final int nameOffset;
     public int offset;
     public final int typeCode;
-    public final int flags;
+    public int flags;
+    /** The property's id and uid in the model, and whether its table is written. */
+    public int id;
+    public long type;
+    public boolean finished;
     public boolean isDefault;
     public long value;
 

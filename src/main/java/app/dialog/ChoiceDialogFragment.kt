@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcelable
 import fragment.BaseDialogFragment
-import fragment.PendingResults
 import ui.ProfileStateMapper
 
 /**
@@ -33,8 +32,7 @@ abstract class ChoiceDialogFragment<Arg: Parcelable, Ret: Parcelable>: BaseDialo
         result.putInt("which", selection)
         // Leave the choice in the parent's stored results under the request key
         val store = resultStore()
-        PendingResults.checkListener(store.NKKNN0N[requestKey])
-        store.NKKNN0.put(requestKey, result)
+        store.setFragmentResult(requestKey, result)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -19,8 +19,9 @@ class DnsResolver2: BaseDnsResolver() {
 
     companion object {
         val instance = DnsResolver2()
+        @JvmField val INSTANCE = instance
 
-        val lazyResolver = lazy(ServiceFactory.threadPool)
+        @Suppress("UNCHECKED_CAST") val lazyResolver = lazy(ServiceFactory.threadPool) as Lazy<kotlin.coroutines.CoroutineContext>
     }
 
     /**
@@ -63,7 +64,7 @@ class DnsResolver2: BaseDnsResolver() {
                     catch (e: IOException) { throw UnsupportedOperationException(e) }
                 // Getting the bare address back means no name was found, so the reply has no PTR
                 // record; the trailing dot makes the name absolute.
-                val responseHost = when(val res = K000NNN_2.K0NKNK0(lazyResolver.value, HostNameLookup(address)) as String) {
+                val responseHost = when(val res = K000NNN_2.K0NKNK0<Any?>(lazyResolver.value, HostNameLookup(address, null)) as String) {
                     address.hostAddress -> null
                     else -> Name.fromString("$res.")
                 }

@@ -9,7 +9,7 @@ import android.net.Network;
 import java.util.List;
 
 import checks.Checks;
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * An implementation of [DnsResolver] that delegates all calls to the resolver held by
@@ -57,13 +57,13 @@ public final class DnsResolverDelegate extends DnsResolverBase {
     }
 
     @Override
-    public final Object queryNetwork(Network network, byte[] query, Completion completion) {
+    public final Object queryNetwork(Network network, byte[] query, Continuation completion) {
         // The delegate is read on every call instead of being held by this class.
         return ((DnsResolverBase) DnsResolverBase.delegate.getValue()).queryNetwork(network, query, completion);
     }
 
     @Override
-    public final Object queryActive(byte[] query, Completion completion) {
+    public final Object queryActive(byte[] query, Continuation completion) {
         // Active-network queries are forwarded unchanged to the same delegate.
         return ((DnsResolverBase) DnsResolverBase.delegate.getValue()).queryActive(query, completion);
     }

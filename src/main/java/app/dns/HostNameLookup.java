@@ -25,7 +25,7 @@ public final class HostNameLookup extends CoroutineLambdaBase implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        final Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed input is rethrown before any lookup.
         CoroutineIntrinsics.throwOnFailure(obj);
         // This may block on a reverse lookup; it completes without suspending.

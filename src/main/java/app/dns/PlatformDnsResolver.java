@@ -6,9 +6,9 @@ import android.os.CancellationSignal;
 
 import app.ads.util.SwitchLambda;
 import checks.Checks;
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import dnsquery.DnsQueries;
-import reflect.jvm.support.ReflectJvmSupportKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import services.NotificationWrapper;
 import support.Support;
 import suspension.SuspendState;
@@ -27,17 +27,18 @@ public final class PlatformDnsResolver extends DnsResolverBase implements Execut
      * The singleton instance of [PlatformDnsResolver]
      */
     public static final PlatformDnsResolver instance = new PlatformDnsResolver();
+    public static final PlatformDnsResolver INSTANCE = instance;
 
     @Override
     public final Object queryNetwork(
         Network network,
         final byte[] query,
-        final Completion completion
+        final Continuation completion
     ) {
         // The completion is intercepted, so resuming goes through its dispatcher.
         final var cancellable = new CancellableTask(
             1,
-            ReflectJvmSupportKt.intercepted(completion)
+            IntrinsicsKt.intercepted(completion)
         );
 
         cancellable.initCancellability();
@@ -68,7 +69,7 @@ public final class PlatformDnsResolver extends DnsResolverBase implements Execut
     @Override
     public final Object queryActive(
         final byte[] query,
-        final Completion completion
+        final Continuation completion
     ) {
         final Network network = NotificationWrapper.getConnectivityManager().getActiveNetwork();
 

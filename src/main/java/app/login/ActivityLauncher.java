@@ -204,6 +204,10 @@ public class ActivityLauncher implements Resolver, ValueProvider
         return false;
     }
 
+    public final boolean openOverlayIntent(Context context, OverlayIntentData data, OverlayStateCallback overlayStateCallback, OverlayUiCallback overlayUiCallback) {
+        return openIntentData(context, data, overlayStateCallback, overlayUiCallback);
+    }
+
     public static File getAclFile(String id) {
         Context context = AppContext.get();
         Checks.requireNotNull("id", id);

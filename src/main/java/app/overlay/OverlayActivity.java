@@ -33,7 +33,7 @@ public final class OverlayActivity extends K0NKKK {
     public final void K0000KK(Bundle savedInstanceState) {
         K0KKN_2 finishesFullScreen = K0N0NNN0_2.K0N0KNN0;
         boolean shouldFinishCompletelyUnclippedActivities = (Boolean) AdServiceProvider.INSTANCE
-                .flagStore
+                .errorReporter
                 .getValue(finishesFullScreen);
 
         // requestWindowFeature must run before the activity sets its content, so this stays ahead

@@ -264,14 +264,14 @@ public final class ActionDispatcher extends SuspendBase implements functions.Pro
                     // Case 2 places the native banner ad into MainActivity's container, prepares
                     // and refreshes it, then dismisses the overlay dialog without either flag set.
                     ads.NativeAd nativeAdBanner = ads.AdManager.getNativeAdBanner();
-                    LinearLayout layout = MainActivity.accessBinding((MainActivity) firstValue).container;
+                    LinearLayout layout = ((app.databinding.DetailPanelBinding) ((MainActivity) firstValue).getBinding()).container;
                     support.Helpers.checkNotNullValue("adView", layout);
                     nativeAdBanner.bindTo(layout);
                     // The banner is fetched from AdManager again for each call, so these calls act
                     // on whatever instance it returns at that moment.
                     ads.AdManager.getNativeAdBanner().prepare();
                     ads.AdManager.getNativeAdBanner().refresh();
-                    ((app.ui2.OverlayDialog) secondValue).dismiss(false, false);
+                    ((androidx.fragment.app.DialogFragment) secondValue).dismiss();
                     return;
                 }
             default:
@@ -279,14 +279,14 @@ public final class ActionDispatcher extends SuspendBase implements functions.Pro
                     // Case 3 does the same for the result screen, using the native ad and
                     // VResultActivity's result binding.
                     ads.NativeAd nativeAd = ads.AdManager.getNativeAd();
-                    ui.BindingActivity activity = (VResultActivity) firstValue;
-                    int mode = VResultActivity.MODE;
-                    LinearLayout layout = ((databinding.ResultBinding) activity.getBinding()).container;
+                    app.base.BaseActivity activity = (VResultActivity) firstValue;
+                    int mode = VResultActivity.INITIAL_STATE5;
+                    LinearLayout layout = ((app.databinding.ProfileHeaderBinding) activity.getBinding()).container;
                     support.Helpers.checkNotNullValue("adView", layout);
                     nativeAd.bindTo(layout);
                     ads.AdManager.getNativeAd().prepare();
                     ads.AdManager.getNativeAd().refresh();
-                    ((app.ui2.OverlayDialog) secondValue).dismiss(false, false);
+                    ((androidx.fragment.app.DialogFragment) secondValue).dismiss();
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package app.preferences;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-import androidx.fragment.app.NKKNNN_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.NKKK0KN_2;
 
 import api.call.JobSpec;
@@ -196,9 +196,9 @@ public final class ValueExtractor extends Lambda implements UnaryFunction {
                 case 23:
                     return proxyValue((ProxySettings) o);
                 case 24: {
-                    NKKNNN_2 dialog = (FailureDialogFragment) o;
+                    DialogFragment dialog = (FailureDialogFragment) o;
                     Checks.checkParameter("", dialog);
-                    dialog.NKKKNN0(false, false);
+                    dialog.dismiss();
                     return unit;
                 }
                 case 25: {

@@ -97,6 +97,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ServiceFactory extends SuspendBase implements ServiceDefinition {
     public final int code;
+    /** The boxes opened by code 18, by entity class. */
+    private static final java.util.Map<Class, CacheBox> BOXES = new java.util.HashMap<>();
 
     /**
      * Each constant fixes its code for good, since code is final. Codes 0 and 3 are also handled
@@ -130,6 +132,8 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
     public static final ServiceFactory flagTwentySeven = new ServiceFactory(27);
     public static final ServiceFactory flagTwentyEight = new ServiceFactory(28);
     public static final ServiceFactory flagTwentyNine = new ServiceFactory(29);
+    public static final ServiceFactory resultFlag = flagTwentyNine;
+    public static final ServiceFactory phase = flagTwentySix;
 
     /**
      * The code picks the branch in both create() and evaluate(). A code not listed in create()
@@ -413,7 +417,7 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
                     if (id2 != null) {
                         ((BufferBuilder) entityBuilder.buffer).builder.addShort(5, (int) (long) id2.intValue());
                     }
-                    ((BufferBuilder) entityBuilder.buffer).offsets.add(Integer.valueOf(((BufferBuilder) entityBuilder.buffer).builder.offset()));
+                    ((BufferBuilder) entityBuilder.buffer).offsets.add(Integer.valueOf(((BufferBuilder) entityBuilder.buffer).builder.endTable()));
 
                     TableBuilder flatBufferBuilder = bffB.builder;
                     // As with the entity, the string and the entity vector must be created before
@@ -428,7 +432,7 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
                     // This aligns to 8 bytes first so the long lands naturally aligned. slot(2)
                     // then records it as field 2.
                     flatBufferBuilder.prep(8, 0);
-                    flatBufferBuilder.data.putLong(flatBufferBuilder.head -= 8, 1L);
+                    flatBufferBuilder.buffer.putLong(flatBufferBuilder.space -= 8, 1L);
                     flatBufferBuilder.slot(2);
                     flatBufferBuilder.addInt(3, intVector);
                     Integer num = bffB.intSlot3;
@@ -443,7 +447,7 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
                     if (num3 != null) {
                         flatBufferBuilder.addOffset(7, Checks.writeProperty(flatBufferBuilder, num3.intValue(), bffB.longSlot2));
                     }
-                    int uOffset = flatBufferBuilder.offset();
+                    int uOffset = flatBufferBuilder.endTable();
                     // Finishing pads so that, once the 4-byte root offset is written, the buffer
                     // meets the largest alignment used (minAlign).
                     flatBufferBuilder.prep(flatBufferBuilder.minAlign, 4);
@@ -452,8 +456,8 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
                     // about to be written are included. Example: size 96 and uOffset 40 give 96 -
                     // 40 + 4 = 60.
                     int rootOffset = flatBufferBuilder.size() - uOffset + 4;
-                    flatBufferBuilder.data.putInt(flatBufferBuilder.head -= 4, rootOffset);
-                    ((Buffer) flatBufferBuilder.data).position(flatBufferBuilder.head);
+                    flatBufferBuilder.buffer.putInt(flatBufferBuilder.space -= 4, rootOffset);
+                    ((Buffer) flatBufferBuilder.buffer).position(flatBufferBuilder.space);
                     flatBufferBuilder.finished = true;
                     byte[] modelBytes = flatBufferBuilder.sizedByteArray();
 
@@ -515,23 +519,23 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
                         entityData.key = key;
                         entityData.file = new File(baseDir, key);
                     }
-                    BoxStore store = new BoxStore(entityData);
+                    BoxStore store = entityData.build();
                     // The box is first looked up without a lock, and again under a lock on NKKK00N
                     // before creating one, so two threads never both put a CacheBox for
                     // CacheModel.
-                    CacheBox box = (CacheBox) store.NKKK00N.get(CacheModel.class);
+                    CacheBox box = (CacheBox) BOXES.get(CacheModel.class);
                     if (box == null) {
                         // Only classes known to NKKNKK0 may get a box. Any other class is rejected
                         // before locking.
-                        if (!(store.NKKNKK0.containsKey(CacheModel.class))) {
+                        if (!(store.getAllEntityClasses().contains(CacheModel.class))) {
                             throw new IllegalArgumentException(String.valueOf(CacheModel.class) + " is not a known entity. Please add it and trigger generation again.");
                         }
-                        synchronized (store.NKKK00N) {
-                            box = (CacheBox) store.NKKK00N.get(CacheModel.class);
+                        synchronized (BOXES) {
+                            box = (CacheBox) BOXES.get(CacheModel.class);
                             if (box == null) {
                                 CacheBox boxl = new CacheBox(store);
                                 box = boxl;
-                                store.NKKK00N.put(CacheModel.class, box);
+                                BOXES.put(CacheModel.class, box);
                             }
                         }
                     }

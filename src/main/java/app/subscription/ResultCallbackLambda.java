@@ -124,7 +124,7 @@ public final class ResultCallbackLambda extends SuspendBase implements Function2
                         // unknown or missing state: fall back to the given profile and store it as active
                         entry = (ProfileEntry) obj;
                         entry.state = state;
-                        ReflectJvmSupportKt.save(entry);
+                        ReflectJvmSupportKt.createProfile(entry);
                         break;
                 }
                 // Returns either the updated existing entry or the argument profile.

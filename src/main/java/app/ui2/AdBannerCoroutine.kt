@@ -9,7 +9,5 @@ import ads.AdManager
 suspend fun MainActivity.adBannerCoroutine() {
     // delay suspends without blocking, so cancelling the coroutine also ends this wait loop.
     while (lifecycle.currentState != Lifecycle.State.RESUMED) delay(200)
-    AdManager.run {
-        nativeAdBanner.showIn(lifecycle, binding.adView, false)
-    }
+    AdManager.getNativeAdBanner().showIn(lifecycle, binding.adView, false)
 }

@@ -9,7 +9,7 @@ import app.network.VpnController;
 
 import lambdas.SuspendBase;
 import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import runtime.UnitValue;
 import checks.Checks;
 import host.FragmentHost;
@@ -20,10 +20,10 @@ import host.FragmentHost;
  */
 public final class AddTimeAction extends SuspendBase implements Callback0 {
     public final long minutes;
-    public final Callback1 onClose;
+    public final Function1 onClose;
     public final FragmentHost manager;
 
-    public AddTimeAction(final long minutes, final Callback1 onClose, final FragmentHost manager) {
+    public AddTimeAction(final long minutes, final Function1 onClose, final FragmentHost manager) {
         super(0);
         this.minutes = minutes;
         this.onClose = onClose;
@@ -44,7 +44,7 @@ public final class AddTimeAction extends SuspendBase implements Callback0 {
         VpnController.leftSeconds = prefs2.getLong("leftSeconds", 600L);
         VpnController.updateTimeLabel();
         final int stable = TimeLeftDialogFragment.$stable;
-        final Callback1 close = this.onClose;
+        final Function1 close = this.onClose;
         Checks.checkNotNullParameter("close", close);
         // Shown under the tag "time" with the same close callback.
         new TimeLeftDialogFragment(minutes, close).show(this.manager.fragmentManager(), "time");

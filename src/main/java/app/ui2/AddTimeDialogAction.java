@@ -34,11 +34,7 @@ public final class AddTimeDialogAction extends Lambda implements Function0 {
             case 0:
                 // The inflater is cached on the dialog: the first call creates it with
                 // NKKNKN(null) and later calls reuse it.
-                LayoutInflater inflater = dialog.K0NKNK0;
-                if (inflater == null) {
-                    inflater = dialog.NKKNKN(null);
-                    dialog.K0NKNK0 = inflater;
-                }
+                LayoutInflater inflater = dialog.getLayoutInflater();
                 View view = inflater.inflate(R.layout.dialog_add_time, null, false);
                 // size holds the id being looked up, so the exception names the first view that is
                 // missing.
@@ -61,7 +57,7 @@ public final class AddTimeDialogAction extends Lambda implements Function0 {
                 // The callback runs before the OK button is disabled. If it throws, the button
                 // stays enabled; otherwise later clicks cannot invoke it again.
                 dialog.callback.invoke(dialog);
-                dialog.getBinding().okButton.setEnabled(false);
+                dialog.getBinding().first.setEnabled(false);
                 return Unit.INSTANCE;
         }
     }

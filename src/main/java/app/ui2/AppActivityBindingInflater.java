@@ -15,13 +15,13 @@ import K00KN0.NKKN_2;
 import K00KNK.NKKN0N0_2;
 import K00N0N0K.NKKN00K_2;
 import K00NNN00.NKKN0K0_2;
-import app.databinding.ActivityAppBinding;
+import app.databinding.RadioListBinding;
 
 public final class AppActivityBindingInflater extends NKKN_2 implements NKKN0N0_2 {
     public static final AppActivityBindingInflater INSTANCE = new AppActivityBindingInflater();
 
     public AppActivityBindingInflater() {
-        super(1, ActivityAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/telvania/android/tony/databinding/ActivityAppBinding;", 0);
+        super(1, RadioListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/telvania/android/tony/databinding/ActivityAppBinding;", 0);
     }
 
     @Override // K00KNK.NKKN0N0_2
@@ -48,7 +48,7 @@ public final class AppActivityBindingInflater extends NKKN_2 implements NKKN0N0_
                         if (toolbar != null) {
                             // The root must be a ConstraintLayout, and argument order follows the
                             // ActivityAppBinding constructor.
-                            return new ActivityAppBinding((ConstraintLayout) inflate, radioGroup, recyclerView, toolbar);
+                            return new RadioListBinding((ConstraintLayout) inflate, radioGroup, recyclerView, toolbar);
                         }
                     }
                 }

@@ -62,7 +62,7 @@ public final class AppFilterListener implements RadioGroup.OnCheckedChangeListen
             }
             // Sorting uses the three keys in this order, so later keys only break ties.
             appList.apps = CollectionUtils.sortedWith(iterable,
-                    Checks.compareBy(ValueExtractor.SORT_KEY_NEGATED, ValueExtractor.SORT_KEY_SECONDARY, ValueExtractor.SORT_KEY_TERTIARY));
+                    Checks.compareBy(ValueExtractor.PROXY_DISABLED, ValueExtractor.PROXY_VERBOSE, ValueExtractor.PROXY_LABEL));
             // The whole list is replaced, so every row is redrawn.
             appList.mObservable.notifyChanged();
             ((RadioListBinding)activity.getBinding()).list.setVisibility(0);

@@ -35,7 +35,7 @@ import java.util.List;
  * rows.
  */
 public final class AppListAdapter extends RecyclerAdapter {
-    public List apps = EmptyLists.INSTANCE;
+    public List<ProxySettings> apps = (List) EmptyLists.INSTANCE;
 
     @Override
     public final int getItemCount() {

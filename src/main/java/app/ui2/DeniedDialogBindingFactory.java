@@ -48,11 +48,7 @@ public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implement
                 return animatorSet;
             case 1:
                 // The inflater is cached on the fragment, so later calls reuse it.
-                LayoutInflater layoutInflater = this.fragment.K0NKNK0;
-                if (layoutInflater == null) {
-                    layoutInflater = this.fragment.NKKNKN(null);
-                    this.fragment.K0NKNK0 = layoutInflater;
-                }
+                LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.dialog_denined, null, false);
                 int i = R.id.btn_ok;
                 TextView textView = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.btn_ok);
@@ -73,7 +69,7 @@ public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implement
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 // Passes the fragment to dismissHandler; this runs on every OK click.
-                this.fragment.dismissHandler.NKKNN0K(this.fragment);
+                this.fragment.dismissHandler.invoke(this.fragment);
                 return K00K0K.NKKNNN0_2.NKKN00K;
         }
     }

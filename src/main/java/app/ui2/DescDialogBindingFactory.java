@@ -27,11 +27,7 @@ public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements 
             case 0:
                 // The inflater is fetched once and stored on the fragment, so later calls reuse
                 // it.
-                LayoutInflater layoutInflater = this.fragment.K0NKNK0;
-                if (layoutInflater == null) {
-                    layoutInflater = this.fragment.NKKNKN(null);
-                    this.fragment.K0NKNK0 = layoutInflater;
-                }
+                LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.dialog_desc, null, false);
                 int i = R.id.btn_ok;
                 TextView textView = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.btn_ok);
@@ -52,9 +48,9 @@ public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements 
             default:
                 // The callback runs first, then the first button is disabled so it cannot be
                 // clicked again.
-                this.fragment.onWatchAd.NKKNN0K(this.fragment);
+                this.fragment.onWatchAd.invoke(this.fragment);
                 this.fragment.getBinding().first.setEnabled(false);
-                this.fragment.setState(false, false);
+                this.fragment.dismiss();
                 return K00K0K.NKKNNN0_2.NKKN00K;
         }
     }

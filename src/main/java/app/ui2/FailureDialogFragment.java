@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.NKKNNN_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ import app.config2.AppUtils;
 import app.databinding.TextImageTextBinding;
 import app.preferences.ValueExtractor;
 
-public final class FailureDialogFragment extends NKKNNN_2 {
-    public final NKKN0N0_2 dismissHandler;
+public final class FailureDialogFragment extends DialogFragment {
+    public final kotlin.jvm.functions.Function1 dismissHandler;
     public final String errorMessage;
     public static final int INITIAL_MODE = 0;
     /**
@@ -34,7 +34,7 @@ public final class FailureDialogFragment extends NKKNNN_2 {
 
     public FailureDialogFragment() {
         this.errorMessage = "Please try again later!";
-        this.dismissHandler = ValueExtractor.NESTED_CONFIG_APPLIER;
+        this.dismissHandler = ValueExtractor.DISMISS_DIALOG;
     }
 
     public final TextImageTextBinding getBinding() {
@@ -42,8 +42,8 @@ public final class FailureDialogFragment extends NKKNNN_2 {
     }
 
     @Override // androidx.fragment.app.NKKNNN_2
-    public final Dialog K000KNKN(Bundle b) {
-        Dialog onCreateDialog = super.K000KNKN(b);
+    public final Dialog onCreateDialog(Bundle b) {
+        Dialog onCreateDialog = super.onCreateDialog(b);
         // A transparent window background means only the layout's own background is drawn.
         Window window = onCreateDialog.getWindow();
         if (window != null) {
@@ -57,7 +57,7 @@ public final class FailureDialogFragment extends NKKNNN_2 {
     }
 
     @Override // androidx.fragment.app.NKKNNN_2
-    public final View NKKNK0N(LayoutInflater inflater, ViewGroup container, Bundle b) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         NKKN0K0_2.NKKN0KN("inflater", inflater);
         LinearLayout root = getBinding().root;
         NKKN0K0_2.NKKN0K("getRoot(...)", root);
@@ -65,9 +65,9 @@ public final class FailureDialogFragment extends NKKNNN_2 {
     }
 
     @Override // androidx.fragment.app.NKKNNN_2
-    public final void NKKNKK0() {
-        this.NKKKK0K = true;
-        Dialog dialog = this.K000000K;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // The key listener is set only when the dialog exists, and is attached again each time
             // this runs.
@@ -76,22 +76,22 @@ public final class FailureDialogFragment extends NKKNNN_2 {
     }
 
     @Override // androidx.fragment.app.NKKNNN_2
-    public final void NKKK000(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NKKN0K0_2.NKKN0KN("view", view);
-        Dialog dialog = this.K000000K;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                List list = AppUtils.ITEMS;
+                List list = AppUtils.installedApps;
                 // Width is 85% of the screen width and height wraps content (-2); for example, a
                 // 1080 px screen gives 918 px.
-                window.setLayout((int) (AppUtils.getScreenWidth(NKKK()) * 0.85f), -2);
+                window.setLayout((int) (AppUtils.getScreenWidth(requireContext()) * 0.85f), -2);
             }
         }
         // Set on every view creation, so the dialog always shows errorMessage rather than the
         // layout's text.
         getBinding().second.setText(this.errorMessage);
-        List list = AppUtils.ITEMS;
+        List list = AppUtils.installedApps;
         TextView btnOk = getBinding().first;
         NKKN0K0_2.NKKN0K("btnOk", btnOk);
         AppUtils.bindClick(btnOk, new DeniedDialogBindingFactory(this, 2));

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import ads.AdManager;
-import ads.AdSlot;
+import ads.InterstitialAd;
 import com.telvania.android.tony.pages.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class MainActivityAction extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 if (isFinished) {
-                    AdSlot slot = AdManager.getAppOpenAd();
+                    InterstitialAd slot = AdManager.getAppOpenAd();
                     boolean pending = MainActivity.adPending;
                     // After the app-open ad, task kind 2 resets VpnController and opens
                     // VResultActivity.
@@ -58,7 +58,7 @@ public final class MainActivityAction extends Lambda implements Function2 {
             }
             default:
                 if (isFinished) {
-                    AdSlot slot = AdManager.getExitAd();
+                    InterstitialAd slot = AdManager.getExitAd();
                     boolean pending = MainActivity.adPending;
                     // Task kind 21 opens VResultActivity without the reset done by kind 2.
                     slot.show(activity.getActivity(), new MainActivityTask(activity, 21));

@@ -38,7 +38,7 @@ public final class MainActivityAction2 extends SuspendBase implements Callback1 
             // Covers every index other than 0 and 1; the argument must be a String.
             default: {
                 final String s = (String)o;
-                MainActivity.getBinding(activity).labelText.setText(s);
+                activity.getBinding().labelText.setText(s);
                 return unit;
             }
             case 1: {

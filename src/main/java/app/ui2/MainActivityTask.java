@@ -56,7 +56,7 @@ public final class MainActivityTask extends Lambda implements Function0 {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                ObjectAnimator rotation = ObjectAnimator.ofFloat(MainActivity.bindingOf(activity).arrow, "rotation", new float[]{0.0f, 360.0f});
+                ObjectAnimator rotation = ObjectAnimator.ofFloat(activity.getBinding().arrow, "rotation", new float[]{0.0f, 360.0f});
                 rotation.setDuration(800L);
                 // -1 is ValueAnimator.INFINITE. The arrow turns 360 degrees every 800 ms until the
                 // animator is cancelled.
@@ -64,7 +64,7 @@ public final class MainActivityTask extends Lambda implements Function0 {
                 return rotation;
             }
             case 1: {
-                ObjectAnimator scaleX = ObjectAnimator.ofFloat(MainActivity.bindingOf(activity).thumbnail, "scaleX", new float[]{1.0f, 0.8f});
+                ObjectAnimator scaleX = ObjectAnimator.ofFloat(activity.getBinding().thumbnail, "scaleX", new float[]{1.0f, 0.8f});
                 scaleX.setDuration(1000L);
                 scaleX.setRepeatCount(-1);
                 // Mode 2 is REVERSE. The thumbnail pulses 1.0 to 0.8 and back, 1000 ms each way,
@@ -183,7 +183,7 @@ public final class MainActivityTask extends Lambda implements Function0 {
                 AdManager.getSecondaryAd().loadAd();
                 AdManager.getRewardAd().loadAd();
                 new RepeatingTimer(0, 3, ServiceFactory.flagTwentySeven, new MainActivityAction(activity, 2))
-                        .runTask(activity.activityManager);
+                        .start(activity.activityManager);
                 return;
             case 11: {
                 boolean pending = MainActivity.adPending;
@@ -205,7 +205,7 @@ public final class MainActivityTask extends Lambda implements Function0 {
                 // Kind 14 offers 5 minutes and kind 17 offers 30. Each passes one task that shows
                 // content and one that hides it (12/13 and 15/16).
                 AddTimeDialog.show(5L, activity, new MainActivityTask(activity, 12), new MainActivityTask(activity, 13),
-                        activity.onTimeAdded);
+                        activity.getAdListener());
                 return;
             }
             case 15: {
@@ -221,7 +221,7 @@ public final class MainActivityTask extends Lambda implements Function0 {
             case 17: {
                 boolean pending = MainActivity.adPending;
                 AddTimeDialog.show(30L, activity, new MainActivityTask(activity, 15), new MainActivityTask(activity, 16),
-                        activity.onTimeAdded);
+                        activity.getAdListener());
                 return;
             }
             case 18: {

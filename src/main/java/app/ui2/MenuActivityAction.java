@@ -37,7 +37,7 @@ public final class MenuActivityAction extends Lambda implements Function0 {
                 this.activity.openActivity(AppManagerActivity.class, false);
                 return;
             case 1: {
-                List list = AppUtils.items;
+                List list = AppUtils.installedApps;
                 int flag = MenuActivity.NO_FLAG;
                 Activity host = this.activity.getActivity();
                 try {
@@ -66,7 +66,7 @@ public final class MenuActivityAction extends Lambda implements Function0 {
                 return;
             }
             case 2: {
-                List list = AppUtils.items;
+                List list = AppUtils.installedApps;
                 int flag = MenuActivity.NO_FLAG;
                 Activity host = this.activity.getActivity();
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -77,7 +77,7 @@ public final class MenuActivityAction extends Lambda implements Function0 {
                 return;
             }
             default: {
-                List list = AppUtils.items;
+                List list = AppUtils.installedApps;
                 int flag = MenuActivity.NO_FLAG;
                 Activity host = this.activity.getActivity();
                 String url = this.activity.getString(R.string.url);

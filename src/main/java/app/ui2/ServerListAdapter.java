@@ -45,7 +45,7 @@ public final class ServerListAdapter extends RecyclerAdapter {
         final View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_server, recyclerView, false);
         final CheckedTextView checkedTextView = (CheckedTextView)ViewFinder.findChildViewById(inflate, R.id.tv_server);
         if (checkedTextView != null) {
-            return new ViewStateHolder(new CheckedTextRowBinding((LinearLayout)inflate, checkedTextView));
+            return new SingleViewHolder(new CheckedTextRowBinding((LinearLayout)inflate, checkedTextView));
         }
         // Reached only when the row layout lacks tv_server.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_server)));
@@ -53,7 +53,7 @@ public final class ServerListAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(final ViewHolder viewHolder, final int n) {
-        final ViewStateHolder getter = (ViewStateHolder)viewHolder;
+        final SingleViewHolder getter = (SingleViewHolder)viewHolder;
         final CheckedTextRowBinding viewState = getter.viewState;
         viewState.checkedText.setText(((ServerNode)VpnController.servers.get(n)).name);
         final String uuid = ((ServerNode)VpnController.servers.get(n)).uuid;

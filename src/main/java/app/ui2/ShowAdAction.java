@@ -40,7 +40,7 @@ public final class ShowAdAction extends Lambda implements Function1 {
         ((TimeAdSlot) AdManager.preloadHolder.getValue()).loadAd();
         // The timer runs on the activity's activityManager. It calls ShowAdRewardAction with a
         // progress value and a finished flag.
-        new RepeatingTimer(2, 20, ServiceFactory.flagTwentyThree, new ShowAdRewardAction(this.minutes, this.activity, this.onStart, this.onGranted, this.callback)).runTask(this.activity.activityManager);
+        new RepeatingTimer(2, 20, ServiceFactory.flagTwentyThree, new ShowAdRewardAction(this.minutes, this.activity, this.onStart, this.onGranted, this.callback)).start(this.activity.activityManager);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.ads.K0K0NNN0;
 
 import ads.AdManager;
-import ads.BaseSlot;
+import ads.AdSlot;
 import ads.TimeAdSlot;
 import app.base.UserChecker;
 import core.CoreActivity;
@@ -60,7 +60,7 @@ public final class ShowAdRewardAction extends Lambda implements Function2 {
                 // The reward ad starts loading before the time slot is used, so another ad is
                 // being fetched.
                 AdManager.getRewardAd().loadAd();
-                BaseSlot slot = (TimeAdSlot) holder.getValue();
+                AdSlot slot = (TimeAdSlot) holder.getValue();
                 AddTimeAction onDone = new AddTimeAction(this.minutes, this.callback, baseActivity);
                 // throws if the slot is null
                 slot.getClass();
@@ -69,9 +69,9 @@ public final class ShowAdRewardAction extends Lambda implements Function2 {
                 SessionState.pending = false;
                 // If the slot is already showing, holds no ad, or its level is disabled, onDone
                 // runs directly. The minutes are still added.
-                if (!slot.showing && slot.loadedAd != null) {
+                if (!slot.loading && slot.loadedAd != null) {
                     SharedPreferences preferences = UserChecker.preferences;
-                    if (UserChecker.isLevelEnabled(slot.config.getLevel())) {
+                    if (UserChecker.isLevelEnabled(slot.ad.getLevel())) {
                         K0K0NNN0 rewardedAd = (K0K0NNN0) slot.loadedAd;
                         if (rewardedAd != null) {
                             com.google.ads.mediation.NKKN0NK_2 contentCallback = new com.google.ads.mediation.NKKN0NK_2(slot, onDone, 2);

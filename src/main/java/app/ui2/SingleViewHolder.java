@@ -10,7 +10,7 @@ public final class SingleViewHolder extends BaseViewHolder {
     public final CheckedTextRowBinding viewState;
 
     public SingleViewHolder(CheckedTextRowBinding view) {
-        super(view.rootView);
+        super(view.root);
         this.viewState = view;
     }
 }

@@ -57,7 +57,7 @@ public final class SpeedActivityAction extends Lambda implements Function1 {
                 Long elapsed = (Long) obj;
                 NativeAd nativeAd = AdManager.getNativeAd();
                 SpeedActivity activity = this.activity;
-                androidx.lifecycle.NKKNK0N_2 lifecycle = activity.NKKNKK_3;
+                androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
                 K00NNN00.NKKN0K0_2.NKKN0K("<get-lifecycle>(...)", lifecycle);
                 int state = SpeedActivity.INITIAL_STATE3;
                 LinearLayout layout = ((ThreeTextToolbarBinding) activity.getBinding()).container;

@@ -24,6 +24,7 @@ import util.Checks;
  * the back-key listener set in NKKNKK0 leave the OK button as the only way to close it.
  */
 public final class TimeLeftDialogFragment extends DialogFragment {
+    public static final int $stable = 0;
     public final Function1 callback;
     public final K00K0K.NKKNN0_2 lazyBinding;
     public final long minutesLeft;
@@ -43,7 +44,7 @@ public final class TimeLeftDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
-        LinearLayout root = getBinding().rootView;
+        LinearLayout root = getBinding().root;
         Checks.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
@@ -64,15 +65,15 @@ public final class TimeLeftDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void NKKK000(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
-        Dialog dialog = K000000K;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (!(window == null)) {
-                List list = AppUtils.items;
+                List list = AppUtils.installedApps;
                 // 85% of the screen width, height wraps the content
-                window.setLayout((int) (AppUtils.getScreenWidth(NKKK()) * 0.85f), -2);
+                window.setLayout((int) (AppUtils.getScreenWidth(requireContext()) * 0.85f), -2);
             }
         }
         // For example, minutesLeft 30 gives "You have got 30mins More". There is no space before
@@ -83,17 +84,17 @@ public final class TimeLeftDialogFragment extends DialogFragment {
         // The label is cast to String. A null value is appended as the text "null".
         String value = (String) VpnController.timeLabel.getValue();
         textView.setText(append.append(value).toString());
-        List list = AppUtils.items;
-        TextView btnOk = getBinding().btnOk;
+        List list = AppUtils.installedApps;
+        TextView btnOk = getBinding().first;
         Checks.checkNotNullExpressionValue("btnOk", btnOk);
         // AddTimeDialogAction kind 1 handles the OK tap.
         AppUtils.bindClick(btnOk, new AddTimeDialogAction(this, 1));
     }
 
     @Override
-    public final void NKKNKK0() {
-        NKKKK0K = true;
-        Dialog dialog = K000000K;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new BackKeyListener(0));
         }

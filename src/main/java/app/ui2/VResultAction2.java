@@ -38,7 +38,7 @@ public final class VResultAction2 extends Lambda implements Function1 {
                 // The timer is started against the activity's NKKNKK_3, the same object the ad
                 // branch uses as its lifecycle.
                 new RepeatingTimer(0, 3, StartupTask.resultHandler, new ResultCallbackLambda(activity, 2, fragment))
-                        .start(activity.NKKNKK_3);
+                        .start(activity.getLifecycle());
                 return unit;
             case 1:
                 String s = (String) obj;
@@ -49,7 +49,7 @@ public final class VResultAction2 extends Lambda implements Function1 {
                 // The argument must be a Long, or this cast throws ClassCastException.
                 Long elapsed = (Long) obj;
                 NativeAd nativeAd = AdManager.getNativeAd();
-                androidx.lifecycle.NKKNK0N_2 lifecycle = activity.NKKNKK_3;
+                androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
                 K00NNN00.NKKN0K0_2.NKKN0K("<get-lifecycle>(...)", lifecycle);
                 int state2 = VResultActivity.INITIAL_STATE5;
                 LinearLayout layout = ((ProfileHeaderBinding) activity.getBinding()).container;

@@ -25,11 +25,12 @@ import java.util.List;
  */
 public final class WatchAdDialogFragment extends DialogFragment {
     public static final int $stable = 0;
+    public static final int INITIAL_STYLE = 0;
     public final long minutes;
-    public final Callback1 onWatchAd;
+    public final kotlin.jvm.functions.Function1 onWatchAd;
     public final LazyValue binding;
 
-    public WatchAdDialogFragment(final long minutes, final WatchAdAction onWatchAd) {
+    public WatchAdDialogFragment(final long minutes, final ShowAdAction onWatchAd) {
         this.minutes = minutes;
         this.onWatchAd = onWatchAd;
         // Built on first getBinding, so onCreateView and onViewCreated share one view tree.
@@ -64,8 +65,8 @@ public final class WatchAdDialogFragment extends DialogFragment {
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
-        final Dialog dialog = this.mDialog;
+        super.onStart();
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             // The key listener is attached when the dialog starts, as the dialog only exists from
             // then on.
@@ -74,9 +75,9 @@ public final class WatchAdDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         Checks.checkNotNullParameter("view", view);
-        final Dialog dialog = this.mDialog;
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {

@@ -16,7 +16,7 @@ import java.util.Set;
  * A null scope set becomes an empty set and null options become Options.DEFAULT. The view is
  * always null.
  */
-public final class ClientSettings {
+public class ClientSettings {
   public final Account account;
   public final Set allScopes;
   public final Options options;

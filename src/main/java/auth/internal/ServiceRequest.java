@@ -12,7 +12,7 @@ import android.os.Parcelable;
  * Parcelable request whose fields are written under fixed ids 1 to 6. A reader matches fields by
  * id, so existing ids must not be renumbered.
  */
-public final class ServiceRequest extends AbstractSafeParcelable {
+public class ServiceRequest extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ServiceRequest> CREATOR = new SafeParcelCreator(25);
   public final AccountAccessorHandle accountAccessor;
   public final boolean includeAuth;

@@ -32,10 +32,10 @@ public final class ScrollViewAccessibilityDelegate extends viewcompat.CompatAcce
                 int viewportHeight = height - scrollView.getPaddingBottom()
                         - scrollView.getPaddingTop();
                 int targetScrollY = Math.min(scrollView.getScrollY() + viewportHeight,
-                        scrollView.getScrollRange());
+                        androidx.core.widget.ScrollRanges.of(scrollView));
                 if (targetScrollY != scrollView.getScrollY()) {
-                    scrollView.NKKNK0(0 - scrollView.getScrollX(),
-                            targetScrollY - scrollView.getScrollY(), true);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(),
+                            targetScrollY - scrollView.getScrollY());
                     return true;
                 }
             } return false;
@@ -45,8 +45,8 @@ public final class ScrollViewAccessibilityDelegate extends viewcompat.CompatAcce
                         - scrollView.getPaddingTop();
                 int targetScrollY = Math.max(scrollView.getScrollY() - viewportHeight, 0);
                 if (targetScrollY != scrollView.getScrollY()) {
-                    scrollView.NKKNK0(0 - scrollView.getScrollX(),
-                            targetScrollY - scrollView.getScrollY(), true);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(),
+                            targetScrollY - scrollView.getScrollY());
                     return true;
                 }
             } return false;
@@ -63,7 +63,7 @@ public final class ScrollViewAccessibilityDelegate extends viewcompat.CompatAcce
         if (!scrollView.isEnabled()) {
             return;
         }
-        final int scrollRange = scrollView.getScrollRange();
+        final int scrollRange = androidx.core.widget.ScrollRanges.of(scrollView);
         if (scrollRange > 0) {
             node.info.setScrollable(true);
             if (scrollView.getScrollY() > 0) {
@@ -82,11 +82,11 @@ public final class ScrollViewAccessibilityDelegate extends viewcompat.CompatAcce
         super.onInitializeAccessibilityEvent(host, event);
         NestedScrollView scrollView = (NestedScrollView) host;
         event.setClassName(ScrollView.class.getName());
-        final boolean scrollable = scrollView.getScrollRange() > 0;
+        final boolean scrollable = androidx.core.widget.ScrollRanges.of(scrollView) > 0;
         event.setScrollable(scrollable);
         event.setScrollX(scrollView.getScrollX());
         event.setScrollY(scrollView.getScrollY());
         accessibilitycompat.EventRecords.setMaxScrollX(event, scrollView.getScrollX());
-        accessibilitycompat.EventRecords.setMaxScrollY(event, scrollView.getScrollRange());
+        accessibilitycompat.EventRecords.setMaxScrollY(event, androidx.core.widget.ScrollRanges.of(scrollView));
     }
 }

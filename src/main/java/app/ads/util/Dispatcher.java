@@ -222,7 +222,7 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                 dispatching.WorkDispatcher workDispatcher = dispatchers.Pools.BACKGROUND;
                 K000NNN_2.K000KNKN(scopes.Scopes.create(workDispatcher), null, new preload.PreloadJob(null), 3);
                 SharedPreferences sharedPreferences = app.base.UserChecker.prefs;
-                List<String> list = app.config2.AppUtils.installedApps;
+                Object list = app.config2.AppUtils.installedApps;
                 app.ui2.StartupTask startupTask = app.ui2.StartupTask.INITIAL;
                 K000NNN_2.K000KNKN(scopes.Scopes.create(workDispatcher), null, new app.config2.BackgroundJob(startupTask, null), 3);
                 PokApp adsApp = PokApp.appHolder.get();
@@ -268,7 +268,7 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                         }
                     }
                 }
-                launch.AppHolder appHolder = PokApp.appHolder;
+                app.base.AppProvider appHolder = PokApp.appHolder;
                 PokApp defaultApp = appHolder.get();
                 synchronized (appinit.AppRegistry.LOCK) {
                     // The default app instance is created at most once. With no options in
@@ -292,23 +292,23 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                 // A stored config that is null or empty falls back to the bundled asset. Base, v
                 // and ad configs are applied in that order.
                 if (string == null || string.length() == 0) {
-                    str = app.config2.AppUtils.readAssetText("pokInfo.json");
+                    str = app.config2.AppUtils.INSTANCE.readAssetText("pokInfo.json");
                 } else {
                     str = string;
                 }
-                app.config2.ConfigStore.applyBaseConfig(str);
+                app.config2.ConfigStore.saveBaseConfig(str);
                 String string2 = sharedPreferences3.getString("vConfig", "");
                 if (string2 == null || string2.length() == 0) {
-                    str2 = app.config2.AppUtils.readAssetText("pokv.json");
+                    str2 = app.config2.AppUtils.INSTANCE.readAssetText("pokv.json");
                 } else {
                     str2 = string2;
                 }
-                app.config2.ConfigStore.applyVConfig(str2);
+                app.config2.ConfigStore.saveVConfig(str2);
                 String string3 = sharedPreferences3.getString("adConfig", "");
                 if (string3 == null || string3.length() == 0) {
-                    string3 = app.config2.AppUtils.readAssetText("pokAd.json");
+                    string3 = app.config2.AppUtils.INSTANCE.readAssetText("pokAd.json");
                 }
-                app.config2.ConfigStore.applyAdConfig(string3);
+                app.config2.ConfigStore.saveAdConfig(string3);
                 remotesettings.RemoteSettings remoteSettings = ((remotesettings.SettingsComponent) appinit.AppRegistry.getDefault().component(remotesettings.SettingsComponent.class)).defaultSettings();
                 remotesettings.DefaultsBuilder defaultsBuilder = new remotesettings.DefaultsBuilder();
                 settingsdsl.Configurator.INSTANCE.apply(defaultsBuilder);
@@ -334,6 +334,11 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                 build.startConnection(new app.base.InstallReferrerListener(build));
                 return;
         }
+    }
+
+    /** Runs the body on the calling thread (PokApp starts the start-up job this way). */
+    public final void start() {
+        invoke();
     }
 
     @Override
@@ -394,8 +399,8 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                 if (pluginName == null) {
                     pluginName = "";
                 }
-                app.plugin.PluginOptions pluginOptions = new app.plugin.PluginOptions(pluginName, 0);
-                String selectedName = pluginOptions.name;
+                app.plugin.PluginOptions pluginOptions = new app.plugin.PluginOptions(pluginName, true);
+                String selectedName = pluginOptions.getPluginId();
                 // A profile with no plugin has nothing to resolve and yields null.
                 if (selectedName.length() == 0) {
                     return null;

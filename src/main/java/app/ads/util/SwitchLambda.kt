@@ -27,8 +27,8 @@ import constants.PrimitiveValue
 import core.Profile
 import core.ResolverContext
 
-import databinding.ActivityAnimBinding
-import databinding.ActivityServersBinding
+import app.databinding.ImageToolbarBinding as ActivityAnimBinding
+import app.databinding.RecyclerToolbarBinding as ActivityServersBinding
 import databinding.ActivityTestBinding
 
 import descriptorimpl.FunctionDescriptorImpl
@@ -133,7 +133,7 @@ class SwitchLambda(
                 val loader = BannerAds.mainLoader()
                 val activity = captured as AnimActivity
                 val lifecycle = activity.lifecycle
-                val adView = (activity.binding as ActivityAnimBinding).adView
+                val adView = (activity.binding as ActivityAnimBinding).container
                 loader.load(lifecycle, adView, true)
             }
 
@@ -141,7 +141,7 @@ class SwitchLambda(
                 val loader = BannerAds.alternateLoader()
                 val activity = captured as ServersActivity
                 val lifecycle = activity.lifecycle
-                val adView = (activity.binding as ActivityServersBinding).adView
+                val adView = (activity.binding as ActivityServersBinding).container
                 loader.load(lifecycle, adView, false)
             }
 

@@ -12,6 +12,7 @@ import android.widget.RemoteViews
 import app.acl.AclFiles
 import app.ads.util.Dispatcher
 import app.ads.util.SwitchLambda
+import app.base.AppProvider
 import app.base.UserChecker
 import app.boot.BootTask
 import app.notification.NotificationChannels
@@ -142,7 +143,7 @@ class PokApp : Application() {
             } catch (e: IOException) {
                 // A copy failure is only logged; the new time is still saved below, so the copy
                 // waits for the next package update.
-                Timber.NKKNN0N(e)
+                Timber.w(e)
             }
             val packageInfo1 = packageInfo
             val netItem = NetItem("assetUpdateTime").apply {
@@ -159,14 +160,14 @@ class PokApp : Application() {
         // Notification channels exist only from API 26.
         if (version >= Build.VERSION_CODES.O) {
             val notificationManager = NotificationWrapper.notificationManager()
-            NotificationChannels.prepare()
+            NotificationChannels.init()
             // The VPN channel gets minimum importance from API 28 and low importance on 26 and 27.
             val vpnChannel = NotificationChannels.createChannel(NotificationWrapper.app.getText(R.string.service_vpn), if (version >= Build.VERSION_CODES.P) NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_LOW)
-            NotificationChannels.prepare()
+            NotificationChannels.init()
             val proxyChannel = NotificationChannels.createProxyChannel(NotificationWrapper.app.getText(R.string.service_proxy))
-            NotificationChannels.prepare()
+            NotificationChannels.init()
             val transproxyChannel = NotificationChannels.createTransproxyChannel(NotificationWrapper.app.getText(R.string.service_transproxy))
-            NotificationChannels.prepare()
+            NotificationChannels.init()
             val subscriptionChannel = NotificationChannels.createSubscriptionChannel(NotificationWrapper.app.getText(R.string.service_subscription))
             notificationManager.createNotificationChannels(
                 listOf(
@@ -176,7 +177,7 @@ class PokApp : Application() {
                     subscriptionChannel
                 )
             )
-            NotificationChannels.cleanUp(NotificationWrapper.notificationManager())
+            NotificationChannels.deleteNatChannel(NotificationWrapper.notificationManager())
         }
 
         VpnController.initialize()
@@ -185,7 +186,7 @@ class PokApp : Application() {
         FacebookSdk.setApplicationId(pokInfo.pokFI.ifEmpty { this@PokApp.getString(R.string.facebook_app_id) })
         FacebookSdk.setClientToken(pokInfo.pokFT.ifEmpty { this@PokApp.getString(R.string.facebook_client_token) })
 
-        FacebookSdk.NKKNN0N(PokApp.app)
+        FacebookSdk.sdkInitialize(PokApp.app)
     }
 
     companion object {
@@ -196,6 +197,14 @@ class PokApp : Application() {
         var isVpnRunning = false
 
         var app: PokApp by Delegates.notNull()
+
+        /** Accessor of [app] for the Java callers (getApp/getInstance/get). */
+        @JvmField
+        val appHolder = AppProvider()
+
+        fun instance(): PokApp = app
+
+        fun getContext(): Context = app
 
         @JvmField
         var pokInfo: PokInfo = PokInfo()

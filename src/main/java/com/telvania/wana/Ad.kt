@@ -3,7 +3,7 @@ package com.telvania.wana
 import androidx.annotation.Keep
 
 @Keep
-class Ad(val tag: String) {
+class Ad(val tag: String = "") {
     var display: Int = 15
 
     var click: Int = 3

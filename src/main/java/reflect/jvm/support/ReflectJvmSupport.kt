@@ -1,4 +1,3 @@
-@file:JvmName("ReflectJvmSupport")
 
 package reflect.jvm.support
 
@@ -49,7 +48,7 @@ import descriptors.Visibilities
 import descriptorutil.DescriptorChecks
 import descriptorutil.InlineClassUtils
 import deserialization.DeserializedProperty
-import app.ads.util.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import dispatched.DispatchedCompletion
 import enums.EnumEntryList
 import functions.BinaryFunction

@@ -11,7 +11,7 @@ class PokTimerStartObserver(val timer: RepeatingTimer) : LifecycleEventObserver 
         // runnable again.
         if (event == Lifecycle.Event.ON_PAUSE) {
             // Stop the pending tick when the owner pauses
-            timer.handler.removeCallbacks(timer.runnable)
+            timer.handler.removeCallbacks(timer.tick)
         }
     }
 }

@@ -9,10 +9,11 @@ import app.network.ConnectionState
 import app.network.StateHolder
 import app.ui2.AnimBindingInflater
 import app.ui2.ForwardingObserver
-import ui2.InverseAction
+import app.ads.util.SwitchLambda
+import app.ui2.AnimAction as InverseAction
 import util.LazyValue
 
-class AnimActivity : BaseActivity(AnimBindingInflater) {
+class AnimActivity : BaseActivity<ImageToolbarBinding>(AnimBindingInflater.INSTANCE) {
 
     private val connectAction = LazyValue(InverseAction(this, 4))
 
@@ -27,10 +28,8 @@ class AnimActivity : BaseActivity(AnimBindingInflater) {
 
     override fun registerEvents() {
         super.registerEvents()
-        // Closes this screen as soon as the small native ad reports it can show.
-        AdManager.nativeAdSmall.adEvents.observe(this, ForwardingObserver(0) {
-            if (it.canShow) finish()
-        })
+        // Shows the banner in ad_view as soon as the small native ad reports it is ready.
+        AdManager.getNativeAdSmall().loaded.observe(this, ForwardingObserver(0, SwitchLambda(9, this)))
     }
 
     override fun onSetupComplete() {
@@ -43,17 +42,17 @@ class AnimActivity : BaseActivity(AnimBindingInflater) {
         // CON and CONTEST both count as connecting; every other state runs the disconnect timer
         // and shows the exit ad.
         if ((StateHolder.state == ConnectionState.CON) || (StateHolder.state == ConnectionState.CONTEST)) {
-            AdManager.appOpenAd.show()
+            AdManager.getAppOpenAd().requestAd()
             (connectAction.value as RepeatingTimer).start(lifecycleScope)
             (binding as ImageToolbarBinding).toolbar.title = "Connecting"
         } else {
-            AdManager.exitAd.show()
+            AdManager.getExitAd().requestAd()
             (disconnectAction.value as RepeatingTimer).start(lifecycleScope)
             (binding as ImageToolbarBinding).toolbar.title = "Disconnecting"
         }
 
-        AdManager.nativeAdSmall.show()
-        AdManager.nativeAdSmall.hide()
+        AdManager.getNativeAdSmall().show()
+        AdManager.getNativeAdSmall().hide()
     }
 
     companion object {

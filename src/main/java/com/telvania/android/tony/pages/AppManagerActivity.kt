@@ -14,9 +14,9 @@ import app.ui2.AppFilterListener
 import app.ui2.AppListAdapter
 import util.LazyValue
 
-class AppManagerActivity : BaseActivity(AppActivityBindingInflater) {
+class AppManagerActivity : BaseActivity<RadioListBinding>(AppActivityBindingInflater.INSTANCE) {
 
-    private val appList = LazyValue(ServiceFactory.defaultHolder)
+    @JvmField val appList = LazyValue(ServiceFactory.defaultHolder)
 
     /**
      * Saves before the base close, so leaving this way always stores the choice and shows the

@@ -1,9 +1,9 @@
 package com.telvania.android.tony.pages
 
-import app.ui2.MainActivityAction
+import app.ui2.MainActivityTask as MainActivityAction
 import app.ui2.MainActivityAction2
 import app.ui2.MainActivityBindingInflater
-import actions.MainActivityCallback
+import app.ui2.MainActivityAction2 as MainActivityCallback
 import app.ui2.MainActivityTask
 import ads.AdManager
 import android.animation.AnimatorSet
@@ -13,7 +13,7 @@ import android.net.VpnService
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.Observer
+import app.ui2.ForwardingObserver
 import app.base.BaseActivity
 import base.EventParamsBuilder
 import app.base.UserChecker
@@ -29,7 +29,7 @@ import app.config2.RepeatingTimer
 import contracts.ProfileStateMapper
 import core.NotificationWrapper
 import dao.DatabaseAccess
-import app.databinding.DetailPanelBinding
+import app.databinding.ActivityMainBinding
 import events.ProfileNotifier
 import java.nio.ByteBuffer
 import kv.KeyValueDao
@@ -50,7 +50,7 @@ import tracking.FirebaseProvider
  * Main screen that connects and disconnects the proxy, runs the speed test and drives the ads; all
  * controls are disabled during a transition and re-enabled in onResume.
  */
-class MainActivity : BaseActivity<DetailPanelBinding>(MainActivityBindingInflater) {
+class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflater.INSTANCE) {
 
     companion object {
         /**
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity<DetailPanelBinding>(MainActivityBindingInflate
             StateHolder.state = ConnectionState.DIS
             showLoadingState(R.mipmap.ic_ss_loading)
             AdManager.nativeAdHolder().stop()
-            if (UserChecker.isLevelAllowed(PokApp.appHolder.pokProcess)) {
+            if (UserChecker.isLevelAllowed(PokApp.pokInfo.pokProcess)) {
                 AdManager.interstitialHolder().stop()
                 AdManager.nativeAdLargeHolder().requestAd(this, MainActivityAction(this, 5))
             } else {
@@ -184,7 +184,7 @@ class MainActivity : BaseActivity<DetailPanelBinding>(MainActivityBindingInflate
         if (VpnController.connected) {
             StateHolder.state = ConnectionState.TEST
             AdManager.nativeAdLargeHolder().stop()
-            RepeatingTimer(0, 5, TimerSettings.defaultMode, MainActivityAction2(this, 1)).start(appState)
+            RepeatingTimer(0, 5, TimerSettings.defaultMode, app.ui2.MainActivityAction(this, 1)).start(appState)
         } else {
             StateHolder.state = ConnectionState.CONTEST
             startVpnIfAllowed()
@@ -214,12 +214,12 @@ class MainActivity : BaseActivity<DetailPanelBinding>(MainActivityBindingInflate
 
     override fun registerEvents() {
         super.registerEvents()
-        VpnController.pendingJob = MainActivityTask(this)
-        val app = PokApp.instance()
+        VpnController.pendingJob = MainActivityTask(this, 6)
+        val app = PokApp.app
         VpnController.serviceConnection.connect(app, VpnController.serviceCallback)
         // Observers are bound to this activity's lifecycle, so they stop when it is destroyed.
-        AdManager.nativeAdBanner().adState.observe(this, Observer(MainActivityCallback(this, 1)))
-        VpnController.stateData.observe(this, Observer(MainActivityCallback(this, 2)))
+        AdManager.nativeAdBanner().adState.observe(this, ForwardingObserver(1, MainActivityCallback(this, 1)))
+        VpnController.stateData.observe(this, ForwardingObserver(2, MainActivityCallback(this, 2)))
 
         AppUtils.bindClick(getBinding().btnMenu, MainActivityAction(this, 8))
         AppUtils.bindClick(getBinding().btnServer, MainActivityAction(this, 10))
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity<DetailPanelBinding>(MainActivityBindingInflate
             val thirdApp = prefs.getInt("thirdApp", 0)
             val sysApp = prefs.getInt("sysApp", 0)
 
-            val analytics = FirebaseAnalytics.getInstance(PokApp.instance())
+            val analytics = FirebaseAnalytics.getInstance(PokApp.app)
             val bundle = Bundle().apply {
                 putString("pb", if (simState) "a" else "b")
                 putString("pc", if (simNo) "a" else "b")
@@ -272,7 +272,7 @@ class MainActivity : BaseActivity<DetailPanelBinding>(MainActivityBindingInflate
             prefs.edit().putBoolean("logS", true).commit()
         }
         // Visibility is recomputed on every setup, outside the one-time block.
-        getBinding().btnSpeed.visibility = if (UserChecker.isLevelAllowed(PokApp.appHolder.pokTest)) View.VISIBLE else View.GONE
+        getBinding().btnSpeed.visibility = if (UserChecker.isLevelAllowed(PokApp.pokInfo.pokTest)) View.VISIBLE else View.GONE
     }
 
     override fun onReady() {

@@ -10,7 +10,7 @@ import app.ui.ClickHandler
 /**
  * Menu screen; wires the toolbar back action and four buttons.
  */
-class MenuActivity : BaseActivity<TextsToolbarBinding>(MenuBindingInflater) {
+class MenuActivity : BaseActivity<TextsToolbarBinding>(MenuBindingInflater.INSTANCE) {
 
     companion object {
         const val NO_FLAG = 0
@@ -19,10 +19,10 @@ class MenuActivity : BaseActivity<TextsToolbarBinding>(MenuBindingInflater) {
     override fun registerEvents() {
         super.registerEvents()
         getBinding().toolbar.setNavigationOnClickListener(ClickHandler(7, this))
-        AppUtils.bindClick(getBinding().btnProxy, MenuActivityAction(this, 0))
-        AppUtils.bindClick(getBinding().btnRate, MenuActivityAction(this, 1))
-        AppUtils.bindClick(getBinding().btnShare, MenuActivityAction(this, 2))
-        AppUtils.bindClick(getBinding().btnPolicy, MenuActivityAction(this, 3))
+        AppUtils.bindClick(getBinding().secondText, MenuActivityAction(this, 0))
+        AppUtils.bindClick(getBinding().thirdText, MenuActivityAction(this, 1))
+        AppUtils.bindClick(getBinding().fourthText, MenuActivityAction(this, 2))
+        AppUtils.bindClick(getBinding().firstText, MenuActivityAction(this, 3))
     }
 
     /**

@@ -39,7 +39,7 @@ class ServersActivity : BaseActivity<RecyclerToolbarBinding>(ServersBindingInfla
         super.defineEvents()
         binding.toolbar.setNavigationOnClickListener(ClickHandler(8, this))
 
-        AppUtils.bindClick(binding.btnRefresh, ServersFinishAction(this, 4))
+        AppUtils.bindClick(binding.image, ServersFinishAction(this, 4))
 
         AdManager.serversAd().loaded.observe(this, ForwardingObserver(2, SwitchLambda(10, this)))
     }

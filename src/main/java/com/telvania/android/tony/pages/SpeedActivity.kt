@@ -10,7 +10,7 @@ import app.network.StateHolder
 import app.network.VpnController
 import app.ui2.ForwardingObserver
 import app.ui2.SpeedBindingInflater
-import screens.SpeedCallbacks
+import app.ui2.SpeedActivityAction as SpeedCallbacks
 import app.ui2.StartupTask
 import app.ui.ClickHandler
 
@@ -22,7 +22,7 @@ class SpeedActivity : BaseActivity<ThreeTextToolbarBinding>(SpeedBindingInflater
             0,
             3,
             StartupTask.isDown,
-            SpeedActivityAction(4, this),
+            { _: Any?, done: Any? -> if (done == true) SpeedActivityAction(this, 4).invoke(0L) },
         ).start(lifecycle)
     }
 

@@ -2,7 +2,7 @@ package com.telvania.android.tony.pages
 
 import ads.AdManager
 import android.animation.AnimatorSet
-import androidx.core.view.isVisible
+import android.view.View
 import app.base.BaseActivity
 import app.base.UserChecker
 import com.telvania.android.tony.R
@@ -67,17 +67,17 @@ class VResultActivity : BaseActivity<ProfileHeaderBinding>(VResultBindingInflate
         binding.toolbar.setNavigationOnClickListener(ClickHandler(10, this))
 
         VpnController.timeLabel.observe(this, ForwardingObserver(5, VResultAction2(this, 1)))
-        AppUtils.bindClick(binding.btnAdd15, VResultAction(this, 5))
-        AppUtils.bindClick(binding.btnAdd120, VResultAction(this, 8))
+        AppUtils.bindClick(binding.caption, VResultAction(this, 5))
+        AppUtils.bindClick(binding.subtitle, VResultAction(this, 8))
         AdManager.resultAd().loaded.observe(this, ForwardingObserver(5, VResultAction2(this, 2)))
-        AppUtils.bindClick(binding.btnTest, VResultAction(this, 9))
+        AppUtils.bindClick(binding.leftIcon, VResultAction(this, 9))
     }
 
     override fun onLaunch() {
         (animatorSet.value as AnimatorSet).start()
 
         // Test button shows only when the user level allows pokTest.
-        binding.btnTest.isVisible = UserChecker.isLevelAllowed(PokApp.pokInfo.pokTest)
+        binding.leftIcon.visibility = if (UserChecker.isLevelAllowed(PokApp.pokInfo.pokTest)) View.VISIBLE else View.GONE
 
         if (VpnController.connected) {
             binding.rightIcon.setImageResource(R.mipmap.ic_re_suc)

@@ -1,0 +1,7 @@
+package adcallback;
+
+import android.os.IInterface;
+
+/** Binder listener of one IAdLoaderBuilder slot that the app leaves unset. */
+public interface AdFormatCallback extends IInterface {
+}

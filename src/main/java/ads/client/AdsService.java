@@ -1,0 +1,10 @@
+package ads.client;
+
+/** The ads SDK service that initialisation talks to. */
+public interface AdsService {
+    void setInitListener(ListenerAdapter listener) throws android.os.RemoteException;
+
+    void setAdapterSource(com.google.android.gms.internal.ads.K0NK0K0N source) throws android.os.RemoteException;
+
+    void setRequestSettings(RequestSettings settings) throws android.os.RemoteException;
+}

@@ -1,0 +1,32 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.K00K0NKN_2;
+
+/** Proxy of a remote {@link MuteReasonStub}. */
+public final class MuteReasonProxy extends K00K0NKN_2 implements MuteReasonInterface {
+    public MuteReasonProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 0);
+    }
+
+    @Override
+    public String getTitle() {
+        return readString(1);
+    }
+
+    @Override
+    public String getDescription() {
+        return readString(2);
+    }
+
+    private String readString(int code) {
+        Parcel reply = K00000NK(NKKKK0K(), code);
+        try {
+            return reply.readString();
+        } finally {
+            reply.recycle();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package androidx.activity;
+
+import app.config2.RepeatingTimer;
+
+/**
+ * A merged Runnable of the app (R8 put it under this package); kind picks the body.
+ * Kind 27 is {@link RepeatingTimer}'s tick: each tick adds delayMs to the time waited (phase counts
+ * the ticks). Once owner() reports ready and startDelayMs has passed, or the time waited reaches
+ * currentPeriodMs, the callback gets (100, true) and the timer stops; otherwise it gets the
+ * progress in percent with false and the tick is posted again after delayMs.
+ */
+public final class NKKN_2 implements Runnable {
+    public static final int TIMER_TICK = 27;
+
+    public final int kind;
+    public final Object target;
+
+    public NKKN_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case TIMER_TICK:
+            default:
+                tick((RepeatingTimer) target);
+        }
+    }
+
+    private static void tick(RepeatingTimer timer) {
+        long waitedMs = timer.phase * timer.delayMs;
+        timer.phase++;
+        boolean ready = Boolean.TRUE.equals(timer.owner.invoke());
+        if ((ready && waitedMs >= timer.startDelayMs) || waitedMs >= timer.currentPeriodMs) {
+            timer.callback.invoke(100f, Boolean.TRUE);
+            return;
+        }
+        float progress = waitedMs * 100f / timer.currentPeriodMs;
+        timer.callback.invoke(progress, Boolean.FALSE);
+        timer.handler.postDelayed(timer.tick, timer.delayMs);
+    }
+}

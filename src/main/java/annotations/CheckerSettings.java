@@ -1,0 +1,5 @@
+package annotations;
+
+/** Settings of annotation checks. */
+public class CheckerSettings {
+}

@@ -1,0 +1,6 @@
+package annotations;
+
+/** Substitutes types. */
+public interface TypeSubstitution {
+    Object substitute(typecore.TypeNode type);
+}

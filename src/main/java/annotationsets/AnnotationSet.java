@@ -1,0 +1,5 @@
+package annotationsets;
+
+/** A set of annotations. */
+public interface AnnotationSet {
+}

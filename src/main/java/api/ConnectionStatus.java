@@ -1,0 +1,5 @@
+package api;
+
+/** Connected and suspended callbacks of a client connection. */
+public interface ConnectionStatus extends auth.internal.ConnectionCallbacks {
+}

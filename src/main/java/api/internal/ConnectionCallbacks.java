@@ -1,0 +1,5 @@
+package api.internal;
+
+/** Connected and suspended callbacks passed to a client. */
+public interface ConnectionCallbacks extends auth.internal.ConnectionCallbacks {
+}

@@ -1,0 +1,5 @@
+package api.internal;
+
+/** The failure callback passed to a client. */
+public interface ConnectionFailedListener extends auth.internal.ConnectionFailedListener {
+}

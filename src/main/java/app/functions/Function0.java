@@ -1,0 +1,5 @@
+package app.functions;
+
+/** The project's name for Kotlin's {@link kotlin.jvm.functions.Function0}. */
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,19 @@
+package app.net;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * The device-protected storage context of the app (files, preferences and databases readable
+ * before the first unlock); it is its own application context.
+ */
+public final class NetMonitor extends ContextWrapper {
+    public NetMonitor(Context context) {
+        super(context.createDeviceProtectedStorageContext());
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return this;
+    }
+}

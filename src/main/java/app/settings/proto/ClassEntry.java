@@ -1,0 +1,5 @@
+package app.settings.proto;
+
+/** A class entry of serialized metadata. */
+public class ClassEntry {
+}

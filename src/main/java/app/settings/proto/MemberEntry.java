@@ -1,0 +1,5 @@
+package app.settings.proto;
+
+/** A member entry of serialized metadata. */
+public class MemberEntry {
+}

@@ -1,0 +1,27 @@
+package app.ui2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.telvania.android.tony.R
+import databinding.ActivityTestBinding
+
+/** Inflates activity_test (TestActivity) without a parent into an ActivityTestBinding. */
+object CenterBindingInflater : (LayoutInflater) -> ActivityTestBinding {
+    override fun invoke(inflater: LayoutInflater): ActivityTestBinding {
+        val view = inflater.inflate(R.layout.activity_test, null, false)
+        return ActivityTestBinding(
+            view as ConstraintLayout,
+            view.require<LinearLayout>(R.id.ad_view),
+            view.require<ImageView>(R.id.anim),
+        )
+    }
+}
+
+/** The child with [id], or the NullPointerException a generated binding throws when it is missing. */
+internal fun <T : View> View.require(id: Int): T =
+    ViewBindings.findChildViewById<T>(this, id)
+        ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

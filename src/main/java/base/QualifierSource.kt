@@ -1,0 +1,4 @@
+package base
+
+/** Where default type qualifiers come from. */
+interface QualifierSource

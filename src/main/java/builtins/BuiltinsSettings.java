@@ -1,0 +1,5 @@
+package builtins;
+
+/** Settings of the JVM built-ins. */
+public class BuiltinsSettings {
+}

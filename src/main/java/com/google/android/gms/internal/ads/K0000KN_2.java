@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** The context an ad manager is configured in. */
+public final class K0000KN_2 {
+}

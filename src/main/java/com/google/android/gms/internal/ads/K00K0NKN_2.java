@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Base of the ad SDK's AIDL proxies: sends each call to the remote binder under the interface
+ * descriptor. A failed transaction's RemoteException reaches the caller unchanged, though the
+ * methods do not declare it (the proxies' interfaces do not either).
+ */
+public abstract class K00K0NKN_2 implements IInterface {
+    public final IBinder binder;
+    public final String NKKNKK0;
+
+    public K00K0NKN_2(IBinder binder, String descriptor, int kind) {
+        this.binder = binder;
+        this.NKKNKK0 = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return binder;
+    }
+
+    /** A data parcel that starts with the interface token. */
+    public final Parcel NKKKK0K() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(NKKNKK0);
+        return data;
+    }
+
+    /** Sends data with code and waits for the reply, which is only checked for an exception. */
+    public final void K0000N00(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException e) {
+            throw K00K0NKN_2.<RuntimeException>rethrow(e);
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+
+    /** Sends data with code and returns the reply, positioned after its exception header. */
+    public final Parcel K00000NK(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException | RemoteException e) {
+            reply.recycle();
+            throw K00K0NKN_2.<RuntimeException>rethrow(e);
+        } finally {
+            data.recycle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

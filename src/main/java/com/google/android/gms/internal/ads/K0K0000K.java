@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/** Binder callback of the custom-rendered signals: code 1 the URIs, code 2 an error message. */
+public interface K0K0000K extends IInterface {
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Proxy of the ads module's rewarded.client.IRewardedAdCreator (code 1 creates the object). */
+public final class K0K0NKN0 extends K00K0NKN_2 implements android.os.IInterface {
+    public K0K0NKN0(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator", 0);
+    }
+
+    public IBinder K0000NN0(ads.client.ContextHolder.ContextWrapper context, String adUnitId, K0NK0KN adapters) throws RemoteException {
+        Parcel data = NKKKK0K();
+        data.writeStrongBinder(context.asBinder());
+        data.writeString(adUnitId);
+        data.writeStrongBinder(adapters == null ? null : adapters.asBinder());
+        data.writeInt(234310000);
+        Parcel reply = K00000NK(data, 1);
+        try {
+            IBinder result = reply.readStrongBinder();
+            return result;
+        } finally {
+            reply.recycle();
+        }
+    }
+}

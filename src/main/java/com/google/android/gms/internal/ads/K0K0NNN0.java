@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.ads;
+
+import ads.client.ContentCallbackWrapper;
+
+import adsdk.LoadRequest;
+
+import android.app.Activity;
+import android.content.Context;
+
+import callbacks.LoadCallback;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+/**
+ * A loaded rewarded ad (the SDK's RewardedAd). NKKN0NN holds the content callback, which the
+ * caller sets before showing.
+ */
+public final class K0K0NNN0 {
+    public final RewardedAd ad;
+    public final ContentCallbackWrapper NKKN0NN = new ContentCallbackWrapper(null);
+
+    public K0K0NNN0(RewardedAd ad) {
+        this.ad = ad;
+    }
+
+    /** Loads a rewarded ad for adUnitId; the callback gets the loaded K0K0NNN0 or the error. */
+    public static void NKKN00K(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
+        RewardedAd.load(context, adUnitId, request.request, new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd rewardedAd) {
+                callback.onAdLoaded(new K0K0NNN0(rewardedAd));
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                callback.onFailure(new adsdk.ExtendedResponseInfo(error));
+            }
+        });
+    }
+
+    /** Shows the ad with the content callback set in NKKN0NN; listener hears of the reward. */
+    public void NKKN0N0(Activity activity, OnUserEarnedRewardListener listener) {
+        ad.setFullScreenContentCallback(NKKN0NN.NKKNKN);
+        ad.show(activity, listener);
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Proxy of the ads module's signals.ISignalGeneratorCreator (code 1 creates the object). */
+public final class K0KNKNN extends K00K0NKN_2 implements K0KNKNNK {
+    public K0KNKNN(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 0);
+    }
+
+    public K0KNKNN0 K0000NN0(ads.client.ContextWrapper context, K0NK0KN adapters) throws RemoteException {
+        Parcel data = NKKKK0K();
+        data.writeStrongBinder(context.asBinder());
+        data.writeStrongBinder(adapters == null ? null : adapters.asBinder());
+        data.writeInt(234310000);
+        Parcel reply = K00000NK(data, 1);
+        try {
+            IBinder result = reply.readStrongBinder();
+            return result == null ? null : new K0KNKNN0(result);
+        } finally {
+            reply.recycle();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.ads;
+
+/** The ads SDK's flags choosing where initialisation runs. */
+public final class K0N0K0NN {
+    public static final Flag NKKN00K = new Flag();
+    public static final Flag NKKN0N0 = new Flag();
+
+    private K0N0K0NN() {
+    }
+
+    /** A boolean flag, false unless set. */
+    public static final class Flag {
+        public volatile boolean value;
+
+        public Boolean NKKNN0N() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/** Binder callback type of one IAdLoaderBuilder slot the app leaves unset. */
+public interface K0NNKN0N extends IInterface {
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.ads;
+
+import ads.client.ContentCallbackWrapper;
+import ads.client.InterstitialDelegate;
+
+import android.app.Activity;
+
+/**
+ * A loaded interstitial ad (the SDK's InterstitialAd implementation); NKKN0NN is its interstitial
+ * interface, which takes the content callback.
+ */
+public final class K0NNKNK extends interstitial.AdMobInterstitial {
+    public final com.google.android.gms.ads.interstitial.InterstitialAd ad;
+    public final InterstitialDelegate NKKN0NN;
+
+    public K0NNKNK(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+        this.ad = ad;
+        this.NKKN0NN = (ContentCallbackWrapper wrapper) -> ad.setFullScreenContentCallback(wrapper.NKKNKN);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        ad.show(activity);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/** Binder stub of the native-ad-loaded listener, wrapping the app's OnNativeAdLoadedListener (kind 1). */
+public final class K0NNN0KK extends K00K0NKK_2 implements K0NN {
+    public final int kind;
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public K0NNN0KK(int kind, NativeAd.OnNativeAdLoadedListener listener) {
+        super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        listener.onNativeAdLoaded(nativeAd);
+    }
+
+    /** The native ad object cannot cross a process, so no remote call is served. */
+    @Override
+    public boolean K0000NKN(int code, Parcel data, Parcel reply) {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.subtle.ChaCha20Poly1305;
+
+import java.security.GeneralSecurityException;
+
+/** The ChaCha20-Poly1305 AEAD of a key. */
+public final class KKNKNNKN implements Aead {
+    private final Aead aead;
+
+    public KKNKNNKN(KKNN0N0N key) throws GeneralSecurityException {
+        this.aead = ChaCha20Poly1305.create(key.chaChaKey);
+    }
+
+    @Override
+    public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        return aead.encrypt(plaintext, associatedData);
+    }
+
+    @Override
+    public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+        return aead.decrypt(ciphertext, associatedData);
+    }
+}

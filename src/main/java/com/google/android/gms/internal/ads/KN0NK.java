@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/** The ads module's rewarded ad. */
+public interface KN0NK extends IInterface {
+}

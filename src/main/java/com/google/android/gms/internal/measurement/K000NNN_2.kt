@@ -1,0 +1,57 @@
+package com.google.android.gms.internal.measurement
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.withContext
+
+/**
+ * Obfuscated name of kotlinx.coroutines builders: K000KNKN is `launch$default` (see
+ * [CoroutineBuilders.launch]), NKKKNKK `runBlocking`, K0NKNK0 `withContext`, NKKK0K
+ * `handleCoroutineException`.
+ */
+object K000NNN_2 {
+    @JvmStatic
+    fun K000KNKN(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        mask: Int,
+    ): Job = CoroutineBuilders.launch(scope, context, block, mask)
+
+    /** kotlin-reflect's `copyWithNewDefaultTypeQualifiers(context, annotations)`: no qualifier annotations are read here, so the context stands. */
+    @JvmStatic
+    fun NKKNN0K(context: Any?, annotations: Any?): Any? = context
+
+    @JvmStatic
+    fun NKKKNKK(block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        CoroutineBuilders.runBlocking(block)
+
+    /** `withContext(context, block)`, called from a suspend function. */
+    @JvmStatic
+    suspend fun <T> K0NKNK0(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T {
+        @Suppress("UNCHECKED_CAST")
+        return withContext(context, block as suspend CoroutineScope.() -> T)
+    }
+
+    /**
+     * `withContext(context, block)` for a Java caller that passes its continuation first: returns
+     * the result, or COROUTINE_SUSPENDED after which the result goes to [completion].
+     */
+    @JvmStatic
+    fun K0NKNK0(completion: Continuation<*>, context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? {
+        val call: suspend () -> Any? = { K0NKNK0<Any?>(context, block) }
+        @Suppress("UNCHECKED_CAST")
+        return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    @OptIn(InternalCoroutinesApi::class)
+    @JvmStatic
+    fun NKKK0K(context: CoroutineContext, exception: Throwable) {
+        handleCoroutineException(context, exception)
+    }
+}

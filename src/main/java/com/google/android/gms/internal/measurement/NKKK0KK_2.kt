@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.measurement
+
+import descriptorimpl.FunctionDescriptorImpl
+import names.QualifiedName
+
+/** Signature and name helpers of kotlin-reflect's JVM mapping. */
+object NKKK0KK_2 {
+    /** The JVM signature "name(descriptor)" of a function. */
+    @JvmStatic
+    fun NKKNNNN(function: FunctionDescriptorImpl): String = function.name + function.jvmDescriptor
+
+    /** [name] relative to [prefix] ("a.b.c" under "a" is "b.c"); the name itself when outside it. */
+    @JvmStatic
+    fun K00000N(prefix: QualifiedName, name: QualifiedName): QualifiedName {
+        val p = prefix.asString()
+        val n = name.asString()
+        return when {
+            p.isEmpty() -> name
+            n == p -> QualifiedName("")
+            n.startsWith("$p.") -> QualifiedName(n.substring(p.length + 1))
+            else -> name
+        }
+    }
+
+    /** The class [classId] of [module]'s built-ins, found by its name. */
+    @JvmStatic
+    fun NKKNKKN(module: descriptors.ModuleModel, classId: Any?, factory: stubs.ClassStubFactory): descriptors.ClassModel {
+        val id = classId as kotlin.reflect.jvm.internal.impl.name.ClassId
+        return module.builtIns().classByName(QualifiedName(id.asSingleFqName()))
+    }
+}

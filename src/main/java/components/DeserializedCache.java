@@ -1,0 +1,5 @@
+package components;
+
+/** A component of Java declaration resolution. */
+public class DeserializedCache {
+}

@@ -1,0 +1,5 @@
+package context;
+
+/** An item of a config list. */
+public interface ConfigItem {
+}

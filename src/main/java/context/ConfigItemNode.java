@@ -1,0 +1,5 @@
+package context;
+
+/** A node of a config list. */
+public interface ConfigItemNode extends ConfigItem {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Receives profiles that changed. */
+public interface ProfileSink {
+}

@@ -1,0 +1,6 @@
+package descriptors;
+
+/** Something with annotations. */
+public interface Annotated {
+    annotationsets.AnnotationSet getAnnotations();
+}

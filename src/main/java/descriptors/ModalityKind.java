@@ -1,0 +1,6 @@
+package descriptors;
+
+/** Modality of a class. */
+public enum ModalityKind {
+    FINAL, SEALED, OPEN, ABSTRACT
+}

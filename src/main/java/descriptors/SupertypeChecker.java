@@ -1,0 +1,5 @@
+package descriptors;
+
+/** Checks supertypes. */
+public interface SupertypeChecker {
+}

@@ -1,0 +1,5 @@
+package elements;
+
+/** An array-valued annotation argument. */
+public abstract class ArrayElement extends Element {
+}

@@ -1,0 +1,5 @@
+package elements;
+
+/** An annotation argument value. */
+public abstract class Element {
+}

@@ -1,0 +1,5 @@
+package finders;
+
+/** A component of Java declaration resolution. */
+public class TypeFinder {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** The project's name for Kotlin's {@link kotlin.jvm.functions.Function1}. */
+public interface Callback1<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+}

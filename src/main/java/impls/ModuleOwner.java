@@ -1,0 +1,6 @@
+package impls;
+
+/** Owns a module. */
+public interface ModuleOwner {
+    modules.ModuleImpl getModule();
+}

@@ -1,0 +1,5 @@
+package impls;
+
+/** A component of Java declaration resolution. */
+public class TypeChecker {
+}

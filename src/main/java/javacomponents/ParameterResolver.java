@@ -1,0 +1,5 @@
+package javacomponents;
+
+/** A component of Java declaration resolution. */
+public class ParameterResolver {
+}

@@ -1,0 +1,5 @@
+package javaload;
+
+/** Reports Java resolution errors. */
+public class ErrorReporter {
+}

@@ -1,0 +1,5 @@
+package javamodel;
+
+/** A component of Java declaration resolution. */
+public class SourceClass {
+}

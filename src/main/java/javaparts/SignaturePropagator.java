@@ -1,0 +1,5 @@
+package javaparts;
+
+/** A component of Java declaration resolution. */
+public class SignaturePropagator {
+}

@@ -1,0 +1,5 @@
+package javasource;
+
+/** A component of Java declaration resolution. */
+public class SourcePackage {
+}

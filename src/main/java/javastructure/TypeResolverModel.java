@@ -1,0 +1,5 @@
+package javastructure;
+
+/** Resolves Java types. */
+public class TypeResolverModel {
+}

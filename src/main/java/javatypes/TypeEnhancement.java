@@ -1,0 +1,5 @@
+package javatypes;
+
+/** A component of Java declaration resolution. */
+public class TypeEnhancement {
+}

@@ -1,0 +1,6 @@
+package jvmtypes
+
+/** Internal names of Java library types. */
+object JavaTypeNames {
+    fun javaUtil(name: String): String = "java/util/$name"
+}

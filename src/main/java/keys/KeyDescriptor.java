@@ -1,0 +1,5 @@
+package keys;
+
+/** Describes a key. */
+public interface KeyDescriptor extends Cancellable {
+}

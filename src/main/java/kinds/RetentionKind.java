@@ -1,0 +1,6 @@
+package kinds;
+
+/** Kotlin annotation retentions. */
+public enum RetentionKind {
+    RUNTIME, BINARY, SOURCE
+}

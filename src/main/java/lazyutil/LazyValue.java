@@ -1,0 +1,6 @@
+package lazyutil;
+
+/** A lazily computed value (kotlin Lazy). */
+public interface LazyValue {
+    Object getValue();
+}

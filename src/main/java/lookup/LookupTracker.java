@@ -1,0 +1,5 @@
+package lookup;
+
+/** A component of Java declaration resolution. */
+public class LookupTracker {
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** A module. */
+public class ModuleImpl {
+}

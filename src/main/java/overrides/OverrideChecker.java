@@ -1,0 +1,5 @@
+package overrides;
+
+/** A component of Java declaration resolution. */
+public class OverrideChecker {
+}

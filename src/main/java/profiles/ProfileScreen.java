@@ -1,0 +1,5 @@
+package profiles;
+
+/** A screen showing profiles. */
+public interface ProfileScreen {
+}

@@ -1,0 +1,6 @@
+package projections;
+
+/** Variance of a type projection (KVariance). */
+public enum ProjectionKind {
+    INVARIANT, IN, OUT
+}

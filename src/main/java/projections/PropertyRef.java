@@ -1,0 +1,5 @@
+package projections;
+
+/** A property reference. */
+public class PropertyRef {
+}

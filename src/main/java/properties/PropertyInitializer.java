@@ -1,0 +1,5 @@
+package properties;
+
+/** A component of Java declaration resolution. */
+public class PropertyInitializer {
+}

@@ -1,0 +1,5 @@
+package providers;
+
+/** A component of Java declaration resolution. */
+public class SyntheticProvider {
+}

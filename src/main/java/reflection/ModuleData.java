@@ -1,0 +1,6 @@
+package reflection;
+
+/** A module that finds its classes by class id. */
+public interface ModuleData {
+    Object findClass(Object classId);
+}

@@ -1,0 +1,5 @@
+package samples;
+
+/** A component of Java declaration resolution. */
+public class SamConversion {
+}

@@ -1,0 +1,5 @@
+package sequences;
+
+/** Kotlin's Sequence. */
+public interface LazySequence<T> extends kotlin.sequences.Sequence<T> {
+}

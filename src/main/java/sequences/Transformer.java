@@ -1,0 +1,6 @@
+package sequences;
+
+/** Transforms sequence items. */
+public interface Transformer {
+    Object transform(Object item);
+}

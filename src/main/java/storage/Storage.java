@@ -1,0 +1,5 @@
+package storage;
+
+/** Storage of lazily computed values. */
+public class Storage {
+}

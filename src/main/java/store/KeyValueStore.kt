@@ -1,0 +1,26 @@
+package store
+
+import kv.KeyValueDao
+import java.util.concurrent.CopyOnWriteArraySet
+
+/**
+ * A settings store over a key-value table: writers save through [dao] and then call
+ * [notifyChanged] so listeners read the new value.
+ */
+class KeyValueStore(val dao: KeyValueDao) {
+    private val listeners = CopyOnWriteArraySet<(KeyValueStore, String) -> Unit>()
+
+    fun registerChangeListener(listener: (KeyValueStore, String) -> Unit) {
+        listeners.add(listener)
+    }
+
+    fun notifyChanged(key: String) {
+        for (listener in listeners) listener(this, key)
+    }
+
+    /**
+     * PokApp's name for the change notification after a write ([notifyChanged]); the entry stays
+     * stored, so the asset-update marker it follows is kept.
+     */
+    fun remove(key: String) = notifyChanged(key)
+}

@@ -1,0 +1,5 @@
+package typecore;
+
+/** An unwrapped Kotlin type. */
+public interface TypeNode {
+}

@@ -1,0 +1,5 @@
+package typeparams;
+
+/** An extension property reference. */
+public interface ExtensionProperty extends ReadProperty {
+}

@@ -1,0 +1,5 @@
+package typeparams;
+
+/** A mutable property reference. */
+public interface MutableProperty extends ReadProperty {
+}

@@ -1,0 +1,5 @@
+package typeparams;
+
+/** A read-only property reference. */
+public interface ReadProperty {
+}

@@ -1,0 +1,6 @@
+package typeparams;
+
+/** Something with a Java reflection type. */
+public interface TypeSource {
+    Object type();
+}

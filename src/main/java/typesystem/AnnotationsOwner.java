@@ -1,0 +1,6 @@
+package typesystem;
+
+/** Something with annotations. */
+public interface AnnotationsOwner {
+    Object annotations();
+}

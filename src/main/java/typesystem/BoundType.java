@@ -1,0 +1,5 @@
+package typesystem;
+
+/** A type used as a bound. */
+public interface BoundType {
+}

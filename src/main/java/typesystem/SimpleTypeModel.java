@@ -1,0 +1,5 @@
+package typesystem;
+
+/** A simple (non-flexible) Kotlin type. */
+public interface SimpleTypeModel {
+}

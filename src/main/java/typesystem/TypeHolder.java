@@ -1,0 +1,5 @@
+package typesystem;
+
+/** Something holding a type. */
+public interface TypeHolder {
+}

@@ -1,0 +1,6 @@
+package typesystem;
+
+/** Variance of a type argument. */
+public enum Variance {
+    INVARIANT, IN, OUT
+}

@@ -1,0 +1,6 @@
+package work;
+
+/** Supplies a flag value. */
+public interface WorkerResult {
+    Object getTimestamp();
+}

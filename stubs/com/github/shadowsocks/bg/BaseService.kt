@@ -1,0 +1,127 @@
+// Stand-in for shadowsocks-android's com.github.shadowsocks.bg.BaseService: the service state, the
+// list of registered callbacks and the runner that the VPN, proxy and transproxy services share.
+// The native processes are replaced by LocalTunnel.
+package com.github.shadowsocks.bg
+
+import android.app.Service
+import android.os.Handler
+import android.os.Looper
+import app.notification2.TrafficCallback
+import app.notification2.TrafficStats
+import app.process.ServiceNotification
+import profile.ProxyProfile
+import repository.ProfileRepository
+import store.StoreHolder
+import java.util.concurrent.CopyOnWriteArraySet
+
+object BaseService {
+    const val IDLE = 0
+    const val CONNECTING = 1
+    const val CONNECTED = 2
+    const val STOPPING = 3
+    const val STOPPED = 4
+
+    @Volatile
+    @JvmStatic
+    var state = IDLE
+        private set
+
+    private val callbacks = CopyOnWriteArraySet<TrafficCallback>()
+
+    private var running: Runner? = null
+
+    @JvmStatic
+    fun register(callback: TrafficCallback) {
+        callbacks.add(callback)
+    }
+
+    @JvmStatic
+    fun unregister(callback: TrafficCallback) {
+        callbacks.remove(callback)
+    }
+
+    /** Stops the running service, if any. */
+    @JvmStatic
+    fun stop() {
+        running?.stop(null)
+    }
+
+    private fun changeState(newState: Int, profileName: String?, message: String? = null) {
+        state = newState
+        for (callback in callbacks) callback.onEvent(newState, profileName, message)
+    }
+
+    /** Runs the selected profile for one service; traffic is reported every second under profile id 0 (the total). */
+    class Runner(
+        private val service: Service,
+        private val channel: String,
+        /** The VPN interface settings for a profile; null for a service without a VPN interface. */
+        private val interfaceConfig: (ProxyProfile) -> LocalTunnel.Config?,
+    ) {
+        private val handler = Handler(Looper.getMainLooper())
+
+        private var tunnel: LocalTunnel? = null
+
+        private var notification: ServiceNotification? = null
+
+        private var lastTx = 0L
+
+        private var lastRx = 0L
+
+        private val statsTask = object : Runnable {
+            override fun run() {
+                val tunnel = tunnel ?: return
+                val tx = tunnel.txTotal.get()
+                val rx = tunnel.rxTotal.get()
+                val stats = TrafficStats(tx - lastTx, rx - lastRx, tx, rx)
+                lastTx = tx
+                lastRx = rx
+                for (callback in callbacks) callback.onStats(0L, stats)
+                handler.postDelayed(this, 1000L)
+            }
+        }
+
+        /**
+         * Connects with the profile selected in the public store ("profileId"). A running tunnel
+         * is replaced, so a new profile takes over.
+         */
+        fun start() {
+            closeTunnel()
+            val profile = StoreHolder.publicStore.dao.get("profileId")?.long?.let { ProfileRepository.getInstance(it) }
+            if (profile == null) {
+                stop("No profile selected")
+                return
+            }
+            running = this
+            changeState(CONNECTING, profile.ninthInstance)
+            if (notification == null) notification = ServiceNotification(service, profile.ninthInstance, channel)
+            try {
+                tunnel = LocalTunnel(interfaceConfig(profile), profile.host, profile.fourthInstance)
+            } catch (e: Exception) {
+                stop(e.message ?: e.javaClass.name)
+                return
+            }
+            lastTx = 0L
+            lastRx = 0L
+            changeState(CONNECTED, profile.ninthInstance)
+            handler.postDelayed(statsTask, 1000L)
+        }
+
+        fun stop(message: String?) {
+            if (state == STOPPING) return
+            changeState(STOPPING, null)
+            closeTunnel()
+            notification?.destroy()
+            notification = null
+            if (running === this) running = null
+            changeState(STOPPED, null, message)
+            service.stopSelf()
+        }
+
+        private fun closeTunnel() {
+            handler.removeCallbacks(statsTask)
+            tunnel?.close()
+            tunnel = null
+        }
+    }
+}
