@@ -47,9 +47,9 @@ object VpnController {
     @JvmField
     val servers = ArrayList<ServerNode>()
 
-    /** The public IP as last fetched; null until then. */
+    /** The public IP as last fetched; empty until then (the ad loads record it as a non-null text). */
     @JvmField
-    var publicIp: String? = null
+    var publicIp: String = ""
 
     /** Time left as HH:MM:SS. */
     @JvmField

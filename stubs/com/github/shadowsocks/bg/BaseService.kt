@@ -40,6 +40,11 @@ object BaseService {
         callbacks.remove(callback)
     }
 
+    /** The loopback port of the running tunnel, where apps' connections enter; 0 when none runs. */
+    @JvmStatic
+    val localPort: Int
+        get() = running?.localPort ?: 0
+
     /** Stops the running service, if any. */
     @JvmStatic
     fun stop() {
@@ -61,6 +66,9 @@ object BaseService {
         private val handler = Handler(Looper.getMainLooper())
 
         private var tunnel: LocalTunnel? = null
+
+        val localPort: Int
+            get() = tunnel?.localPort ?: 0
 
         private var notification: ServiceNotification? = null
 

@@ -18,6 +18,14 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.config2.ConfigStore;
+import app.network.VpnController;
+import app.notification2.TrafficCallback;
+import app.notification2.TrafficStats;
+import com.github.shadowsocks.bg.BaseService;
+
+import app.config2.AppUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +41,12 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -47,7 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the main looper and clock, follows the activities, dialogs and services that the app starts,
  * answers the VPN consent as granted, taps what -Dtaps= names (view ids or a dialog button's text,
  * comma separated) and prints each screen, saving a PNG per step under target/screens/.
- * -Dpref.FILE.KEY=VALUE writes a setting into the app's preferences before the start.
+ * -Dpref.FILE.KEY=VALUE writes a setting into the app's preferences before the start;
+ * -Dpackages=a,b installs those packages first.
  * Kept out of the default test run; run with: mvn -B test -Dtest=StartRunner -Dtaps=...
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +74,22 @@ public class StartRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Service> services = new ArrayList<>();
     private int step;
+    private int probedPort;
+    private TrafficStats lastStats;
+    private final List<String> snackbars = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
+        // dialogs measure the screen through their activity's display
+        System.setProperty("robolectric.createActivityContexts", "true");
         writePreferences();
+        // the app applies its stored config at its start, before the settings above were written
+        ConfigStore.saveBaseConfig(ConfigStore.prefs.getString("baseConfig", ""));
+        ConfigStore.saveAdConfig(ConfigStore.prefs.getString("adConfig", ""));
+        installPackages();
+        // a fresh install, as on a device the first days after it
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
+        startServer();
         ShadowVpnService.setPrepareResult(null);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -86,10 +113,92 @@ public class StartRunner {
             String[] parts = key.substring(5).split("\\.", 2);
             String value = entry.getValue().toString();
             SharedPreferences.Editor editor = app.getSharedPreferences(parts[0], 0).edit();
-            if (value.matches("-?\\d+")) editor.putLong(parts[1], Long.parseLong(value));
+            if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\"")) editor.putString(parts[1], value.substring(1, value.length() - 1));
+            else if (value.matches("-?\\d+")) editor.putLong(parts[1], Long.parseLong(value));
             else if (value.equals("true") || value.equals("false")) editor.putBoolean(parts[1], Boolean.parseBoolean(value));
             else editor.putString(parts[1], value);
             editor.commit();
+        }
+    }
+
+    /**
+     * Starts a loopback echo server as the VPN server and hands the app a server list naming it (or the
+     * list in -Dpref.PokA.vConfig), as a fetched remote config would. Records the VPN
+     * service's traffic reports.
+     */
+    private void startServer() throws Exception {
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket socket = server.accept();
+                    Thread echo = new Thread(() -> {
+                        try (Socket s = socket; InputStream in = s.getInputStream(); OutputStream out = s.getOutputStream()) {
+                            byte[] buffer = new byte[8192];
+                            for (int read; (read = in.read(buffer)) >= 0; ) out.write(buffer, 0, read);
+                        } catch (Exception ignored) {
+                        }
+                    });
+                    echo.setDaemon(true);
+                    echo.start();
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        String servers = System.getProperty("pref.PokA.vConfig",
+                "[\"ss://chacha20-ietf-poly1305:runner@" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "#Loopback\"]");
+        ConfigStore.saveVConfig(servers);
+        BaseService.register(new TrafficCallback() {
+            @Override
+            public void onStats(long profileId, TrafficStats stats) {
+                lastStats = stats;
+            }
+        });
+    }
+
+    /** Once per tunnel, sends a few bytes through it as an app would and reads the echo. */
+    private void probeTunnel() {
+        int port = BaseService.getLocalPort();
+        if (port == 0 || port == probedPort) return;
+        probedPort = port;
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            socket.setSoTimeout(2000);
+            byte[] data = "ping through the tunnel".getBytes(StandardCharsets.UTF_8);
+            socket.getOutputStream().write(data);
+            socket.shutdownOutput();
+            int total = 0;
+            for (int read; (read = socket.getInputStream().read(new byte[64])) >= 0; ) total += read;
+            System.out.println("probe through tunnel port " + port + ": sent " + data.length + ", echoed " + total);
+        } catch (Exception e) {
+            System.out.println("probe through tunnel port " + port + " failed: " + e);
+        }
+    }
+
+    /** -Dpackages=a,b installs those (empty) packages, so that lists of installed apps show them. */
+    private void installPackages() {
+        for (String name : System.getProperty("packages", "").split(",")) {
+            if (name.trim().isEmpty()) continue;
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = name.trim();
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            shadowOf(app.getPackageManager()).installPackage(info);
+            // the app read its list of installed apps at its start, before these were installed
+            AppUtils.installedApps = java.util.Collections.emptyList();
+        }
+    }
+
+    /** Snackbars come and go within a step, so their texts are recorded as they show. */
+    private void recordSnackbar() {
+        if (stack.isEmpty()) return;
+        Activity activity = stack.peek().get();
+        View view = activity.getWindow().getDecorView().findViewById(activity.getResources().getIdentifier("snackbar_text", "id", activity.getPackageName()));
+        if (view instanceof TextView && view.isShown()) {
+            String text = ((TextView) view).getText().toString();
+            if (snackbars.isEmpty() || !snackbars.get(snackbars.size() - 1).equals(text)) snackbars.add(text);
         }
     }
 
@@ -101,7 +210,9 @@ public class StartRunner {
             if (!stack.isEmpty()) stack.peek().pause().stop();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             stack.push(controller);
-            System.out.println("started activity " + type.getSimpleName());
+            List<String> texts = new ArrayList<>();
+            collectTexts(controller.get().getWindow().getDecorView(), texts);
+            System.out.println("started activity " + type.getSimpleName() + (texts.isEmpty() ? "" : " " + texts));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -130,6 +241,8 @@ public class StartRunner {
             while ((next = shadowOf(app).getNextStartedService()) != null) {
                 if (next.getComponent() != null) startService(next);
             }
+            probeTunnel();
+            recordSnackbar();
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) stack.peek().restart().resume();
@@ -137,7 +250,20 @@ public class StartRunner {
         }
     }
 
-    private void tap(String name) {
+    /** Taps the named view; when the foreground screen lacks it, goes back (as the back key) to a screen that shows it. */
+    private void tap(String name) throws Exception {
+        while (!tapOn(name)) {
+            if (stack.size() < 2) throw new IllegalStateException("nothing to tap: " + name);
+            Activity top = stack.peek().get();
+            System.out.println("back from " + top.getClass().getSimpleName());
+            top.onBackPressed();
+            settle();
+            if (stack.peek().get() == top) throw new IllegalStateException("back did not leave " + top.getClass().getSimpleName());
+            show("back");
+        }
+    }
+
+    private boolean tapOn(String name) {
         Activity activity = stack.peek().get();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -148,10 +274,19 @@ public class StartRunner {
             View view = id != 0 ? root.findViewById(id) : findByText(root, name);
             if (view != null) {
                 System.out.println("tap " + name + " -> " + view.performClick());
-                return;
+                return true;
             }
         }
-        throw new IllegalStateException("nothing to tap: " + name);
+        return false;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+        }
     }
 
     private static View findByText(View view, String text) {
@@ -177,6 +312,12 @@ public class StartRunner {
         }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        System.out.println("  vpn: connected=" + VpnController.connected + " state=" + BaseService.getState()
+                + " server=" + (VpnController.currentServer == null ? null : VpnController.currentServer.name)
+                + " time=" + VpnController.timeLabel.getValue()
+                + (lastStats == null ? "" : " bytes sent=" + lastStats.uploadTotal + " received=" + lastStats.downloadTotal));
+        for (String text : snackbars) System.out.println("  snackbar: " + text);
+        snackbars.clear();
         System.out.println("  screen:");
         View root = activity.getWindow().getDecorView();
         print(root, activity);

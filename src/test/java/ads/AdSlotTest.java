@@ -1,0 +1,86 @@
+package ads;
+
+import android.os.Looper;
+
+import com.google.android.gms.ads.MobileAds;
+import com.telvania.wana.Ad;
+import com.telvania.wana.AdRemote;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** An ad slot's rules: the daily show cap, and walking the unit ids past a failed one. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSlotTest {
+
+    @Before
+    public void config() {
+        // A fresh install: ads load only in the first 48 hours.
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
+        Ad ad = new Ad("N_TEST");
+        ad.setDisplay(2);
+        ad.setLevel("PB");
+        ad.setIds(Arrays.asList("unit-a", "unit-b"));
+        AdManager.remote = new AdRemote();
+        AdManager.remote.setAds(Collections.singletonList(ad));
+    }
+
+    @After
+    public void clear() {
+        MobileAds.failingAdUnitIds.clear();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void noMoreLoadsOnceTheDaysShowsReachTheCap() {
+        NativeAd slot = new NativeAd("N_TEST");
+        for (int show = 0; show < 2; show++) {
+            assertFalse(slot.isCapped());
+            slot.loadAd();
+            idle();
+            assertNotNull(slot.loadedAd);
+            slot.recordShow();
+        }
+        assertTrue(slot.isCapped());
+        slot.loadAd();
+        idle();
+        assertNull(slot.loadedAd);
+        assertFalse(slot.loading);
+    }
+
+    @Test
+    public void aFailedUnitIdMovesOnToTheNext() {
+        MobileAds.failingAdUnitIds.add("unit-a");
+        NativeAd slot = new NativeAd("N_TEST");
+        slot.loadAd();
+        idle();
+        assertNotNull(slot.loadedAd);
+        assertEquals("unit-b", slot.loadAdId);
+
+        // Ids are handed out in order and wrap around once.
+        slot.idIndex = 0;
+        slot.retryCount = 0;
+        assertEquals("unit-a", slot.nextId());
+        assertEquals("unit-b", slot.nextId());
+        assertEquals("unit-a", slot.nextId());
+        assertEquals("unit-b", slot.nextId());
+        assertNull(slot.nextId());
+    }
+}
