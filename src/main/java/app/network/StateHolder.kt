@@ -8,7 +8,7 @@ object StateHolder {
 
     /**
      * Set while a started flow may still show a full-screen ad; the ad code clears it before a
-     * show. (`network.SessionState.pending` is the same flag under ShowAdRewardAction's name.)
+     * show.
      */
     @JvmField
     var started: Boolean = false

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import network.SessionState;
+import app.network.StateHolder;
 import rewards.RewardCallback;
 import util.Checks;
 
@@ -66,7 +66,7 @@ public final class ShowAdRewardAction extends Lambda implements Function2 {
                 slot.getClass();
                 Checks.checkNotNullParameter("activity", baseActivity);
                 // The pending flag is cleared before any show attempt, whichever branch follows.
-                SessionState.pending = false;
+                StateHolder.started = false;
                 // If the slot is already showing, holds no ad, or its level is disabled, onDone
                 // runs directly. The minutes are still added.
                 if (!slot.loading && slot.loadedAd != null) {
