@@ -1,7 +1,6 @@
 package continuation;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /** The project's name for Kotlin's {@link Continuation}: what a coroutine resumes when it is done. */
 public interface Completion extends Continuation<Object> {
@@ -11,18 +10,6 @@ public interface Completion extends Continuation<Object> {
         if (continuation == null || continuation instanceof Completion) {
             return (Completion) continuation;
         }
-        @SuppressWarnings("unchecked")
-        Continuation<Object> target = (Continuation<Object>) continuation;
-        return new Completion() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
+        return K00K0KNK.NKKN0K0_2.of(continuation);
     }
 }
