@@ -1,8 +1,5 @@
 package tasks;
 
-/** The outcome side of an asynchronous task: whether it succeeded and the failure if not. */
-public abstract class PendingTask {
-    public abstract boolean isSuccessful();
-
-    public abstract Exception getException();
+/** Play services' Task under the name some callers use: whether it succeeded and the failure if not. */
+public abstract class PendingTask extends com.google.android.gms.tasks.Task<Object> {
 }

@@ -2,6 +2,9 @@ package analytics.delegate;
 
 import android.content.Context;
 
+import measurement.EventBatcher;
+import measurement.LoggerProvider;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -20,6 +23,13 @@ public final class AppContainer {
     public final Scheduler scheduler;
     public final CallbackResponder responder;
     private final ScreenTracker screenTracker;
+    public final MeasurementService measurementService;
+    /** The measurement front as the event loggers reach it (the same service). */
+    public final LoggerProvider measurement;
+    public final EventBatcher batcher;
+    public final MeasurementConfig config = new MeasurementConfig();
+    /** The id of a preview or debug run; null in a plain run. */
+    public String identifier;
     /** Whether data collection is on; null until the app says. */
     public volatile Boolean enabled;
 
@@ -36,6 +46,10 @@ public final class AppContainer {
         this.responder.initialize();
         this.screenTracker = new ScreenTracker(this);
         this.screenTracker.initialize();
+        this.measurementService = new MeasurementService(this);
+        this.measurementService.initialize();
+        this.measurement = measurementService;
+        this.batcher = new EventBatcher(measurement);
     }
 
     public ScreenTracker getScreenTracker() {
@@ -68,6 +82,26 @@ public final class AppContainer {
         if (!component.initialized) {
             throw new IllegalStateException("Component not initialized: " + component.getClass());
         }
+    }
+
+    /** Whether the app turned data collection off. */
+    public boolean isDisabled() {
+        return Boolean.FALSE.equals(enabled);
+    }
+
+    /** Throws until every created component is initialized. */
+    public void ensureReady() {
+        if (initializedCount.get() != componentCount) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    public static void ensureCreated(MeasurementService service) {
+        checkComponent(service);
+    }
+
+    public static void checkProvider(LoggerProvider provider) {
+        checkComponent(provider);
     }
 
     public static void checkSettings(SettingsStore store) {

@@ -6,4 +6,9 @@ public final class MeasurementConfig {
         Boolean value = flag.get(appId);
         return value != null && value;
     }
+
+    public long getLong(Object appId, FeatureFlags.Flag<Long> flag) {
+        Long value = flag.get(appId);
+        return value == null ? 0L : value;
+    }
 }

@@ -5,14 +5,13 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 
 import api.call.ResultData;
-import app.notification.ScreenStateReceiver;
 import callback.CallbackEvent;
 import callback.CompletionCallback;
 import callbackdata.CallbackData;
 import com.google.android.gms.internal.ads.N0000N0N;
 import com.google.android.gms.internal.measurement.K000NK0N_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import common.ValueHolder;
+import common.ToStringHelper;
 import concurrent.FutureUtils;
 import coroutines.EmptyContext;
 import dispatch.LimitedDispatcher;
@@ -377,7 +376,7 @@ public final class MeasurementTask implements Runnable {
                     // With 20 queued tasks, 16 run here and the 17th onward run in the
                     // re-dispatched pass. If no dispatch is needed, the loop keeps going and
                     // checks again after each task.
-                    if (occurrenceCount >= 16 && limitedDispatcher.dispatcher.isDispatchNeeded()) {
+                    if (occurrenceCount >= 16 && limitedDispatcher.dispatcher.isDispatchNeeded(limitedDispatcher)) {
                         limitedDispatcher.dispatcher.dispatch(limitedDispatcher, this);
                         return;
                     }
@@ -390,12 +389,9 @@ public final class MeasurementTask implements Runnable {
         // Only type 13 shows its trigger; other types use Object.toString().
         switch (this.taskType) {
             case 13:
-                ScreenStateReceiver helper = new ScreenStateReceiver(MeasurementTask.class.getSimpleName(), 0);
+                ToStringHelper helper = new ToStringHelper(this);
                 K000NK0N_2 trigger = (K000NK0N_2) this.extra;
-                ValueHolder holder = new ValueHolder();
-                ((ValueHolder) helper.tail).next = holder;
-                helper.tail = holder;
-                holder.value = trigger;
+                helper.add("trigger", trigger);
                 return helper.toString();
             default:
                 return super.toString();

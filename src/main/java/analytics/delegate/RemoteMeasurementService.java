@@ -10,5 +10,8 @@ public interface RemoteMeasurementService extends IInterface {
     void setCurrentScreen(long screenInstanceId, String screenName, String screenClass, String packageName)
             throws RemoteException;
 
+    void logEvent(String origin, String name, android.os.Bundle params, long timestamp, RequestInfo request)
+            throws RemoteException;
+
     String getAppInstanceId(RequestInfo request) throws RemoteException;
 }

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.K00K0NKN_2;
 
+import api.call.ServiceBridge;
 import appset.AppSetCallback;
 import appset.AppSetClient;
 import appset.AppSetConstants;
@@ -14,7 +15,6 @@ import appset.AppSetService;
 import base.ClientHandle;
 import base.RemoteClient;
 import base.UploadPayload;
-import common.TaggedValue;
 import feature.Feature;
 import licensemodel.License;
 import licensemodel.LicenseConstants;
@@ -54,13 +54,13 @@ public final class ServiceRequest extends RequestSpec {
       switch (i) {
         case 0:
           {
-            TaggedValue call = (TaggedValue) ((RegistrationData) payload).request;
+            ServiceBridge call = (ServiceBridge) ((RegistrationData) payload).remoteCall;
             // Tag 15 sends an upload, and every other tag goes to the app set service.
-            switch (call.tag) {
+            switch (call.kind) {
               case 15:
                 {
                   // One-way call carrying the payload, if any.
-                  Parcelable parcelable = (UploadPayload) call.value;
+                  Parcelable parcelable = (UploadPayload) call.target;
                   K00K0NKN_2 proxy = (UploadService) ((UploadClient) client).getService();
                   Parcel parcel = Parcel.obtain();
                   parcel.writeInterfaceToken(proxy.NKKNKK0);

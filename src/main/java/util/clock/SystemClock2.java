@@ -1,6 +1,6 @@
 package util.clock;
 
-public final class SystemClock2 implements TimeSource {
+public class SystemClock2 implements TimeSource {
     public static final SystemClock2 INSTANCE = new SystemClock2();
 
     /**

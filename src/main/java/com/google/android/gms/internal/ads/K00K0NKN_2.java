@@ -11,17 +11,17 @@ import android.os.RemoteException;
  * methods do not declare it (the proxies' interfaces do not either).
  */
 public abstract class K00K0NKN_2 implements IInterface {
-    public final IBinder binder;
+    public final IBinder NKKNKNN;
     public final String NKKNKK0;
 
     public K00K0NKN_2(IBinder binder, String descriptor, int kind) {
-        this.binder = binder;
+        this.NKKNKNN = binder;
         this.NKKNKK0 = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
-        return binder;
+        return NKKNKNN;
     }
 
     /** A data parcel that starts with the interface token. */
@@ -35,7 +35,7 @@ public abstract class K00K0NKN_2 implements IInterface {
     public final void K0000N00(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
-            binder.transact(code, data, reply, 0);
+            NKKNKNN.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw K00K0NKN_2.<RuntimeException>rethrow(e);
@@ -49,7 +49,7 @@ public abstract class K00K0NKN_2 implements IInterface {
     public final Parcel K00000NK(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
-            binder.transact(code, data, reply, 0);
+            NKKNKNN.transact(code, data, reply, 0);
             reply.readException();
             return reply;
         } catch (RuntimeException | RemoteException e) {

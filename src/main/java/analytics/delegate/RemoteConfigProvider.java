@@ -1,0 +1,5 @@
+package analytics.delegate;
+
+/** Gives the upload engine the remote config of each app. */
+public final class RemoteConfigProvider {
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** An event a CompletionCallback handles. */
+public interface CallbackEvent {
+}

@@ -1,0 +1,5 @@
+package callbackdata;
+
+/** Data a CompletionCallback handles. */
+public interface CallbackData {
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** A request a TaskWorker processes. */
+public interface WorkRequest {
+}
