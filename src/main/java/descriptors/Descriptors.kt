@@ -26,4 +26,4 @@ interface CallableDescriptor {
 }
 
 /** A class declaration. */
-interface ClassDescriptor
+interface ClassDescriptor : ClassifierDescriptor

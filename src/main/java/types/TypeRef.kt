@@ -1,4 +1,6 @@
 package types
 
 /** A reference to a Kotlin type. */
-interface TypeRef
+interface TypeRef {
+    fun getConstructor(): TypeConstructor
+}

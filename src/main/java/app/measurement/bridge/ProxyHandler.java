@@ -223,7 +223,7 @@ public class ProxyHandler implements K0000NKK_2,
     public final Object translateAppSetIdError(tasks.Result result) {
         appset.AppSetIdWrapper wrapper = (appset.AppSetIdWrapper) this.delegate;
 
-        if (result.isSuccessful() || ((tasks.Task) result).cancelled) {
+        if (result.isSuccessful() || ((tasks.Task) result).canceled) {
             return result;
         }
 

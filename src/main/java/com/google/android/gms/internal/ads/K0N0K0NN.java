@@ -4,6 +4,8 @@ package com.google.android.gms.internal.ads;
 public final class K0N0K0NN {
     public static final Flag NKKN00K = new Flag();
     public static final Flag NKKN0N0 = new Flag();
+    /** Whether banner query info is generated through the background path. */
+    public static final Flag NKKNN0 = new Flag();
 
     private K0N0K0NN() {
     }

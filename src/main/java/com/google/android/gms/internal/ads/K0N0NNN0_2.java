@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 /** The ads SDK's flag set-up. */
 public final class K0N0NNN0_2 {
     /** The flag that allows initialising on a background thread. */
+    /** Whether banner query info is generated on the background executor. */
+    public static final K0KKN_2 K0NNK0NN = new K0KKN_2("gads:query_info:bg_thread", Boolean.TRUE);
     public static final String K0NNK0N = "gads:init:init_on_bg_thread";
 
     /** Reports a custom-rendered URI that does not match the session's hosts and paths. */

@@ -1,0 +1,6 @@
+package adconfig;
+
+/** The ad formats a query can be generated for. */
+public enum AdFormat {
+    BANNER
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides an instance (javax.inject's Provider). */
+public interface Provider {
+    Object get();
+}

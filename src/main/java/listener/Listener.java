@@ -1,0 +1,6 @@
+package listener;
+
+/** Told a result code. */
+public interface Listener {
+    void onCode(int code);
+}

@@ -1,0 +1,5 @@
+package resolution;
+
+/** A class declaration resolved to its class. */
+public interface ResolvedClass {
+}
