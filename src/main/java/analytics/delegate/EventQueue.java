@@ -11,7 +11,7 @@ import util.clock.SystemClock2;
  * ready.
  */
 public class EventQueue extends StorageEngine {
-    public final AppContainer container;
+    public final AppContainer appContainer;
     public ArrayList pendingRunnables;
     public UploadReceiver uploadReceiver;
     public EventDatabase database;
@@ -29,15 +29,19 @@ public class EventQueue extends StorageEngine {
 
     public EventQueue(AppContainer container) {
         super(container.context);
-        this.container = container;
+        this.appContainer = container;
     }
 
     public Scheduler scheduler() {
-        return container.scheduler;
+        return appContainer.scheduler;
+    }
+
+    public Scheduler getScheduler() {
+        return appContainer.scheduler;
     }
 
     public ServiceLogger logger() {
-        return container.logger;
+        return appContainer.logger;
     }
 
     public SchedulerSettings schedulerSettings() {
@@ -72,6 +76,15 @@ public class EventQueue extends StorageEngine {
         scheduler().checkOnWorkerThread();
         processing = true;
         processQueue();
+    }
+
+    /** Events logged for an app id and waiting for upload, oldest first. */
+    public final ArrayList<Object[]> receivedEvents = new ArrayList<>();
+
+    /** Takes an event logged for an app id, on the measurement worker. */
+    public void receiveEvent(String appId, String name, android.os.Bundle params) {
+        scheduler().checkOnWorkerThread();
+        receivedEvents.add(new Object[] {appId, name, params == null ? new android.os.Bundle() : new android.os.Bundle(params)});
     }
 
     /** Throws when the database component is missing. */

@@ -26,6 +26,11 @@ public final class Scheduler extends InitializableComponent {
         worker.execute(job);
     }
 
+    /** The same as {@link #schedule}, under the name the event bridge uses. */
+    public void post(Runnable job) {
+        schedule(job);
+    }
+
     /** Throws unless called from a job this scheduler runs. */
     public void checkOnWorkerThread() {
         if (Thread.currentThread() != workerThread) {

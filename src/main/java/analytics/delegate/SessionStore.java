@@ -8,6 +8,6 @@ public final class SessionStore extends UploadComponent {
 
     public SessionStore(EventQueue queue) {
         super(queue);
-        this.firstOpenTime = new N0000N0N(queue.container.store.getPreferences(), "first_open_time");
+        this.firstOpenTime = new N0000N0N(queue.appContainer.store.getPreferences(), "first_open_time");
     }
 }

@@ -193,11 +193,11 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem object)
   {
-    androidx.appcompat.widget.NKKNNNK_2 nn0 = ((ActionMenuView)this.target).NKKKNKN;
+    androidx.appcompat.widget.NKKNNNK_2 nn0 = androidx.appcompat.widget.NKKNNNK_2.clickListenerOf((ActionMenuView)this.target);
     if (nn0 != null)
     {
       CallbackHub nn_ = (CallbackHub)nn0;
-      Iterator iterator = ((CopyOnWriteArrayList)((Toolbar)nn_.target).NKKKKNK.NKKNKK0).iterator();
+      Iterator iterator = androidx.appcompat.widget.NKKNNNK_2.menuProvidersOf((Toolbar)nn_.target).iterator();
       if (iterator.hasNext())
       {
         TypeChecks.verify(iterator.next());
@@ -211,7 +211,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final void onMenuModeChange(MenuBuilder menu)
   {
-    MenuPresenter nn0 = ((ActionMenuView)this.target).NKKKNN0;
+    MenuPresenter nn0 = androidx.appcompat.widget.NKKNNNK_2.presenterOf((ActionMenuView)this.target);
     if (nn0 != null) {
       nn0.onMenuModeChange(menu);
     }
@@ -228,7 +228,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       if (LayoutDirectionCompat.getLayoutDirection(view) == 1) {
         z = true;
       }
-      int direction = ((SwipeDismissBehavior)this.target).NKKN0K0;
+      int direction = com.google.android.material.behavior.SwipeDirections.of((SwipeDismissBehavior)this.target);
       // Direction 0 in RTL or direction 1 in LTR slides the view left by its width; any other case
       // slides it right.
       boolean k = direction == 0 && z || direction == 1 && !z;
@@ -243,7 +243,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       
       // The view is moved off-screen and made transparent before listeners hear of the dismissal.
       view.setAlpha(0.0F);
-      CallbackHub nn_ = ((SwipeDismissBehavior)this.target).NKKN0N0;
+      CallbackHub nn_ = (CallbackHub) ((SwipeDismissBehavior)this.target).getListener();
       if (nn_ != null) {
         nn_.onDismiss(view);
       }
@@ -273,10 +273,10 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   {
     CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.target;
     // Work is done only when the insets changed; the same insets are returned unconsumed.
-    if (!ObjectsCompat.equals(coordinatorLayout.NKKK0K, systeminsets)) {
-      coordinatorLayout.NKKK0K = systeminsets;
+    if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), systeminsets)) {
+      ViewCompat.setLastInsets(coordinatorLayout, systeminsets);
       boolean hasTopInset = systeminsets.getSystemWindowInsetTop() > 0;
-      coordinatorLayout.NKKK0KN = hasTopInset;
+      ViewCompat.setDrawStatusBarBackground(coordinatorLayout, hasTopInset);
       // The layout draws only if there is a top inset to paint or a background.
       coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
       SystemInsetsState nn000 = systeminsets.state;
@@ -407,7 +407,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final Object rethrowError()
   {
-    throw new com.google.gson.NKKNNK0_2((String)this.target);
+    throw new com.google.gson.JsonIOException((String)this.target);
   }
   
   @Override
@@ -1014,18 +1014,18 @@ public final void logEvent(String paramString1, String paramString2, Bundle para
 	    // the scheduler and runs later, not on this call.
 	    if (TextUtils.isEmpty(paramString1))
 	    {
-	      AppContainer container = ((ConsentMarker)this.target).appContainer;
+	      AppContainer container = ((EventQueue)this.target).appContainer;
 	      if (container != null)
 	      {
 	        ServiceLogger logger = container.logger;
 	        AppContainer.checkInitialized(logger);
-	        logger.warning.log("AppId not known when logging event", paramString2);
+	        logger.warnLogger.log("AppId not known when logging event", paramString2);
 	      }
 	    }
 	    else
 	    {
 	      EventTask eventTask = new EventTask(this, paramString1, paramString2, paramBundle, 15);
-	      ((ConsentMarker)this.target).getScheduler().post(eventTask);
+	      ((EventQueue)this.target).getScheduler().post(eventTask);
 	    }
 	    return;
    }

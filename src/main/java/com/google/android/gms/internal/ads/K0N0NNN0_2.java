@@ -5,6 +5,12 @@ public final class K0N0NNN0_2 {
     /** The flag that allows initialising on a background thread. */
     /** Whether banner query info is generated on the background executor. */
     public static final K0KKN_2 K0NNK0NN = new K0KKN_2("gads:query_info:bg_thread", Boolean.TRUE);
+    /** Whether webview initialization for signal collection is reported and retried. */
+    public static final K0KKN_2 K0NN0K0K = new K0KKN_2("gads:sdk_core:webview_init_retry:enabled", Boolean.TRUE);
+    /** How many times that initialization is retried. */
+    public static final K0KKN_2 K0NN0K = new K0KKN_2("gads:sdk_core:webview_init_retry:limit", 3);
+    /** Whether an overlay id from a response is ignored. */
+    public static final K0KKN_2 K0NNKN = new K0KKN_2("gads:lmd_overlay:ignore_id", Boolean.FALSE);
     public static final String K0NNK0N = "gads:init:init_on_bg_thread";
 
     /** Reports a custom-rendered URI that does not match the session's hosts and paths. */

@@ -1,0 +1,5 @@
+package factory;
+
+/** Constructs instances of a type. */
+public interface InstanceConstructor {
+}

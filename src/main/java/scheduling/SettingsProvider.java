@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Gives the crash reporter's current settings. */
+public interface SettingsProvider {
+}
