@@ -1,5 +1,7 @@
 package api.request;
 
+import base.RemoteClient;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -33,6 +35,49 @@ public final class ConnectionManager {
         }
       }
     };
+  }
+
+  private static ConnectionManager instance;
+
+  /** The process's manager, on the main looper. */
+  public static synchronized ConnectionManager getInstance() {
+    if (instance == null) {
+      instance = new ConnectionManager(Looper.getMainLooper());
+    }
+    return instance;
+  }
+
+  /**
+   * Queues the operation on its API's connection, creating the connection and connecting its
+   * client on first use; the queued operations run once the client is connected.
+   */
+  public void enqueue(OperationHolder holder) {
+    ApiKey key = holder.callback.getApiKey();
+    WorkerResult connection = connections.get(key);
+    if (connection == null) {
+      WorkerResult[] created = new WorkerResult[1];
+      RemoteClient client = holder.callback.buildClient(handler.getLooper(),
+          new api.internal.ConnectionCallbacks() {
+            @Override
+            public void onConnected() {
+              handler.post(new DispatchTask(1, created[0]));
+            }
+
+            @Override
+            public void onConnectionSuspended(int cause) {
+            }
+          },
+          result -> {
+          });
+      connection = new WorkerResult(client);
+      created[0] = connection;
+      connections.put(key, connection);
+    }
+    connection.submit(holder.operation);
+    if (!connection.client.isConnected() && !connection.client.isConnecting()) {
+      connection.client.connect(result -> {
+      });
+    }
   }
 
   /** Whether call telemetry is logged: on unless the process-wide settings turn it off. */
