@@ -3,14 +3,11 @@ package fontprovider;
 import android.net.Uri;
 
 /** A font a font provider returned: where to open it and its style. */
-public final class FontInfo {
+public final class FontInfo extends fonts.FontEntry {
     public final Uri uri;
-    public final int weight;
-    public final boolean italic;
 
     public FontInfo(Uri uri, int weight, boolean italic) {
+        super(weight, italic);
         this.uri = uri;
-        this.weight = weight;
-        this.italic = italic;
     }
 }

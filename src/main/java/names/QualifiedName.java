@@ -1,7 +1,7 @@
 package names;
 
 /** A fully qualified name (kotlin-reflect FqName). */
-public final class QualifiedName {
+public class QualifiedName {
     public final kotlin.reflect.jvm.internal.impl.name.FqName fqName;
 
     public QualifiedName(String name) {

@@ -387,7 +387,7 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
 
     @Override
     public final void execute(RemoteWorkerService service, RemoteWorkCallback callback) throws RemoteException {
-        byte[] request = SupportUtils.marshall(new ParcelableWorkRequest(((RemoteListenableWorker) payload).NKKNKKN));
+        byte[] request = SupportUtils.marshall(new ParcelableWorkRequest(((RemoteListenableWorker) payload).mWorkerParameters));
         RemoteWorkerProxy proxy = (RemoteWorkerProxy) service;
         Parcel parcel = Parcel.obtain();
         try {
@@ -412,9 +412,9 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
 
     @Override
     public final void onMenuModeChange(MenuModel menu) {
-        androidx.appcompat.widget.NKKNNN0_2 presenter = ((Toolbar) payload).NKKNKN.NKKKN0N;
-        if (!(presenter != null && presenter.NKKN0K())) {
-            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) payload).NKKKKNK.NKKNKK0).iterator();
+        boolean overflowShowing = ((Toolbar) payload).isOverflowMenuShowing();
+        if (!overflowShowing) {
+            Iterator iterator = androidx.appcompat.widget.NKKNNNK_2.menuProvidersOf((Toolbar) payload).iterator();
             if (iterator.hasNext()) {
                 ProviderCast.cast(iterator.next());
                 throw null;
@@ -461,7 +461,7 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
     }
 
     @Override
-    public final void onResult(String name, int status, Throwable error, byte[] body, Map headers) {
+    public final void onLog(String name, int status, Throwable error, byte[] body, Map headers) {
         ((EventQueue) payload).handleResult(name, status, error, body, headers);
     }
 
@@ -1008,9 +1008,9 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
         this.kind = 23;
         // Both values are clamped to [0, 1], so 0.1 and 0.6 pass through unchanged. payload stays
         // null for kind 23.
-        behavior.NKKN0KN = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.NKKN0KK = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.NKKN0K0 = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+        behavior.setSwipeDirection(0);
     }
 
     public TaggedDelegate(ByteBuffer buffer) {

@@ -54,4 +54,18 @@ object K000NNN_2 {
     fun NKKK0K(context: CoroutineContext, exception: Throwable) {
         handleCoroutineException(context, exception)
     }
+
+    /** kotlin-reflect's `wrapEnhancement`: the enhanced type stands for the original, or the original when none. */
+    @JvmStatic
+    fun KKNN(type: types.UnwrappedType, enhancement: types.UnwrappedType?): types.UnwrappedType = enhancement ?: type
+
+    /** `lowerIfFlexible`: a flexible type's lower bound, or the simple type itself. */
+    @JvmStatic
+    fun NKKKNNN(type: types.UnwrappedType): types.SimpleType =
+        if (type is types.FlexibleType) type.lowerBound else type as types.SimpleType
+
+    /** `upperIfFlexible`: a flexible type's upper bound, or the simple type itself. */
+    @JvmStatic
+    fun NKKKKKK(type: types.UnwrappedType): types.SimpleType =
+        if (type is types.FlexibleType) type.upperBound else type as types.SimpleType
 }

@@ -28,4 +28,9 @@ object NKKK0KK_2 {
         val id = classId as kotlin.reflect.jvm.internal.impl.name.ClassId
         return module.builtIns().classByName(QualifiedName(id.asSingleFqName()))
     }
+
+    /** `createProjection(type, variance, parameter)`: the argument as given; the parameter is not read. */
+    @JvmStatic
+    fun NKKNK0(type: types.TypeModel, variance: types.Variance, parameter: descriptors.TypeParameter?): types.ProjectionImpl =
+        types.ProjectionImpl(type, variance, false)
 }

@@ -1,0 +1,7 @@
+package javaqualifiers;
+
+/** A Java collection type's mutability from its annotations. */
+public enum MutabilityQualifier {
+    READ_ONLY,
+    MUTABLE
+}

@@ -1,0 +1,5 @@
+package javaresolve;
+
+/** Settings of Java type resolution that type enhancement consults. */
+public class ResolverSettings {
+}

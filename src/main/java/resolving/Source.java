@@ -1,0 +1,5 @@
+package resolving;
+
+/** Where a declaration comes from. */
+public interface Source {
+}

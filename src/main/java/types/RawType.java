@@ -1,0 +1,5 @@
+package types;
+
+/** Marks a raw Java type. */
+public interface RawType {
+}
