@@ -1,11 +1,15 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics (firebase-analytics, not served here).
-// Nothing is sent anywhere: each event is recorded with a copy of its parameters so a run or a
-// test can read what the app logged.
+// Each event is recorded with a copy of its parameters so a run or a test can read what the app
+// logged, and, as the SDK does, handed to the app's measurement front (ServiceBridge kind 18 over
+// the MeasurementService), which sends it to the device measurement service.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+
+import analytics.delegate.AppContainer;
+import api.call.ServiceBridge;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,13 +37,15 @@ public final class FirebaseAnalytics {
     }
 
     private final List<Event> events = new ArrayList<>();
+    private final ServiceBridge measurement;
 
-    private FirebaseAnalytics() {
+    private FirebaseAnalytics(Context context) {
+        this.measurement = new ServiceBridge(18, AppContainer.getInstance(context, null, null).measurementService);
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new FirebaseAnalytics();
+            instance = new FirebaseAnalytics(context);
         }
         return instance;
     }
@@ -50,6 +56,8 @@ public final class FirebaseAnalytics {
             events.add(event);
         }
         Log.i(TAG, "logEvent " + event);
+        // An app event has no origin of its own here; the front logs it under "auto".
+        measurement.logEvent(null, name, event.params);
     }
 
     /** The events logged so far, oldest first. */
