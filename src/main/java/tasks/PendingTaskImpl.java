@@ -134,7 +134,7 @@ public class PendingTaskImpl extends AbstractTask implements Result {
                 return;
             }
         }
-        executor.execute(new MeasurementTask(this, extra, kind));
+        run(executor, extra, kind);
     }
 
     private void dispatch() {
@@ -144,8 +144,17 @@ public class PendingTaskImpl extends AbstractTask implements Result {
             pending.clear();
         }
         for (Object[] job : jobs) {
-            ((Executor) job[0]).execute(new MeasurementTask(this, job[1], (Integer) job[2]));
+            run((Executor) job[0], job[1], (Integer) job[2]);
         }
+    }
+
+    /** A failure listener (9) runs only for a failed task, a success listener (10) only for a successful one. */
+    private void run(Executor executor, Object extra, int kind) {
+        boolean failed = !canceled && exception != null;
+        if ((kind == 9 && !failed) || (kind == 10 && !isSuccessful())) {
+            return;
+        }
+        executor.execute(new MeasurementTask(this, extra, kind));
     }
 
     @Override
@@ -198,13 +207,8 @@ public class PendingTaskImpl extends AbstractTask implements Result {
     @Override
     public com.google.android.gms.tasks.Task<Object> addOnFailureListener(Executor executor,
             com.google.android.gms.tasks.OnFailureListener listener) {
-        // Only a failed task calls the listener; success and cancellation pass it by.
-        OnCompleteListener adapter = task -> {
-            if (!task.isCanceled() && task.getException() != null) {
-                listener.onFailure(task.getException());
-            }
-        };
-        enqueue(executor, new ListenerEntry(lock, adapter), 8);
+        OnFailureListener adapter = listener::onFailure;
+        enqueue(executor, new ListenerEntry(lock, adapter), 9);
         return this;
     }
 

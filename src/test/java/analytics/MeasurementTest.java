@@ -22,7 +22,6 @@ import java.util.concurrent.TimeUnit;
 
 import analytics.delegate.AppContainer;
 import analytics.delegate.ConsentSettings;
-import analytics.delegate.MeasurementServiceConnection;
 import analytics.delegate.MeasurementTask;
 import analytics.service.TaggedDelegate;
 import app.measurement.bridge.ProxyHandler;
@@ -48,9 +47,8 @@ public class MeasurementTest {
         reset(AppContainer.class);
         reset(FirebaseAnalytics.class);
         AppMeasurementService service = Robolectric.setupService(AppMeasurementService.class);
-        Intent bind = new Intent(MeasurementServiceConnection.ACTION).setPackage(app.getPackageName());
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app, AppMeasurementService.class), service.onBind(bind));
+        ComponentName name = new ComponentName(app, AppMeasurementService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent().setComponent(name)));
         container = AppContainer.getInstance(app, null, null);
     }
 

@@ -3,6 +3,7 @@ package analytics.delegate;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -24,6 +25,12 @@ public final class MeasurementServiceConnection implements ServiceConnection {
             return true;
         }
         Intent intent = new Intent(ACTION).setPackage(context.getPackageName());
+        // A service is bound by its component, the one the manifest declares for the action.
+        ResolveInfo service = context.getPackageManager().resolveService(intent, 0);
+        if (service == null) {
+            return false;
+        }
+        intent.setClassName(service.serviceInfo.packageName, service.serviceInfo.name);
         bound = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
         return bound;
     }
