@@ -215,6 +215,37 @@ public class MainActivityTest {
         assertEquals(BaseService.STOPPED, BaseService.getState());
     }
 
+    @Test
+    public void notificationShowsServerAndSpeedsAndItsAddButtonOpensTheAddTimeDialog() throws Exception {
+        System.setProperty("robolectric.createActivityContexts", "true");
+        connect();
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), BaseService.getLocalPort())) {
+            socket.getOutputStream().write(new byte[2048]);
+            socket.shutdownOutput();
+            while (socket.getInputStream().read(new byte[4096]) >= 0) ;
+        }
+        idle(1000);
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        android.app.Notification notification = shadowOf(manager).getNotification(1);
+        assertNotNull(notification);
+        View views = notification.contentView.apply(app, new android.widget.FrameLayout(app));
+        assertEquals("Loopback", notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        String speed = app.getString(R.string.speed, android.text.format.Formatter.formatFileSize(app, 2048));
+        assertEquals(speed, ((TextView) views.findViewById(R.id.tv_upload)).getText().toString());
+        assertEquals(speed, ((TextView) views.findViewById(R.id.tv_download)).getText().toString());
+
+        while (nextActivity() != null) ;
+        views.findViewById(R.id.btn_add).performClick();
+        idle(100);
+        Intent main = nextActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        idle(100);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog.findViewById(R.id.tv_added));
+        assertFalse(MainActivity.adPending);
+    }
+
     private static boolean findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
         if (view instanceof android.view.ViewGroup) {
