@@ -122,7 +122,7 @@ public class StartRunner {
     }
 
     /**
-     * Starts a loopback echo server as the VPN server and hands the app a server list naming it (or the
+     * Starts a loopback echo server as the VPN server and hands the app a server list naming it (twice, as "Loopback" and "Second"; or the
      * list in -Dpref.PokA.vConfig), as a fetched remote config would. Records the VPN
      * service's traffic reports.
      */
@@ -149,7 +149,8 @@ public class StartRunner {
         accept.setDaemon(true);
         accept.start();
         String servers = System.getProperty("pref.PokA.vConfig",
-                "[\"ss://chacha20-ietf-poly1305:runner@" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "#Loopback\"]");
+                "[\"ss://chacha20-ietf-poly1305:runner@" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "#Loopback\","
+                        + "\"ss://aes-256-gcm:second@" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "#Second\"]");
         ConfigStore.saveVConfig(servers);
         BaseService.register(new TrafficCallback() {
             @Override
@@ -159,10 +160,11 @@ public class StartRunner {
         });
     }
 
-    /** Once per tunnel, sends a few bytes through it as an app would and reads the echo. */
-    private void probeTunnel() {
+    /** Each second while a tunnel runs, sends a few bytes through it as an app would and reads the echo (printed once per tunnel). */
+    private void probeTunnel(boolean second) {
         int port = BaseService.getLocalPort();
-        if (port == 0 || port == probedPort) return;
+        if (port == 0 || (port == probedPort && !second)) return;
+        boolean quiet = port == probedPort;
         probedPort = port;
         try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
             socket.setSoTimeout(2000);
@@ -171,7 +173,7 @@ public class StartRunner {
             socket.shutdownOutput();
             int total = 0;
             for (int read; (read = socket.getInputStream().read(new byte[64])) >= 0; ) total += read;
-            System.out.println("probe through tunnel port " + port + ": sent " + data.length + ", echoed " + total);
+            if (!quiet) System.out.println("probe through tunnel port " + port + ": sent " + data.length + ", echoed " + total);
         } catch (Exception e) {
             System.out.println("probe through tunnel port " + port + " failed: " + e);
         }
@@ -241,7 +243,7 @@ public class StartRunner {
             while ((next = shadowOf(app).getNextStartedService()) != null) {
                 if (next.getComponent() != null) startService(next);
             }
-            probeTunnel();
+            probeTunnel(tick % 10 == 9);
             recordSnackbar();
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
@@ -272,7 +274,7 @@ public class StartRunner {
         roots.add(activity.getWindow().getDecorView());
         for (View root : roots) {
             View view = id != 0 ? root.findViewById(id) : findByText(root, name);
-            if (view != null) {
+            if (view != null && view.isShown()) {
                 System.out.println("tap " + name + " -> " + view.performClick());
                 return true;
             }

@@ -172,8 +172,7 @@ public class MainActivityTest {
         assertTrue(main.get().findViewById(R.id.btn_switch).isEnabled());
 
         // a passing user (level "P", allowed pokProcess) goes through the large native ad to AnimActivity
-        UserChecker.prefs.edit().putBoolean("simState", true).putString("simNo", PokApp.pokInfo.getSNo().get(0))
-                .putBoolean("hasGoogle", true).putLong("bootTime", 100L).commit();
+        passingUser();
         assertTrue(UserChecker.isLevelAllowed(PokApp.pokInfo.getPokProcess()));
         main.get().findViewById(R.id.btn_switch).performClick();
         assertEquals(ConnectionState.DIS, StateHolder.state);
@@ -219,11 +218,7 @@ public class MainActivityTest {
     public void notificationShowsServerAndSpeedsAndItsAddButtonOpensTheAddTimeDialog() throws Exception {
         System.setProperty("robolectric.createActivityContexts", "true");
         connect();
-        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), BaseService.getLocalPort())) {
-            socket.getOutputStream().write(new byte[2048]);
-            socket.shutdownOutput();
-            while (socket.getInputStream().read(new byte[4096]) >= 0) ;
-        }
+        sendThroughTunnel(2048);
         idle(1000);
         android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
         android.app.Notification notification = shadowOf(manager).getNotification(1);
@@ -244,6 +239,77 @@ public class MainActivityTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.tv_added));
         assertFalse(MainActivity.adPending);
+    }
+
+    private void passingUser() {
+        UserChecker.prefs.edit().putBoolean("simState", true).putString("simNo", PokApp.pokInfo.getSNo().get(0))
+                .putBoolean("hasGoogle", true).putLong("bootTime", 100L).commit();
+    }
+
+    /** Waits for the next started activity (the screens' timers run for seconds). */
+    private Intent awaitActivity() {
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            idle(100);
+            next = nextActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    private static void sendThroughTunnel(int bytes) throws Exception {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), BaseService.getLocalPort())) {
+            socket.getOutputStream().write(new byte[bytes]);
+            socket.shutdownOutput();
+            while (socket.getInputStream().read(new byte[4096]) >= 0) ;
+        }
+    }
+
+    @Test
+    public void speedTestWhileConnectedGoesThroughTestToMeasuredSpeeds() throws Exception {
+        passingUser();
+        ActivityController<MainActivity> main = connect();
+        while (nextActivity() != null) ;
+        assertEquals(View.VISIBLE, main.get().findViewById(R.id.btn_speed).getVisibility());
+        main.get().findViewById(R.id.btn_speed).performClick();
+        assertEquals(ConnectionState.TEST, StateHolder.state);
+        Intent test = awaitActivity();
+        assertEquals(TestActivity.class.getName(), test.getComponent().getClassName());
+        Robolectric.buildActivity(TestActivity.class, test).setup();
+        Intent speed = awaitActivity();
+        assertEquals(SpeedActivity.class.getName(), speed.getComponent().getClassName());
+        SpeedActivity screen = Robolectric.buildActivity(SpeedActivity.class, speed).setup().get();
+        assertEquals(ConnectionState.BLANK, StateHolder.state);
+        assertEquals("Loopback", ((TextView) screen.findViewById(R.id.tv_server)).getText().toString());
+        sendThroughTunnel(3000);
+        idle(1000);
+        String measured = app.getString(R.string.speed, android.text.format.Formatter.formatFileSize(app, 3000));
+        assertEquals(measured, ((TextView) screen.findViewById(R.id.tv_download)).getText().toString());
+        assertEquals(measured, ((TextView) screen.findViewById(R.id.tv_upload)).getText().toString());
+    }
+
+    @Test
+    public void speedTestWhileDisconnectedConnectsFirst() throws Exception {
+        passingUser();
+        ActivityController<MainActivity> main = openMain();
+        main.get().findViewById(R.id.btn_speed).performClick();
+        assertEquals(ConnectionState.CONTEST, StateHolder.state);
+        runStartedServices();
+        idle(100);
+        assertTrue(VpnController.connected);
+    }
+
+    @Test
+    public void resultScreensTestButtonRetestsWhileConnected() throws Exception {
+        passingUser();
+        connect();
+        while (nextActivity() != null) ;
+        VResultActivity result = Robolectric.buildActivity(VResultActivity.class).setup().get();
+        idle(100);
+        while (nextActivity() != null) ;
+        result.findViewById(R.id.btn_test).performClick();
+        assertEquals(ConnectionState.TEST, StateHolder.state);
+        assertEquals(TestActivity.class.getName(), awaitActivity().getComponent().getClassName());
     }
 
     private static boolean findText(View view, String text) {
