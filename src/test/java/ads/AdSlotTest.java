@@ -6,12 +6,23 @@ import com.google.android.gms.ads.MobileAds;
 import com.telvania.wana.Ad;
 import com.telvania.wana.AdRemote;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.telvania.android.tony.R;
+import com.telvania.android.tony.pages.MainActivity;
+
+import app.config2.ConfigStore;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -22,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An ad slot's rules: the daily show cap, and walking the unit ids past a failed one. */
+/** An ad slot's rules: the daily show cap, walking the unit ids past a failed one, and a native ad shown into its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotTest {
 
@@ -82,5 +93,17 @@ public class AdSlotTest {
         assertEquals("unit-a", slot.nextId());
         assertEquals("unit-b", slot.nextId());
         assertNull(slot.nextId());
+    }
+
+    @Test
+    public void mainShowsTheLoadedNativeBannerInItsLayout() {
+        ConfigStore.saveAdConfig("{\"ads\":[{\"tag\":\"N_HOME\",\"level\":\"BP\",\"ids\":[\"home-unit\"]}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 30; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        LinearLayout adView = main.findViewById(R.id.ad_view);
+        NativeAdView shown = (NativeAdView) adView.getChildAt(0);
+        assertEquals("Ad home-unit", ((TextView) shown.getHeadlineView()).getText().toString());
+        assertEquals(shown.findViewById(R.id.tv_action), shown.getCallToActionView());
+        assertEquals(1, AdManager.prefs.getInt(AdManager.currentDateKey() + "allShow", 0));
     }
 }
