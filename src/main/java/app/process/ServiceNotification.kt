@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat
 import app.notification.NotificationWrapper
 import app.notification2.SpeedNotifier
 import com.github.shadowsocks.bg.BaseService
+import com.telvania.android.tony.R
 
 /**
  * The foreground notification of a running VPN/proxy service (id 1): the app's notify_vpn views
@@ -28,7 +29,11 @@ class ServiceNotification(val service: Service, profileName: String, channel: St
         fun build(): Notification = builder.setCustomContentView(remoteViews).build()
     }
 
-    val notification = Builder(service, channel, profileName).apply { remoteViews = NotificationWrapper.remoteViews }
+    val notification = Builder(service, channel, profileName).apply {
+        // The views name the server that this service runs, whichever was current at the app's start.
+        NotificationWrapper.remoteViews?.setTextViewText(R.id.tv_server, profileName)
+        remoteViews = NotificationWrapper.remoteViews
+    }
 
     private val callback = SpeedNotifier(1, this)
 

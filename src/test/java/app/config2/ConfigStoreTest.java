@@ -4,7 +4,13 @@ import android.util.Base64;
 
 import com.telvania.special.PokApp;
 
+import android.view.View;
+
+import com.telvania.android.tony.R;
+import com.telvania.android.tony.pages.MainActivity;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -48,5 +54,16 @@ public class ConfigStoreTest {
         // An empty value keeps the list that was there.
         ConfigStore.saveVConfig("");
         assertEquals(2, VpnController.servers.size());
+    }
+
+    @Test
+    public void pokTestLevelsShowOrHideTheSpeedButton() {
+        // Robolectric's device flags give level "B".
+        ConfigStore.saveBaseConfig("{\"pokTest\":\"B\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_speed).getVisibility());
+        ConfigStore.saveBaseConfig("{\"pokTest\":\"P\"}");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, main.findViewById(R.id.btn_speed).getVisibility());
     }
 }

@@ -39,7 +39,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
+import com.sun.net.httpserver.HttpServer;
+
+import app.cache.sync.CacheUploader;
+import app.db.CacheBox;
+import io.objectbox.Cursor;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.util.Collections;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -77,6 +86,8 @@ public class StartRunner {
     private int probedPort;
     private TrafficStats lastStats;
     private final List<String> snackbars = new ArrayList<>();
+    private final List<String> uploads = Collections.synchronizedList(new ArrayList<>());
+    private int printedUploads;
 
     @Test
     public void run() throws Exception {
@@ -90,6 +101,7 @@ public class StartRunner {
         // a fresh install, as on a device the first days after it
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
         startServer();
+        startUploadServer();
         ShadowVpnService.setPrepareResult(null);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -158,6 +170,44 @@ public class StartRunner {
                 lastStats = stats;
             }
         });
+    }
+
+    /**
+     * The upload and public-IP stand-in server on 127.0.0.1 (unless -Dpref.PokA.uploadUrl / publicIpUrl
+     * name others): it keeps the body of each POST to /upload, and answers /ip with the caller's address
+     * as an IP lookup service would.
+     */
+    private void startUploadServer() throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/upload", exchange -> {
+            uploads.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        http.createContext("/ip", exchange -> {
+            byte[] body = ("{\"ip\":\"" + exchange.getRemoteAddress().getAddress().getHostAddress() + "\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        String base = "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
+        SharedPreferences prefs = ConfigStore.prefs;
+        if (!prefs.contains("uploadUrl")) prefs.edit().putString("uploadUrl", base + "/upload").commit();
+        if (!prefs.contains("publicIpUrl")) prefs.edit().putString("publicIpUrl", base + "/ip").commit();
+    }
+
+    /** The reports still waiting in the app's ObjectBox upload queue. */
+    private static int queuedUploads() throws Exception {
+        Field field = CacheUploader.class.getDeclaredField("box$delegate");
+        field.setAccessible(true);
+        CacheBox box = (CacheBox) ((kotlin.Lazy<?>) field.get(CacheUploader.INSTANCE)).getValue();
+        Cursor cursor = box.beginReadCursor();
+        try {
+            return cursor.getAll().size();
+        } finally {
+            box.recycleReader(cursor);
+        }
     }
 
     /** Each second while a tunnel runs, sends a few bytes through it as an app would and reads the echo (printed once per tunnel). */
@@ -319,6 +369,19 @@ public class StartRunner {
                 + " time=" + VpnController.timeLabel.getValue()
                 + (lastStats == null ? "" : " bytes sent=" + lastStats.uploadTotal + " received=" + lastStats.downloadTotal));
         for (String text : snackbars) System.out.println("  snackbar: " + text);
+        while (printedUploads < uploads.size()) System.out.println("  upload received: " + uploads.get(printedUploads++));
+        try {
+            System.out.println("  upload queue: " + queuedUploads() + " waiting, public ip " + VpnController.publicIp);
+        } catch (Throwable e) {
+            System.out.println("  upload queue: unavailable (" + e + ")");
+        }
+        android.app.Notification notification = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1);
+        if (notification != null && notification.contentView != null) {
+            View views = notification.contentView.apply(app, new android.widget.FrameLayout(app));
+            List<String> texts = new ArrayList<>();
+            for (int id : new int[] {R.id.tv_server, R.id.tv_upload, R.id.tv_download}) texts.add(name(stack.peek().get(), id) + " \"" + ((TextView) views.findViewById(id)).getText() + "\"");
+            System.out.println("  notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " " + texts);
+        }
         snackbars.clear();
         System.out.println("  screen:");
         View root = activity.getWindow().getDecorView();

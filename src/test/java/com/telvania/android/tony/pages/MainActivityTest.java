@@ -224,7 +224,7 @@ public class MainActivityTest {
         android.app.Notification notification = shadowOf(manager).getNotification(1);
         assertNotNull(notification);
         View views = notification.contentView.apply(app, new android.widget.FrameLayout(app));
-        assertEquals("Loopback", notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        assertEquals("Loopback", ((TextView) views.findViewById(R.id.tv_server)).getText().toString());
         String speed = app.getString(R.string.speed, android.text.format.Formatter.formatFileSize(app, 2048));
         assertEquals(speed, ((TextView) views.findViewById(R.id.tv_upload)).getText().toString());
         assertEquals(speed, ((TextView) views.findViewById(R.id.tv_download)).getText().toString());
@@ -310,6 +310,20 @@ public class MainActivityTest {
         result.findViewById(R.id.btn_test).performClick();
         assertEquals(ConnectionState.TEST, StateHolder.state);
         assertEquals(TestActivity.class.getName(), awaitActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deviceFlagsAreReportedOnlyOnce() {
+        // the flags' store outlives a test's application: start from a device that never reported
+        UserChecker.prefs.edit().remove("logS").commit();
+        long before = reports("pokproxyb");
+        openMain();
+        openMain();
+        assertEquals(before + 1, reports("pokproxyb"));
+    }
+
+    private long reports(String name) {
+        return com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).getLoggedEvents().stream().filter(e -> e.name.equals(name)).count();
     }
 
     private static boolean findText(View view, String text) {
