@@ -98,12 +98,13 @@ public class AdSlotTest {
     @Test
     public void mainShowsTheLoadedNativeBannerInItsLayout() {
         ConfigStore.saveAdConfig("{\"ads\":[{\"tag\":\"N_HOME\",\"level\":\"BP\",\"ids\":[\"home-unit\"]}]}");
+        int shows = AdManager.prefs.getInt(AdManager.currentDateKey() + "allShow", 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 30; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         LinearLayout adView = main.findViewById(R.id.ad_view);
         NativeAdView shown = (NativeAdView) adView.getChildAt(0);
         assertEquals("Ad home-unit", ((TextView) shown.getHeadlineView()).getText().toString());
         assertEquals(shown.findViewById(R.id.tv_action), shown.getCallToActionView());
-        assertEquals(1, AdManager.prefs.getInt(AdManager.currentDateKey() + "allShow", 0));
+        assertEquals(shows + 1, AdManager.prefs.getInt(AdManager.currentDateKey() + "allShow", 0));
     }
 }

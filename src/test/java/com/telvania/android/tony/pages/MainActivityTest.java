@@ -78,6 +78,7 @@ public class MainActivityTest {
         accept.start();
         ConfigStore.saveVConfig("[\"ss://chacha20-ietf-poly1305:test@127.0.0.1:" + server.getLocalPort() + "#Loopback\"]");
         ConfigStore.prefs.edit().putLong("leftSeconds", 600L).commit();
+        VpnController.leftSeconds = 600L;
         ShadowVpnService.setPrepareResult(null);
         StateHolder.state = ConnectionState.BLANK;
         MainActivity.adPending = false;
@@ -301,8 +302,9 @@ public class MainActivityTest {
 
     @Test
     public void resultScreensTestButtonRetestsWhileConnected() throws Exception {
-        passingUser();
         connect();
+        assertTrue(VpnController.connected);
+        passingUser();
         while (nextActivity() != null) ;
         VResultActivity result = Robolectric.buildActivity(VResultActivity.class).setup().get();
         idle(100);
