@@ -22,7 +22,7 @@ public final class LookupContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnknownHostException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit of label is set before awaitNetwork is entered again with this
         // continuation.

@@ -48,7 +48,7 @@ internal suspend fun ActorScope<NetworkMessage>.collectNetworkRequests() {
                 }
             }
 
-            listeners[message.key] = message.value
+            listeners[message.key] = message.value as (Network?) -> Unit
             val current = network
             // A late listener gets the known network at once instead of waiting for the next
             // change.

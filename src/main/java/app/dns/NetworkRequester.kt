@@ -36,7 +36,7 @@ internal object NetworkRequester {
     * Uses the active network directly when the callback could not be registered,
     * otherwise waits for the actor to report a network.
     */
-   internal suspend fun awaitNetwork(): Network {
+   @JvmName("awaitNetwork") internal suspend fun awaitNetwork(): Network {
       if (useActiveNetworkFallback) {
          // With no active network this fails as a lookup failure.
          return CacheLock.connectivityManager().activeNetwork ?: throw UnknownHostException()

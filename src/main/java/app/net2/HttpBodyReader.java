@@ -37,7 +37,7 @@ public final class HttpBodyReader extends tasks.LambdaStep implements functions.
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
             // A failure result passed in is rethrown before any I/O happens.
             CoroutineIntrinsics.throwIfFailure(obj);
             // HttpURLConnection.getInputStream throws IOException for error responses instead of

@@ -21,7 +21,7 @@ public final class UrlReadContinuation extends tasks.ResumableStep {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before re-entering fetch, and setting the sign bit of label flags
         // this as a resumption.
         this.result = obj;

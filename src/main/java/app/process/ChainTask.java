@@ -39,7 +39,7 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
     public final List buildCertificateChain() {
         switch (this.kind) {
             case 3: {
-                K00KN0.NKKNN0_2 trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
+                K0N00NKN.NKKN0K0_2.ChainCleaner trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
                 List cleaned;
                 if (trustManager == null) {
                     cleaned = null;
@@ -58,7 +58,7 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
                 return arrayList;
             }
             default: {
-                K00KN0.NKKNN0_2 trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
+                K0N00NKN.NKKN0K0_2.ChainCleaner trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
                 // The default branch needs the trust manager to be present, unlike kind 3, which
                 // tolerates its absence.
                 K00NNN00.NKKN0K0_2.NKKN0NK(trustManager);

@@ -27,7 +27,7 @@ internal class ProcessGuard(private val owner: ProcessLauncher, private val comm
     /**
      * Must be assigned by startProcess before runGuard reads its streams.
      */
-    private lateinit var process: Process
+    lateinit var process: Process
 
     /**
      * Forwards each line of [input] to [logger]; read errors end the forwarding quietly.
@@ -37,6 +37,10 @@ internal class ProcessGuard(private val owner: ProcessLauncher, private val comm
             input.bufferedReader().forEachLine(logger)
         } catch (_: IOException) {
         }
+    }
+
+    companion object {
+        @JvmStatic fun forwardStream(guard: ProcessGuard, input: InputStream, logger: (String) -> Unit) = guard.streamLogger(input, logger)
     }
 
     fun startProcess() {

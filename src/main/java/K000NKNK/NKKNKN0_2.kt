@@ -1,0 +1,13 @@
+package K000NKNK
+
+import K0N00.NKKNK_2
+import app.dns.DnsResolver2
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Obfuscated name of the DNS resolver compat holder: [NKKNKK] is the dispatcher that blocking lookups run on. */
+class NKKNKN0_2 private constructor() {
+    companion object {
+        @JvmField
+        val NKKNKK: Lazy<NKKNK_2> = lazy { NKKNK_2(DnsResolver2.lazyResolver.value as CoroutineDispatcher) }
+    }
+}

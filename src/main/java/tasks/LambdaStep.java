@@ -1,0 +1,21 @@
+package tasks;
+
+import async.Completion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/** Kotlin's suspend lambda base ({@link SuspendLambda}) whose create takes an {@link Completion}. */
+public abstract class LambdaStep extends SuspendLambda implements Completion {
+    protected LambdaStep(int arity, Completion completion) {
+        super(arity, completion);
+    }
+
+    public abstract Completion create(Object value, Completion completion);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) create(value, Completion.of(completion));
+    }
+}
