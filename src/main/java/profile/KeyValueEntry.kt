@@ -22,6 +22,10 @@ open class KeyValueEntry(var key: String = "") {
     val boolean: Boolean?
         get() = if (valueType == TYPE_BOOLEAN) ByteBuffer.wrap(value).get() != 0.toByte() else null
 
+    /** The value as a string (type 5, UTF-8), else null. */
+    val string: String?
+        get() = if (valueType == TYPE_STRING) String(value, Charsets.UTF_8) else null
+
     companion object {
         const val TYPE_UNINITIALIZED = 0
         const val TYPE_BOOLEAN = 1

@@ -37,6 +37,22 @@ class PrivateDao(val database: TransactionDatabase) {
         }
     }
 
+    /** Every stored profile, in the user's order. */
+    fun getAll(): List<ProfileEntry> = database.query(
+        "SELECT `id`, `name`, `host`, `remotePort`, `userOrder` FROM `Profile` ORDER BY `userOrder`",
+    ).use { cursor ->
+        List(cursor.count) {
+            cursor.moveToPosition(it)
+            ProfileEntry().apply {
+                id = cursor.getLong(0)
+                setName(cursor.getString(1))
+                remotePort = cursor.getInt(3)
+                setHost(cursor.getString(2))
+                userOrder = cursor.getLong(4)
+            }
+        }
+    }
+
     /** The profile with row [id], or null. */
     fun getById(id: Long): ProfileEntry? = database.query(
         "SELECT `name`, `host`, `remotePort`, `userOrder` FROM `Profile` WHERE `id` = ?",

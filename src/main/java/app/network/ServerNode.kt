@@ -18,6 +18,8 @@ class ServerNode(
     @JvmField val uuid: String,
     /** The cipher. */
     @JvmField val method: String,
+    /** The plugin with its options, "id;key=value;..." (the URL's "plugin" parameter); null without one. */
+    @JvmField val plugin: String? = null,
 ) {
     companion object {
         /** Parses one vConfig entry; null when it is not a usable ss:// URL. */
@@ -41,6 +43,7 @@ class ServerNode(
                 uri.port,
                 credentials.substring(colon + 1),
                 credentials.substring(0, colon),
+                uri.getQueryParameter("plugin"),
             )
         }
     }

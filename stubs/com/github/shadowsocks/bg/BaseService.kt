@@ -1,6 +1,6 @@
 // Stand-in for shadowsocks-android's com.github.shadowsocks.bg.BaseService: the service state, the
 // list of registered callbacks and the runner that the VPN, proxy and transproxy services share.
-// The native processes are replaced by LocalTunnel.
+// The native tunnel is replaced by LocalTunnel; a service's workers (Workers) start and stop with it.
 package com.github.shadowsocks.bg
 
 import android.app.Service
@@ -12,6 +12,9 @@ import app.process.ServiceNotification
 import profile.ProxyProfile
 import repository.ProfileRepository
 import store.StoreHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import tasks.TaskScope
 import java.util.concurrent.CopyOnWriteArraySet
 
 object BaseService {
@@ -30,6 +33,21 @@ object BaseService {
 
     private var running: Runner? = null
 
+    /** Where the services' background work runs (the main thread). */
+    @JvmField
+    val scope: TaskScope = object : TaskScope {
+        override val coroutineContext = Dispatchers.Main.immediate + SupervisorJob()
+    }
+
+    /** What a service runs beside the tunnel. */
+    interface Workers {
+        /** Starts the workers for the tunnel settings [config]. */
+        fun startProcesses(config: LocalTunnel.Config?)
+
+        /** Stops them; waiting for them to end runs in [scope]. */
+        fun killProcesses(scope: TaskScope)
+    }
+
     @JvmStatic
     fun register(callback: TrafficCallback) {
         callbacks.add(callback)
@@ -44,6 +62,11 @@ object BaseService {
     @JvmStatic
     val localPort: Int
         get() = running?.localPort ?: 0
+
+    /** The settings the running tunnel was built with; null when none runs. */
+    @JvmStatic
+    val config: LocalTunnel.Config?
+        get() = running?.config
 
     /** Stops the running service, if any. */
     @JvmStatic
@@ -60,6 +83,7 @@ object BaseService {
     class Runner(
         private val service: Service,
         private val channel: String,
+        private val workers: Workers? = null,
         /** The VPN interface settings for a profile; null for a service without a VPN interface. */
         private val interfaceConfig: (ProxyProfile) -> LocalTunnel.Config?,
     ) {
@@ -69,6 +93,9 @@ object BaseService {
 
         val localPort: Int
             get() = tunnel?.localPort ?: 0
+
+        val config: LocalTunnel.Config?
+            get() = tunnel?.config
 
         private var notification: ServiceNotification? = null
 
@@ -104,7 +131,9 @@ object BaseService {
             changeState(CONNECTING, profile.ninthInstance)
             if (notification == null) notification = ServiceNotification(service, profile.ninthInstance, channel)
             try {
-                tunnel = LocalTunnel(interfaceConfig(profile), profile.host, profile.fourthInstance)
+                val tunnel = LocalTunnel(interfaceConfig(profile), profile.host, profile.fourthInstance)
+                this.tunnel = tunnel
+                workers?.startProcesses(tunnel.config)
             } catch (e: Exception) {
                 stop(e.message ?: e.javaClass.name)
                 return
@@ -128,6 +157,7 @@ object BaseService {
 
         private fun closeTunnel() {
             handler.removeCallbacks(statsTask)
+            if (tunnel != null) workers?.killProcesses(scope)
             tunnel?.close()
             tunnel = null
         }

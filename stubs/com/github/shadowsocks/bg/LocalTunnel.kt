@@ -3,6 +3,8 @@
 // to the profile's server unchanged and counts the bytes in each direction.
 package com.github.shadowsocks.bg
 
+import app.plugin.PluginOptions
+import com.github.shadowsocks.acl.Acl
 import java.io.Closeable
 import java.io.IOException
 import java.io.InputStream
@@ -29,6 +31,12 @@ class LocalTunnel(
         val routes: List<String>,
         /** Packages routed through the VPN; empty for all. */
         val allowedApps: List<String>,
+        /** The rules of the ACL route file; null to proxy everything. */
+        val acl: Acl?,
+        /** The options for the profile's plugin; null without one. */
+        val plugin: PluginOptions?,
+        /** The loopback UDP port where the VPN's DNS queries are answered. */
+        val localDnsPort: Int,
     )
 
     private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())

@@ -175,6 +175,36 @@ public class StartRunner {
         } catch (Exception e) {
             System.out.println("probe through tunnel port " + port + " failed: " + e);
         }
+        probeDns();
+    }
+
+    /** Asks the tunnel's local DNS (on its loopback port) for localhost, and prints the ACL rules it was built with. */
+    private void probeDns() {
+        com.github.shadowsocks.bg.LocalTunnel.Config config = BaseService.getConfig();
+        if (config == null || config.getLocalDnsPort() == 0) return;
+        System.out.println("tunnel ACL: " + String.valueOf(config.getAcl()).replace('\n', ' '));
+        try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+            socket.setSoTimeout(1000);
+            org.xbill.DNS.Message query = org.xbill.DNS.Message.newQuery(org.xbill.DNS.Record.newRecord(
+                    org.xbill.DNS.Name.fromString("localhost."), org.xbill.DNS.Type.A, org.xbill.DNS.DClass.IN));
+            byte[] wire = query.toWire();
+            java.net.DatagramPacket reply = new java.net.DatagramPacket(new byte[512], 512);
+            // the relay process takes a moment to start listening
+            for (int attempt = 0; ; attempt++) {
+                socket.send(new java.net.DatagramPacket(wire, wire.length, InetAddress.getLoopbackAddress(), config.getLocalDnsPort()));
+                try {
+                    socket.receive(reply);
+                    break;
+                } catch (java.net.SocketTimeoutException e) {
+                    if (attempt == 20) throw e;
+                }
+            }
+            org.xbill.DNS.Message answer = new org.xbill.DNS.Message(java.util.Arrays.copyOf(reply.getData(), reply.getLength()));
+            System.out.println("local DNS on 127.0.0.1:" + config.getLocalDnsPort() + " answered: "
+                    + answer.getSection(org.xbill.DNS.Section.ANSWER));
+        } catch (Exception e) {
+            System.out.println("local DNS on 127.0.0.1:" + config.getLocalDnsPort() + " failed: " + e);
+        }
     }
 
     /** -Dpackages=a,b installs those (empty) packages, so that lists of installed apps show them. */
