@@ -1,6 +1,7 @@
 package app.net2
 
 import app.net.httpConnectionContinuation
+import async.Completion
 import functions.BinaryFunction
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Reads from the first of [urls] that answers: each connection runs a block such as
@@ -18,8 +20,11 @@ import java.net.URL
 class UrlFetcher(private val urls: List<URL>) {
     /** The block's result on the first URL from [start] on that does not fail with an IOException. */
     suspend fun fetch(start: Int, block: BinaryFunction?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val request = (block ?: HttpBodyReader(null)) as suspend HttpURLConnection.() -> Any?
+        val reader = block ?: HttpBodyReader(null)
+        // the block takes its continuation as the network code's Completion
+        val request: suspend HttpURLConnection.() -> Any? = {
+            suspendCoroutineUninterceptedOrReturn { reader.invoke(this, Completion.of(it)) }
+        }
         var failure: IOException? = null
         for (url in urls.drop(start)) {
             try {

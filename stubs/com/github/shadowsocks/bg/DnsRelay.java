@@ -31,6 +31,17 @@ public final class DnsRelay {
     }
 
     public static void main(String[] args) throws IOException {
+        // ends with the app: its end closes this process's standard input
+        Thread watch = new Thread(() -> {
+            try {
+                while (System.in.read() >= 0) {
+                }
+            } catch (IOException ignored) {
+            }
+            System.exit(0);
+        });
+        watch.setDaemon(true);
+        watch.start();
         Path socketFile = Path.of(args[2]);
         try (DatagramSocket socket = new DatagramSocket(new InetSocketAddress(InetAddress.getByName(args[0]), Integer.parseInt(args[1])))) {
             System.out.println("listening on " + socket.getLocalSocketAddress());
