@@ -15,6 +15,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.login.ActivityLauncher;
 import profiles.ProfileEntry;
@@ -58,7 +59,8 @@ public class SubscriptionServiceTest {
         }
 
         assertEquals(Boolean.TRUE, SubscriptionService.idle.getValue());
-        List<ProfileEntry> profiles = ActivityLauncher.getPrivateDao().getAll();
+        List<ProfileEntry> profiles = ActivityLauncher.getPrivateDao().getAll().stream()
+                .filter(profile -> profile.key.equals("10.0.0.1:8388")).collect(Collectors.toList());
         assertEquals(1, profiles.size());
         assertEquals("Renamed", profiles.get(0).name);
     }

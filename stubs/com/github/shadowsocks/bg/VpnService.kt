@@ -4,7 +4,8 @@
 // opened here), which carries the traffic. Beside the tunnel it runs the app's workers: the protect
 // thread and the local DNS worker (app.process.ProtectThread) and, through app.process.ProcessLauncher,
 // the guarded DNS relay process (DnsRelay, the device stand-in of the native process). States and
-// traffic are reported through BaseService.
+// traffic are reported through BaseService. While it runs, the app's network listener
+// (app.dns.NetworkRequester) reports the network its own DNS lookups go out on.
 package com.github.shadowsocks.bg
 
 import K0N00.NKKKK00_2
@@ -13,10 +14,15 @@ import android.content.pm.PackageManager
 import app.ads.util.Dispatcher
 import app.dns.DnsResolver
 import app.dns.DnsResolverDelegate
+import app.dns.KeyHolder
+import app.dns.KeyedValue
+import app.dns.NetworkRequester
 import app.network.VpnController
 import app.plugin.ResolvedPlugin
 import app.process.GuardWaitContinuation
 import app.process.NetworkService
+import app.process.ProcessKey
+import app.process.ProcessValue
 import app.process.ProcessLauncher
 import app.process.ProtectThread
 import app.process.ReportErrorContinuation
@@ -25,6 +31,8 @@ import com.github.shadowsocks.acl.Acl
 import com.github.shadowsocks.acl.AclSyncer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import android.net.Network
 import profiles.ProfileItem
 import store.StoreHolder
 import tasks.TaskScope
@@ -34,7 +42,9 @@ import java.net.InetAddress
 import java.net.URL
 import java.net.URLConnection
 
-class VpnService : android.net.VpnService(), NetworkService, BaseService.Workers {
+class VpnService : android.net.VpnService(), NetworkService, BaseService.Workers, ProcessKey, TaskScope {
+    override val coroutineContext get() = BaseService.scope.coroutineContext
+
     private val runner = BaseService.Runner(this, "service-vpn", this) { profile ->
         // per-app proxy: only the listed packages that are installed (and this app) are routed
         val allowedApps = if (!profile.isSub) emptyList() else profile.localPort.split('\n')
@@ -52,6 +62,16 @@ class VpnService : android.net.VpnService(), NetworkService, BaseService.Workers
 
     private var processes: ProcessLauncher? = null
 
+    /** The network the VPN's own traffic leaves on, as the app's network listener reports it. */
+    @Volatile
+    private var underlyingNetwork: Network? = null
+
+    private val networkListener = object : ProcessValue() {
+        override fun invoke(network: Network?) {
+            underlyingNetwork = network
+        }
+    }
+
     private fun isInstalled(packageName: String) = try {
         packageManager.getApplicationInfo(packageName, 0)
         true
@@ -67,6 +87,7 @@ class VpnService : android.net.VpnService(), NetworkService, BaseService.Workers
 
     override fun startProcesses(config: LocalTunnel.Config?) {
         val dnsPort = config?.localDnsPort ?: return
+        runBlocking { NetworkRequester.networkFlow.send(KeyedValue(this@VpnService, networkListener)) }
         protectWorker = ProtectThread(this).apply { start() }
         val dnsWorker = ProtectThread(SuspendAdapter(1, this)).apply { start() }
         this.dnsWorker = dnsWorker
@@ -87,11 +108,16 @@ class VpnService : android.net.VpnService(), NetworkService, BaseService.Workers
         dnsWorker = null
         protectWorker?.shutdown(scope)
         protectWorker = null
+        runBlocking { NetworkRequester.networkFlow.send(KeyHolder(this@VpnService)) }
+        underlyingNetwork = null
     }
 
     override suspend fun openConnection(url: URL): URLConnection = url.openConnection()
 
-    override suspend fun rawResolver(query: ByteArray): ByteArray = (DnsResolverDelegate() as DnsResolver).queryActive(query)
+    override suspend fun rawResolver(query: ByteArray): ByteArray {
+        val resolver: DnsResolver = DnsResolverDelegate()
+        return underlyingNetwork?.let { resolver.queryNetwork(it, query) } ?: resolver.queryActive(query)
+    }
 
     override fun reportError(message: String?, restart: Boolean) {
         runner.stop(message)
