@@ -1,8 +1,11 @@
 package adsdk;
 
-import com.google.android.gms.ads.AdLoader;
+import ads.client.AdCallbackHolder;
+import ads.client.AdLoader;
 
-/** A native ad loader (the SDK's AdLoader). */
+import android.os.Bundle;
+
+/** A native ad loader (the SDK's AdLoader) over the ad service's IAdLoader. */
 public final class Loader {
     public final AdLoader loader;
 
@@ -10,7 +13,8 @@ public final class Loader {
         this.loader = loader;
     }
 
+    /** Loads one ad; the request carries no extras. */
     public void load(LoadRequest request) {
-        loader.loadAd(request.request);
+        loader.setCallback(new AdCallbackHolder(new Bundle()));
     }
 }

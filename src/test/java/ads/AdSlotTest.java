@@ -2,7 +2,11 @@ package ads;
 
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.telvania.special.PokApp;
 import com.telvania.wana.Ad;
 import com.telvania.wana.AdRemote;
 
@@ -22,7 +26,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An ad slot's rules: the daily show cap, and walking the unit ids past a failed one. */
+/**
+ * An ad slot's rules: the daily show cap, and walking the unit ids past a failed one; and a native
+ * load's round trip through the ad SDK's binder layer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotTest {
 
@@ -82,5 +89,26 @@ public class AdSlotTest {
         assertEquals("unit-a", slot.nextId());
         assertEquals("unit-b", slot.nextId());
         assertNull(slot.nextId());
+    }
+
+    @Test
+    public void aNativeLoadGoesToTheAdServiceAndItsEventsComeBackToTheSlot() {
+        PokApp.isDebugMode = false;
+        NativeAd slot = new NativeAd("N_TEST");
+        slot.loadAd();
+        idle();
+        // The ad came back through the native-ad listener, the load event through the IAdListener stub.
+        com.google.android.gms.ads.nativead.NativeAd ad = slot.getNativeAd();
+        assertEquals("Ad unit-a", ad.getHeadline());
+        assertTrue(PokApp.isDebugMode);
+
+        // A click on the bound ad is reported as clicked, opened and closed; the slot counts it on close.
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        NativeAdView view = new NativeAdView(app);
+        TextView headline = new TextView(app);
+        view.setHeadlineView(headline);
+        view.setNativeAd(ad);
+        headline.performClick();
+        assertEquals(1, AdManager.prefs.getInt(AdManager.currentDateKey() + "N_TESTClick", 0));
     }
 }

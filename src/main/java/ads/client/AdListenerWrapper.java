@@ -3,8 +3,8 @@ package ads.client;
 import com.google.android.gms.internal.ads.K0NN0K0;
 
 /**
- * IAdListener stub that passes the load, failure and close events to the app's AdCallback; the
- * other events have no counterpart there.
+ * IAdListener stub that passes each event the ad service reports to the app's AdCallback; the
+ * completion and app events have no counterpart there.
  */
 public final class AdListenerWrapper extends AdListenerStub implements K0NN0K0 {
     public final adsdk.AdCallback callback;
@@ -30,18 +30,22 @@ public final class AdListenerWrapper extends AdListenerStub implements K0NN0K0 {
 
     @Override
     public void onAdLeftApplication() {
+        callback.onAdLeftApplication();
     }
 
     @Override
     public void onAdOpened() {
+        callback.onAdOpened();
     }
 
     @Override
     public void onAdImpression() {
+        callback.onAdImpression();
     }
 
     @Override
     public void onAdClicked() {
+        callback.onAdClicked();
     }
 
     @Override

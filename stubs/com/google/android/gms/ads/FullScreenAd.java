@@ -3,11 +3,20 @@
 package com.google.android.gms.ads;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.overlay.OverlayIntentData;
+import app.overlay.OverlayListener;
+import app.overlay.OverlayStateCallback;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 /**
- * One loaded full-screen ad. show() reports, on the main looper, showed, impression, the paid
- * event, the reward (rewarded ads only) and the dismissal, in that order; the overlay closes at
- * once. An ad shows only once; a second show reports onAdFailedToShowFullScreenContent.
+ * One loaded full-screen ad. show() opens {@link AdActivity} with an overlay that opens the ad's
+ * content. The overlay's creation reports showed, impression and the paid event; once the content
+ * is open the ad has played and the overlay closes, which reports the reward (rewarded ads only)
+ * and the dismissal. An ad shows only once; a second show reports onAdFailedToShowFullScreenContent.
  */
 public abstract class FullScreenAd {
     public static final int ERROR_CODE_AD_REUSED = 1;
@@ -54,7 +63,28 @@ public abstract class FullScreenAd {
             return;
         }
         shown = true;
-        MobileAds.post(() -> {
+        OverlayIntentData content = new OverlayIntentData();
+        content.url = "data:text/plain," + Uri.encode("Ad " + adUnitId);
+        Showing showing = new Showing(callback, onReward);
+        showing.parcel = new AdOverlayInfoParcel(content, showing, showing, null, showing);
+        Intent intent = new Intent(activity, AdActivity.class);
+        showing.parcel.putInto(intent);
+        activity.startActivity(intent);
+    }
+
+    /** The overlay's listeners for one show. */
+    private final class Showing implements AdOverlayInfoParcel.CreationListener, OverlayStateCallback, OverlayListener {
+        private final FullScreenContentCallback callback;
+        private final Runnable onReward;
+        AdOverlayInfoParcel parcel;
+
+        Showing(FullScreenContentCallback callback, Runnable onReward) {
+            this.callback = callback;
+            this.onReward = onReward;
+        }
+
+        @Override
+        public void onOverlayCreated() {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
@@ -62,12 +92,42 @@ public abstract class FullScreenAd {
             if (paidEventListener != null) {
                 paidEventListener.onPaidEvent(MobileAds.impressionValue());
             }
+        }
+
+        /** The content is open: the ad has played and its overlay closes. */
+        @Override
+        public void onOverlayStopped() {
+            parcel.overlayActivity.finish();
+        }
+
+        @Override
+        public void onFinishRequested(int reason) {
             if (onReward != null) {
                 onReward.run();
             }
             if (callback != null) {
                 callback.onAdDismissedFullScreenContent();
             }
-        });
+        }
+
+        @Override
+        public void onPause() {
+        }
+
+        @Override
+        public void onResume() {
+        }
+
+        @Override
+        public void onRestart() {
+        }
+
+        @Override
+        public void onBackPressed() {
+        }
+
+        @Override
+        public void onOverlayOpened() {
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.telvania.android.tony.pages;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.telvania.android.tony.R;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,7 +78,20 @@ public class AddTimeTest {
     }
 
     private static void idle(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            runAdActivities();
+        }
+    }
+
+    /** A shown ad opens the ad SDK's AdActivity, which runs until the ad closes it. */
+    private static void runAdActivities() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null || !AdActivity.class.getName().equals(next.getComponent().getClassName())) continue;
+            ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, next).setup();
+            if (ad.get().isFinishing()) ad.pause().stop().destroy();
+        }
     }
 
     @Test

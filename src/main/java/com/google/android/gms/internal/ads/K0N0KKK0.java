@@ -7,6 +7,20 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /** The native-ad options parcel (NativeAdOptions as sent to the ad loader). */
 public final class K0N0KKK0 implements Parcelable {
+    /** Reads what writeToParcel writes; the video options do not travel. */
+    public static final Parcelable.Creator<K0N0KKK0> CREATOR = new Parcelable.Creator<K0N0KKK0>() {
+        @Override
+        public K0N0KKK0 createFromParcel(Parcel in) {
+            return new K0N0KKK0(in.readInt(), in.readInt() != 0, in.readInt(), in.readInt() != 0, in.readInt(), null,
+                    in.readInt() != 0, in.readInt(), in.readInt(), in.readInt() != 0, in.readInt());
+        }
+
+        @Override
+        public K0N0KKK0[] newArray(int size) {
+            return new K0N0KKK0[size];
+        }
+    };
+
     public final int versionCode;
     public final boolean returnUrlsForImageAssets;
     public final int imageOrientation;
