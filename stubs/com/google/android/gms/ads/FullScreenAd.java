@@ -16,7 +16,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
  * One loaded full-screen ad. show() opens {@link AdActivity} with an overlay that opens the ad's
  * content. The overlay's creation reports showed, impression and the paid event; once the content
  * is open the ad has played and the overlay closes, which reports the reward (rewarded ads only)
- * and the dismissal. An ad shows only once; a second show reports onAdFailedToShowFullScreenContent.
+ * and the dismissal. Each report is posted to the main looper. An ad shows only once; a second show reports onAdFailedToShowFullScreenContent.
  */
 public abstract class FullScreenAd {
     public static final int ERROR_CODE_AD_REUSED = 1;
@@ -85,13 +85,15 @@ public abstract class FullScreenAd {
 
         @Override
         public void onOverlayCreated() {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdImpression();
-            }
-            if (paidEventListener != null) {
-                paidEventListener.onPaidEvent(MobileAds.impressionValue());
-            }
+            MobileAds.post(() -> {
+                if (callback != null) {
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdImpression();
+                }
+                if (paidEventListener != null) {
+                    paidEventListener.onPaidEvent(MobileAds.impressionValue());
+                }
+            });
         }
 
         /** The content is open: the ad has played and its overlay closes. */
@@ -100,14 +102,17 @@ public abstract class FullScreenAd {
             parcel.overlayActivity.finish();
         }
 
+        /** Reported once the app's screen is back in front, as the SDK reports on the main looper. */
         @Override
         public void onFinishRequested(int reason) {
-            if (onReward != null) {
-                onReward.run();
-            }
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
-            }
+            MobileAds.post(() -> {
+                if (onReward != null) {
+                    onReward.run();
+                }
+                if (callback != null) {
+                    callback.onAdDismissedFullScreenContent();
+                }
+            });
         }
 
         @Override
