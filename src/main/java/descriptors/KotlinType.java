@@ -5,8 +5,11 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 import platform.InlineClassMarker;
 
-/** A Kotlin type of kotlin-reflect; getConstructor() gives the class it is made from. */
-public final class KotlinType {
+/**
+ * A Kotlin type of kotlin-reflect; getConstructor() gives the class it is made from.
+ * {@link types.KotlinType} is the same type in the type checker's terms.
+ */
+public class KotlinType {
     public final kotlin.reflect.jvm.internal.impl.types.KotlinType type;
 
     public KotlinType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {

@@ -4,9 +4,9 @@ import sdk.ViewMapper;
 import sdk.ParamSpec;
 import sdk.UserInfo;
 import sdk.FacebookSdk;
-import sdk.FacebookException;
+import com.facebook.FacebookException;
 
-import app.ui.ResultCallback;
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback;
 
 import collect.CollectionUtils;
 
@@ -167,7 +167,7 @@ import org.json.JSONObject;
  * the handle passed to one of them, and the class has no instance fields, so all instances behave
  * alike.
  */
-public final class TypeBridge implements ResultCallback, NeighborSource, EmptyCollections, ClassicTypeContext, DirectionAlgorithm, K0KK0NN, KN0K0KKN, K0NK0NN, KKN0K, KKN0KK0K {
+public final class TypeBridge implements GraphMeRequestWithCacheCallback, NeighborSource, EmptyCollections, ClassicTypeContext, DirectionAlgorithm, K0KK0NN, KN0K0KKN, K0NK0NN, KKN0K, KKN0KK0K {
 
     public static final TypeBridge CODELESS_EVENT_LOGGER = new TypeBridge();
     public static final TypeBridge PROFILE_CALLBACK = new TypeBridge();

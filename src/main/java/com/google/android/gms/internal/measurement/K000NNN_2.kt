@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * Obfuscated name of kotlinx.coroutines builders: K000KNKN is `launch$default` (see
  * [CoroutineBuilders.launch]), NKKKNKK `runBlocking`, K0NKNK0 `withContext`, NKKK0K
- * `handleCoroutineException`.
+ * `handleCoroutineException`; NKKKKKK is kotlin-reflect's `upperIfFlexible`.
  */
 object K000NNN_2 {
     @JvmStatic
@@ -26,6 +27,11 @@ object K000NNN_2 {
     /** kotlin-reflect's `copyWithNewDefaultTypeQualifiers(context, annotations)`: no qualifier annotations are read here, so the context stands. */
     @JvmStatic
     fun NKKNN0K(context: Any?, annotations: Any?): Any? = context
+
+    /** kotlin-reflect's `upperIfFlexible`: a flexible type's upper bound, or the simple type itself. */
+    @JvmStatic
+    fun NKKKKKK(type: types.KotlinType): types.SimpleKotlinType =
+        types.SimpleKotlinType.of(FlexibleTypesKt.upperIfFlexible(type.type))
 
     @JvmStatic
     fun NKKKNKK(block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =

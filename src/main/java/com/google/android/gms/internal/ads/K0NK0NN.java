@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+import org.json.JSONObject;
+
+/** Makes the ads SDK's object for a JSON response. */
+public interface K0NK0NN {
+    Object KK000K(JSONObject json);
+}

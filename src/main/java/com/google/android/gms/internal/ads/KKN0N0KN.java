@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
+import java.security.GeneralSecurityException;
+
+/** AES-GCM's proto serialization: its key type, and the variant of an output prefix type. */
+public final class KKN0N0KN {
+    public static final KKN0KK0 NKKN00K = new KKN0KK0("type.googleapis.com/google.crypto.tink.AesGcmKey");
+
+    private KKN0N0KN() {
+    }
+
+    public static AesGcmParameters.Variant NKKN00K(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
+        switch (outputPrefixType) {
+            case TINK:
+                return AesGcmParameters.Variant.TINK;
+            case CRUNCHY:
+            case LEGACY:
+                return AesGcmParameters.Variant.CRUNCHY;
+            case RAW:
+                return AesGcmParameters.Variant.NO_PREFIX;
+            default:
+                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package markers;
+
+/** The type arguments of a type (kotlin-reflect's TypeArgumentListMarker). */
+public interface ArgumentsRef {
+}

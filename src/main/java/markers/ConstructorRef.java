@@ -1,0 +1,5 @@
+package markers;
+
+/** A type constructor (kotlin-reflect's TypeConstructorMarker). */
+public interface ConstructorRef {
+}

@@ -1,0 +1,5 @@
+package markers;
+
+/** A definitely-not-null type (kotlin-reflect's DefinitelyNotNullTypeMarker). */
+public interface NotNullTypeRef extends SimpleTypeRef {
+}

@@ -1,0 +1,5 @@
+package markers;
+
+/** A type parameter (kotlin-reflect's TypeParameterMarker). */
+public interface TypeParameterRef {
+}

@@ -1,0 +1,9 @@
+package model;
+
+/** A class's modality (kotlin-reflect's descriptors.Modality). */
+public enum Modality {
+    FINAL,
+    SEALED,
+    OPEN,
+    ABSTRACT
+}
