@@ -1,6 +1,12 @@
 package ads.client;
 
-/** The ads SDK's feature flags. */
+import com.google.android.gms.internal.ads.K0KKN_2;
+import com.google.android.gms.internal.ads.K0N0NN_2;
+
+/**
+ * The ads SDK's feature flags read by key: the same process-wide store as AdServiceProvider's flag
+ * reader ({@link K0N0NN_2}).
+ */
 public final class FlagRegistry {
     public static final FlagRegistry INSTANCE = new FlagRegistry();
 
@@ -8,15 +14,10 @@ public final class FlagRegistry {
 
     /** Flag values by key; unset flags are false. */
     public static final class Values {
-        private final java.util.Map<String, Boolean> flags = new java.util.concurrent.ConcurrentHashMap<>();
+        private final K0N0NN_2 store = new K0N0NN_2();
 
         public Boolean read(String key) {
-            Boolean value = flags.get(key);
-            return value != null ? value : Boolean.FALSE;
-        }
-
-        public void set(String key, boolean value) {
-            flags.put(key, value);
+            return (Boolean) store.NKKN00K(new K0KKN_2(key, Boolean.FALSE));
         }
     }
 }
