@@ -2,14 +2,16 @@ package ads;
 
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.telvania.special.PokApp;
 import com.telvania.wana.Ad;
 import com.telvania.wana.AdRemote;
 
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telvania.android.tony.R;
 import com.telvania.android.tony.pages.MainActivity;
 
@@ -33,7 +35,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An ad slot's rules: the daily show cap, walking the unit ids past a failed one, and a native ad shown into its layout. */
+/**
+ * An ad slot's rules: the daily show cap, walking the unit ids past a failed one, a native ad shown
+ * into its layout, and a native load's round trip through the ad SDK's binder layer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotTest {
 
@@ -106,5 +111,27 @@ public class AdSlotTest {
         assertEquals("Ad home-unit", ((TextView) shown.getHeadlineView()).getText().toString());
         assertEquals(shown.findViewById(R.id.tv_action), shown.getCallToActionView());
         assertEquals(shows + 1, AdManager.prefs.getInt(AdManager.currentDateKey() + "allShow", 0));
+    }
+
+    @Test
+    public void aNativeLoadGoesToTheAdServiceAndItsEventsComeBackToTheSlot() {
+        PokApp.isDebugMode = false;
+        NativeAd slot = new NativeAd("N_TEST");
+        slot.loadAd();
+        idle();
+        // The ad came back through the native-ad listener, the load event through the IAdListener stub.
+        com.google.android.gms.ads.nativead.NativeAd ad = slot.getNativeAd();
+        assertEquals("Ad unit-a", ad.getHeadline());
+        assertTrue(PokApp.isDebugMode);
+
+        // A click on the bound ad is reported as clicked, opened and closed; the slot counts it on close.
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        NativeAdView view = new NativeAdView(app);
+        TextView headline = new TextView(app);
+        view.setHeadlineView(headline);
+        view.setNativeAd(ad);
+        int clicks = AdManager.prefs.getInt(AdManager.currentDateKey() + "N_TESTClick", 0);
+        headline.performClick();
+        assertEquals(clicks + 1, AdManager.prefs.getInt(AdManager.currentDateKey() + "N_TESTClick", 0));
     }
 }
