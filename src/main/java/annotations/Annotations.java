@@ -1,6 +1,5 @@
 package annotations;
 
-/** The annotations of a type. */
-public interface Annotations {
-    Annotations EMPTY = new AnnotationGroup(0, java.util.Collections.emptyList());
+/** The annotations of a type (kotlin-reflect's Annotations). */
+public interface Annotations extends kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations {
 }

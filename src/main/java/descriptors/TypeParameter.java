@@ -1,8 +1,10 @@
 package descriptors;
 
-import types.TypeModel;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-/** A type parameter of a classifier, with its upper bound. */
-public interface TypeParameter {
-    TypeModel getUpperBound();
+import markers.TypeParameterRef;
+
+/** A type parameter of a classifier (kotlin-reflect's TypeParameterDescriptor). */
+public interface TypeParameter extends ClassifierDescriptor, TypeParameterRef {
+    TypeParameterDescriptor descriptor();
 }

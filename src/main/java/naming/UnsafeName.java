@@ -1,25 +1,16 @@
 package naming;
 
-/** A fully qualified name that may not resolve to a class (kotlin-reflect FqNameUnsafe). */
-public final class UnsafeName {
-    public final String name;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+
+import names.UnsafeQualifiedName;
+
+/** A fully qualified name that may not resolve to a class ({@link UnsafeQualifiedName}), as collection mappings key it. */
+public final class UnsafeName extends UnsafeQualifiedName {
+    public UnsafeName(FqNameUnsafe name) {
+        super(name);
+    }
 
     public UnsafeName(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof UnsafeName && name.equals(((UnsafeName) other).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        this(new FqNameUnsafe(name));
     }
 }

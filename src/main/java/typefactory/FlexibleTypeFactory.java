@@ -1,16 +1,14 @@
 package typefactory;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
-
 import types.BoundType;
 import types.SimpleType;
 
-/** Makes a platform (flexible) type from its bounds (KotlinTypeFactory.flexibleType). */
+/** Makes a platform (flexible) type from its bounds ({@link TypeFactory#flexibleType}). */
 public final class FlexibleTypeFactory {
     private FlexibleTypeFactory() {
     }
 
     public static SimpleType create(BoundType lowerBound, BoundType upperBound) {
-        return new SimpleType(KotlinTypeFactory.flexibleType(lowerBound.bound, upperBound.bound));
+        return TypeFactory.flexibleType(lowerBound, upperBound);
     }
 }

@@ -2,12 +2,14 @@ package types;
 
 import descriptors.TypeParameter;
 
-/** Star projections: a star for a type parameter stands for the parameter's upper bound. */
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+
+/** Star projections: a star for a type parameter (kotlin-reflect's StarProjectionImpl). */
 public final class StarProjections {
     private StarProjections() {
     }
 
     public static ProjectionImpl forParameter(TypeParameter parameter) {
-        return new ProjectionImpl(parameter.getUpperBound(), Variance.OUT_VARIANCE, true);
+        return new ProjectionImpl(new StarProjectionImpl(parameter.descriptor()));
     }
 }

@@ -1,8 +1,7 @@
 package types;
 
-/** The variance of a type argument. */
-public enum Variance {
-    INVARIANT,
-    IN_VARIANCE,
-    OUT_VARIANCE
+/** The variance of a type argument, as type enhancement names it; {@link ProjectionKind} is it. */
+public interface Variance {
+    /** kotlin-reflect's variance. */
+    kotlin.reflect.jvm.internal.impl.types.Variance toReflectVariance();
 }

@@ -2,16 +2,29 @@ package ads;
 
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.telvania.special.PokApp;
 import com.telvania.wana.Ad;
 import com.telvania.wana.AdRemote;
+
+import android.widget.LinearLayout;
+
+import com.telvania.android.tony.R;
+import com.telvania.android.tony.pages.MainActivity;
+
+import app.config2.ConfigStore;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -22,7 +35,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An ad slot's rules: the daily show cap, and walking the unit ids past a failed one. */
+/**
+ * An ad slot's rules: the daily show cap, walking the unit ids past a failed one, a native ad shown
+ * into its layout, and a native load's round trip through the ad SDK's binder layer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotTest {
 
@@ -82,5 +98,40 @@ public class AdSlotTest {
         assertEquals("unit-a", slot.nextId());
         assertEquals("unit-b", slot.nextId());
         assertNull(slot.nextId());
+    }
+
+    @Test
+    public void mainShowsTheLoadedNativeBannerInItsLayout() {
+        ConfigStore.saveAdConfig("{\"ads\":[{\"tag\":\"N_HOME\",\"level\":\"BP\",\"ids\":[\"home-unit\"]}]}");
+        int shows = AdManager.prefs.getInt(AdManager.currentDateKey() + "allShow", 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 30; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        LinearLayout adView = main.findViewById(R.id.ad_view);
+        NativeAdView shown = (NativeAdView) adView.getChildAt(0);
+        assertEquals("Ad home-unit", ((TextView) shown.getHeadlineView()).getText().toString());
+        assertEquals(shown.findViewById(R.id.tv_action), shown.getCallToActionView());
+        assertEquals(shows + 1, AdManager.prefs.getInt(AdManager.currentDateKey() + "allShow", 0));
+    }
+
+    @Test
+    public void aNativeLoadGoesToTheAdServiceAndItsEventsComeBackToTheSlot() {
+        PokApp.isDebugMode = false;
+        NativeAd slot = new NativeAd("N_TEST");
+        slot.loadAd();
+        idle();
+        // The ad came back through the native-ad listener, the load event through the IAdListener stub.
+        com.google.android.gms.ads.nativead.NativeAd ad = slot.getNativeAd();
+        assertEquals("Ad unit-a", ad.getHeadline());
+        assertTrue(PokApp.isDebugMode);
+
+        // A click on the bound ad is reported as clicked, opened and closed; the slot counts it on close.
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        NativeAdView view = new NativeAdView(app);
+        TextView headline = new TextView(app);
+        view.setHeadlineView(headline);
+        view.setNativeAd(ad);
+        int clicks = AdManager.prefs.getInt(AdManager.currentDateKey() + "N_TESTClick", 0);
+        headline.performClick();
+        assertEquals(clicks + 1, AdManager.prefs.getInt(AdManager.currentDateKey() + "N_TESTClick", 0));
     }
 }

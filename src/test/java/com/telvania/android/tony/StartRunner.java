@@ -39,7 +39,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
+import com.sun.net.httpserver.HttpServer;
+
+import app.cache.sync.CacheUploader;
+import app.db.CacheBox;
+import io.objectbox.Cursor;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.util.Collections;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -77,6 +86,8 @@ public class StartRunner {
     private int probedPort;
     private TrafficStats lastStats;
     private final List<String> snackbars = new ArrayList<>();
+    private final List<String> uploads = Collections.synchronizedList(new ArrayList<>());
+    private int printedUploads;
 
     @Test
     public void run() throws Exception {
@@ -90,6 +101,7 @@ public class StartRunner {
         // a fresh install, as on a device the first days after it
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
         startServer();
+        startUploadServer();
         ShadowVpnService.setPrepareResult(null);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -122,7 +134,7 @@ public class StartRunner {
     }
 
     /**
-     * Starts a loopback echo server as the VPN server and hands the app a server list naming it (or the
+     * Starts a loopback echo server as the VPN server and hands the app a server list naming it (twice, as "Loopback" and "Second"; or the
      * list in -Dpref.PokA.vConfig), as a fetched remote config would. Records the VPN
      * service's traffic reports.
      */
@@ -149,7 +161,8 @@ public class StartRunner {
         accept.setDaemon(true);
         accept.start();
         String servers = System.getProperty("pref.PokA.vConfig",
-                "[\"ss://chacha20-ietf-poly1305:runner@" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "#Loopback\"]");
+                "[\"ss://chacha20-ietf-poly1305:runner@" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "#Loopback\","
+                        + "\"ss://aes-256-gcm:second@" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "#Second\"]");
         ConfigStore.saveVConfig(servers);
         BaseService.register(new TrafficCallback() {
             @Override
@@ -159,10 +172,49 @@ public class StartRunner {
         });
     }
 
-    /** Once per tunnel, sends a few bytes through it as an app would and reads the echo. */
-    private void probeTunnel() {
+    /**
+     * The upload and public-IP stand-in server on 127.0.0.1 (unless -Dpref.PokA.uploadUrl / publicIpUrl
+     * name others): it keeps the body of each POST to /upload, and answers /ip with the caller's address
+     * as an IP lookup service would.
+     */
+    private void startUploadServer() throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/upload", exchange -> {
+            uploads.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        http.createContext("/ip", exchange -> {
+            byte[] body = ("{\"ip\":\"" + exchange.getRemoteAddress().getAddress().getHostAddress() + "\"}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        String base = "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
+        SharedPreferences prefs = ConfigStore.prefs;
+        if (!prefs.contains("uploadUrl")) prefs.edit().putString("uploadUrl", base + "/upload").commit();
+        if (!prefs.contains("publicIpUrl")) prefs.edit().putString("publicIpUrl", base + "/ip").commit();
+    }
+
+    /** The reports still waiting in the app's ObjectBox upload queue. */
+    private static int queuedUploads() throws Exception {
+        Field field = CacheUploader.class.getDeclaredField("box$delegate");
+        field.setAccessible(true);
+        CacheBox box = (CacheBox) ((kotlin.Lazy<?>) field.get(CacheUploader.INSTANCE)).getValue();
+        Cursor cursor = box.beginReadCursor();
+        try {
+            return cursor.getAll().size();
+        } finally {
+            box.recycleReader(cursor);
+        }
+    }
+
+    /** Each second while a tunnel runs, sends a few bytes through it as an app would and reads the echo (printed once per tunnel). */
+    private void probeTunnel(boolean second) {
         int port = BaseService.getLocalPort();
-        if (port == 0 || port == probedPort) return;
+        if (port == 0 || (port == probedPort && !second)) return;
+        boolean quiet = port == probedPort;
         probedPort = port;
         try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
             socket.setSoTimeout(2000);
@@ -171,9 +223,39 @@ public class StartRunner {
             socket.shutdownOutput();
             int total = 0;
             for (int read; (read = socket.getInputStream().read(new byte[64])) >= 0; ) total += read;
-            System.out.println("probe through tunnel port " + port + ": sent " + data.length + ", echoed " + total);
+            if (!quiet) System.out.println("probe through tunnel port " + port + ": sent " + data.length + ", echoed " + total);
         } catch (Exception e) {
             System.out.println("probe through tunnel port " + port + " failed: " + e);
+        }
+        probeDns();
+    }
+
+    /** Asks the tunnel's local DNS (on its loopback port) for localhost, and prints the ACL rules it was built with. */
+    private void probeDns() {
+        com.github.shadowsocks.bg.LocalTunnel.Config config = BaseService.getConfig();
+        if (config == null || config.getLocalDnsPort() == 0) return;
+        System.out.println("tunnel ACL: " + String.valueOf(config.getAcl()).replace('\n', ' '));
+        try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+            socket.setSoTimeout(1000);
+            org.xbill.DNS.Message query = org.xbill.DNS.Message.newQuery(org.xbill.DNS.Record.newRecord(
+                    org.xbill.DNS.Name.fromString("localhost."), org.xbill.DNS.Type.A, org.xbill.DNS.DClass.IN));
+            byte[] wire = query.toWire();
+            java.net.DatagramPacket reply = new java.net.DatagramPacket(new byte[512], 512);
+            // the relay process takes a moment to start listening
+            for (int attempt = 0; ; attempt++) {
+                socket.send(new java.net.DatagramPacket(wire, wire.length, InetAddress.getLoopbackAddress(), config.getLocalDnsPort()));
+                try {
+                    socket.receive(reply);
+                    break;
+                } catch (java.net.SocketTimeoutException e) {
+                    if (attempt == 20) throw e;
+                }
+            }
+            org.xbill.DNS.Message answer = new org.xbill.DNS.Message(java.util.Arrays.copyOf(reply.getData(), reply.getLength()));
+            System.out.println("local DNS on 127.0.0.1:" + config.getLocalDnsPort() + " answered: "
+                    + answer.getSection(org.xbill.DNS.Section.ANSWER));
+        } catch (Exception e) {
+            System.out.println("local DNS on 127.0.0.1:" + config.getLocalDnsPort() + " failed: " + e);
         }
     }
 
@@ -241,7 +323,7 @@ public class StartRunner {
             while ((next = shadowOf(app).getNextStartedService()) != null) {
                 if (next.getComponent() != null) startService(next);
             }
-            probeTunnel();
+            probeTunnel(tick % 10 == 9);
             recordSnackbar();
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
@@ -272,7 +354,7 @@ public class StartRunner {
         roots.add(activity.getWindow().getDecorView());
         for (View root : roots) {
             View view = id != 0 ? root.findViewById(id) : findByText(root, name);
-            if (view != null) {
+            if (view != null && view.isShown()) {
                 System.out.println("tap " + name + " -> " + view.performClick());
                 return true;
             }
@@ -317,6 +399,19 @@ public class StartRunner {
                 + " time=" + VpnController.timeLabel.getValue()
                 + (lastStats == null ? "" : " bytes sent=" + lastStats.uploadTotal + " received=" + lastStats.downloadTotal));
         for (String text : snackbars) System.out.println("  snackbar: " + text);
+        while (printedUploads < uploads.size()) System.out.println("  upload received: " + uploads.get(printedUploads++));
+        try {
+            System.out.println("  upload queue: " + queuedUploads() + " waiting, public ip " + VpnController.publicIp);
+        } catch (Throwable e) {
+            System.out.println("  upload queue: unavailable (" + e + ")");
+        }
+        android.app.Notification notification = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(1);
+        if (notification != null && notification.contentView != null) {
+            View views = notification.contentView.apply(app, new android.widget.FrameLayout(app));
+            List<String> texts = new ArrayList<>();
+            for (int id : new int[] {R.id.tv_server, R.id.tv_upload, R.id.tv_download}) texts.add(name(stack.peek().get(), id) + " \"" + ((TextView) views.findViewById(id)).getText() + "\"");
+            System.out.println("  notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " " + texts);
+        }
         snackbars.clear();
         System.out.println("  screen:");
         View root = activity.getWindow().getDecorView();

@@ -6,22 +6,40 @@ import android.os.Bundle;
 import adconfig.AdFormat;
 import api.call.ResultBuilder;
 
+import com.google.crypto.tink.aead.AesGcmParameters;
+
+import java.security.GeneralSecurityException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Generates the query info of an ad request for one format: a JSON query naming the format, the
- * app's package and the request parameters. NKKK0KN hands it to the callback.
+ * One name for two pieces its callers build differently.
+ *
+ * <p>Built with (context, format, params, ...): generates the query info of an ad request for one
+ * format: a JSON query naming the format, the app's package and the request parameters. NKKK0KN
+ * hands it to the callback.
+ *
+ * <p>Built with a single (unused) argument: builder of AES-GCM parameters
+ * (AesGcmParameters.Builder): NKKKN0N key size, NKKK0N0 the 12-byte IV, NKKKNNN the 16-byte tag,
+ * NKKNKKN the variant, NKKKKK0 build.
  */
 public final class K0K000N {
     public final Context context;
     public final AdFormat format;
     public final Bundle params;
 
+    private final AesGcmParameters.Builder builder = AesGcmParameters.builder();
+    public AesGcmParameters.Variant NKKNKKN = AesGcmParameters.Variant.NO_PREFIX;
+
     public K0K000N(Context context, AdFormat format, Bundle params, Object unused, int unusedKind) {
         this.context = context;
         this.format = format;
         this.params = params;
+    }
+
+    public K0K000N(Object unused) {
+        this(null, null, null, unused, 0);
     }
 
     public void NKKK0KN(ResultBuilder callback) {
@@ -40,5 +58,21 @@ public final class K0K000N {
         } catch (JSONException e) {
             callback.setException(e);
         }
+    }
+
+    public void NKKKN0N(int keySizeBytes) throws GeneralSecurityException {
+        builder.setKeySizeBytes(keySizeBytes);
+    }
+
+    public void NKKK0N0() throws GeneralSecurityException {
+        builder.setIvSizeBytes(12);
+    }
+
+    public void NKKKNNN() throws GeneralSecurityException {
+        builder.setTagSizeBytes(16);
+    }
+
+    public KKN0NNN NKKKKK0() throws GeneralSecurityException {
+        return new KKN0NNN(builder.setVariant(NKKNKKN).build());
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -12,7 +14,8 @@ import kotlinx.coroutines.withContext
 /**
  * Obfuscated name of kotlinx.coroutines builders: K000KNKN is `launch$default` (see
  * [CoroutineBuilders.launch]), NKKKNKK `runBlocking`, K0NKNK0 `withContext`, NKKK0K
- * `handleCoroutineException`.
+ * `handleCoroutineException`; KKNN, NKKKNNN and NKKKKKK are kotlin-reflect's `wrapEnhancement`,
+ * `lowerIfFlexible` and `upperIfFlexible`.
  */
 object K000NNN_2 {
     @JvmStatic
@@ -55,17 +58,19 @@ object K000NNN_2 {
         handleCoroutineException(context, exception)
     }
 
-    /** kotlin-reflect's `wrapEnhancement`: the enhanced type stands for the original, or the original when none. */
+    /** kotlin-reflect's `wrapEnhancement`: the original type carrying its enhanced form; the original when there is none. */
     @JvmStatic
-    fun KKNN(type: types.UnwrappedType, enhancement: types.UnwrappedType?): types.UnwrappedType = enhancement ?: type
+    fun KKNN(type: types.UnwrappedType, enhancement: types.UnwrappedType?): types.UnwrappedType =
+        types.KotlinType.of(TypeWithEnhancementKt.wrapEnhancement((type as types.KotlinType).type.unwrap(),
+            (enhancement as types.KotlinType?)?.type)) as types.SimpleType
 
-    /** `lowerIfFlexible`: a flexible type's lower bound, or the simple type itself. */
+    /** kotlin-reflect's `lowerIfFlexible`: a flexible type's lower bound, or the simple type itself. */
     @JvmStatic
-    fun NKKKNNN(type: types.UnwrappedType): types.SimpleType =
-        if (type is types.FlexibleType) type.lowerBound else type as types.SimpleType
+    fun NKKKNNN(type: types.TypeModel): types.SimpleKotlinType =
+        types.SimpleKotlinType.of(FlexibleTypesKt.lowerIfFlexible((type as types.KotlinType).type))
 
-    /** `upperIfFlexible`: a flexible type's upper bound, or the simple type itself. */
+    /** kotlin-reflect's `upperIfFlexible`: a flexible type's upper bound, or the simple type itself. */
     @JvmStatic
-    fun NKKKKKK(type: types.UnwrappedType): types.SimpleType =
-        if (type is types.FlexibleType) type.upperBound else type as types.SimpleType
+    fun NKKKKKK(type: types.TypeModel): types.SimpleKotlinType =
+        types.SimpleKotlinType.of(FlexibleTypesKt.upperIfFlexible((type as types.KotlinType).type))
 }

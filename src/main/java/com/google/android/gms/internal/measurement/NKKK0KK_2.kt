@@ -29,8 +29,9 @@ object NKKK0KK_2 {
         return module.builtIns().classByName(QualifiedName(id.asSingleFqName()))
     }
 
-    /** `createProjection(type, variance, parameter)`: the argument as given; the parameter is not read. */
+    /** kotlin-reflect's `createProjection(type, variance, parameter)`: a variance the parameter already declares becomes invariant. */
     @JvmStatic
     fun NKKNK0(type: types.TypeModel, variance: types.Variance, parameter: descriptors.TypeParameter?): types.ProjectionImpl =
-        types.ProjectionImpl(type, variance, false)
+        types.ProjectionImpl(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.createProjection(
+            (type as types.KotlinType).type, variance.toReflectVariance(), parameter?.descriptor()))
 }
