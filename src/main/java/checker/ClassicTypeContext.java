@@ -29,7 +29,7 @@ import types.TypeProjection;
  * The type checker's questions about kotlin-reflect types (kotlin-reflect's
  * ClassicTypeSystemContext) under the names its implementer uses.
  */
-public interface ClassicTypeContext {
+public interface ClassicTypeContext extends typesystem.TypeSystem {
     ArgumentsRef asArgumentList(SimpleTypeRef type);
 
     CaptureState captureStatus(CapturedTypeRef type);

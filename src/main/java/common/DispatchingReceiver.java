@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import app.notification.ScreenStateReceiver;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -27,14 +29,10 @@ public final class DispatchingReceiver extends BroadcastReceiver {
         if (kind != 5) {
             return;
         }
-        // The owner (app.notification.ScreenStateReceiver) keeps its receivers in its data map.
+        // The owner keeps its receivers in its data map.
         ArrayList<Map.Entry<?, ?>> entries;
         synchronized (owner) {
-            try {
-                entries = new ArrayList<>(((Map<?, ?>) owner.getClass().getField("data").get(owner)).entrySet());
-            } catch (ReflectiveOperationException e) {
-                return;
-            }
+            entries = new ArrayList<>(((Map<?, ?>) ((ScreenStateReceiver) owner).data).entrySet());
         }
         for (Map.Entry<?, ?> entry : entries) {
             if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) {

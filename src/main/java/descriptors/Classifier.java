@@ -3,7 +3,7 @@ package descriptors;
 import types.TypeConstructor;
 
 /** A declaration that types are made of (a class or type parameter), with its type constructor. */
-public interface Classifier {
+public interface Classifier extends Descriptor {
     /** Declarations of this model that carry no type constructor throw. */
     default TypeConstructor getTypeConstructor() {
         throw new UnsupportedOperationException(getClass().getName() + " has no type constructor");

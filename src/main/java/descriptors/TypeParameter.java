@@ -5,6 +5,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import markers.TypeParameterRef;
 
 /** A type parameter of a classifier (kotlin-reflect's TypeParameterDescriptor). */
-public interface TypeParameter extends ClassifierDescriptor, TypeParameterRef {
+public interface TypeParameter extends ClassifierDescriptor, TypeParameterRef, model.TypeContainer {
     TypeParameterDescriptor descriptor();
 }

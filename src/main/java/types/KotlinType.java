@@ -13,7 +13,7 @@ import rawtypes.RawFlexibleType;
  * A kotlin-reflect type in the type checker's terms ({@link descriptors.KotlinType} with its
  * marker). of() picks the class that fits the type: flexible, raw, dynamic, simple and its kinds.
  */
-public class KotlinType extends descriptors.KotlinType implements TypeRef, types.TypeRef, TypeModel {
+public class KotlinType extends descriptors.KotlinType implements TypeRef, types.TypeRef, TypeModel, ConcreteType {
     public KotlinType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
         super(type);
     }
@@ -35,6 +35,11 @@ public class KotlinType extends descriptors.KotlinType implements TypeRef, types
             return SimpleKotlinType.of((SimpleType) type);
         }
         return new KotlinType(type);
+    }
+
+    @Override
+    public annotations.Annotations getAnnotations() {
+        return new annotations.AnnotationGroup(1, java.util.Collections.singletonList(type.getAnnotations()));
     }
 
     /** The type with its lazy and delegating layers taken off (KotlinType.unwrap()). */

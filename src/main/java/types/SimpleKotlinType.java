@@ -14,7 +14,7 @@ import markers.SimpleTypeRef;
 import stubs.StubType;
 
 /** A simple (not flexible) kotlin-reflect type (SimpleType) in the type checker's terms ({@link BoundType}). */
-public class SimpleKotlinType extends BoundType implements SimpleTypeRef {
+public class SimpleKotlinType extends BoundType implements SimpleTypeRef, BasicType {
     public final SimpleType simpleType;
 
     public SimpleKotlinType(SimpleType type) {

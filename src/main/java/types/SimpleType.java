@@ -1,10 +1,6 @@
 package types;
 
-import annotations.AnnotationGroup;
-import annotations.Annotations;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
@@ -24,10 +20,6 @@ public class SimpleType extends KotlinType implements UnwrappedType {
             arguments.add(new ProjectionImpl(argument));
         }
         return arguments;
-    }
-
-    public Annotations getAnnotations() {
-        return new AnnotationGroup(1, Collections.singletonList(type.getAnnotations()));
     }
 
     public boolean isMarkedNullable() {

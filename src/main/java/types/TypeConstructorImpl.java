@@ -3,7 +3,7 @@ package types;
 import markers.FlexibleTypeRef;
 
 /** A flexible kotlin-reflect type in the type checker's terms ({@link FlexibleType}). */
-public class TypeConstructorImpl extends FlexibleType implements FlexibleTypeRef {
+public class TypeConstructorImpl extends FlexibleType implements FlexibleTypeRef, BoundedType {
     public TypeConstructorImpl(kotlin.reflect.jvm.internal.impl.types.FlexibleType type) {
         super(type);
     }

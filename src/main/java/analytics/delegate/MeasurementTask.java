@@ -5,13 +5,14 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 
 import api.call.ResultData;
+import app.notification.ScreenStateReceiver;
 import callback.CallbackEvent;
 import callback.CompletionCallback;
 import callbackdata.CallbackData;
 import com.google.android.gms.internal.ads.N0000N0N;
 import com.google.android.gms.internal.measurement.K000NK0N_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import common.ToStringHelper;
+import common.ValueHolder;
 import concurrent.FutureUtils;
 import coroutines.EmptyContext;
 import dispatch.LimitedDispatcher;
@@ -389,9 +390,12 @@ public final class MeasurementTask implements Runnable {
         // Only type 13 shows its trigger; other types use Object.toString().
         switch (this.taskType) {
             case 13:
-                ToStringHelper helper = new ToStringHelper(this);
+                ScreenStateReceiver helper = new ScreenStateReceiver(MeasurementTask.class.getSimpleName(), 0);
                 K000NK0N_2 trigger = (K000NK0N_2) this.extra;
-                helper.add("trigger", trigger);
+                ValueHolder holder = new ValueHolder();
+                ((ValueHolder) helper.extra).next = holder;
+                helper.extra = holder;
+                holder.value = trigger;
                 return helper.toString();
             default:
                 return super.toString();

@@ -245,7 +245,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
    }
 
    @Override
-   public final void onConnectionFailed(ConnectionResult result) {
+   public final void onResolutionFailed(ConnectionResult result) {
    }
 
    @Override

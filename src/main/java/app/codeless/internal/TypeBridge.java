@@ -172,6 +172,7 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
     public static final TypeBridge CODELESS_EVENT_LOGGER = new TypeBridge();
     public static final TypeBridge PROFILE_CALLBACK = new TypeBridge();
     public static final TypeBridge TYPE_SYSTEM_CONTEXT = new TypeBridge();
+    public static final TypeBridge ATOMIC = TYPE_SYSTEM_CONTEXT;
     public static final TypeBridge SUPERTYPE_NEIGHBORS = new TypeBridge();
     public static final TypeBridge FLAG_VALUE = new TypeBridge();
     public static final TypeBridge FIRST_STRONG_DIRECTION = new TypeBridge();

@@ -22,6 +22,13 @@ public final class K0N0NNN0_2 {
     /** Opened intents are prepared by the intent dispatcher before they start. */
     public static final K0KKN_2 K00NK00K = new K0KKN_2("gads:open_gmsg:prepare_intent", Boolean.FALSE);
 
+    /** Ads limit forced to 0 (AdsLimitProvider). */
+    public static final K0KKN_2 K0N0K00N = new K0KKN_2("gads:ads_limit:zero", Boolean.FALSE);
+    /** Receivers of the shared screen-state receiver are only dropped from its map on unregister. */
+    public static final K0KKN_2 K00NN00K = new K0KKN_2("gads:screen_receiver:keep_registered", Boolean.FALSE);
+    /** On API 33 and above the screen-state receiver is registered with an export flag. */
+    public static final K0KKN_2 K0NNNKK = new K0KKN_2("gads:screen_receiver:flagged_registration", Boolean.FALSE);
+
     private K0N0NNN0_2() {
     }
 

@@ -362,4 +362,14 @@ public final class K000NK0K_2 {
     public static boolean NKKK0N0(SimpleTypeRef type) {
         return CONTEXT.isSingleClassifierType(simple(type));
     }
+
+    /** getUpperBounds of a type parameter */
+    public static List NKKNKNN(model.TypeContainer parameter) {
+        return typesOf(CONTEXT.getUpperBounds(((Parameter) parameter).parameter));
+    }
+
+    /** isError */
+    public static boolean NKKK0N0(model.TypeMarker type) {
+        return CONTEXT.isError(type(type));
+    }
 }

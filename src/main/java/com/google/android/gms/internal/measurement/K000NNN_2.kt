@@ -73,4 +73,9 @@ object K000NNN_2 {
     @JvmStatic
     fun NKKKKKK(type: types.TypeModel): types.SimpleKotlinType =
         types.SimpleKotlinType.of(FlexibleTypesKt.upperIfFlexible((type as types.KotlinType).type))
+
+    /** kotlin-reflect's `enhancedForWarnings`: the type's enhancement (`getEnhancement`), or null. */
+    @JvmStatic
+    fun NKKNKKK(type: types.ConcreteType): types.ConcreteType? =
+        types.KotlinType.of(TypeWithEnhancementKt.getEnhancement((type as types.KotlinType).type))
 }

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+/** A logged event as the ads SDK sends it to Play services: its serialized bytes. */
+public final class KK0N000K {
+    private final byte[] bytes;
+
+    public KK0N000K(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    /** The serialized event. */
+    public byte[] NKKN0K0() {
+        return bytes;
+    }
+}

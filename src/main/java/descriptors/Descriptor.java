@@ -1,0 +1,5 @@
+package descriptors;
+
+/** kotlin-reflect's DeclarationDescriptor: what a type constructor declares (a class or a type parameter). */
+public interface Descriptor {
+}

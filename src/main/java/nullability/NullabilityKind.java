@@ -1,0 +1,7 @@
+package nullability;
+
+/** kotlin-reflect's NullabilityQualifier as type enhancement uses it. */
+public enum NullabilityKind {
+    NULLABLE,
+    NOT_NULL
+}
