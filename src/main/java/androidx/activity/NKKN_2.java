@@ -1,16 +1,29 @@
 package androidx.activity;
 
+import app.config2.ProgressFinishJob;
+import app.config2.ProgressJob;
 import app.config2.RepeatingTimer;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A merged Runnable of the app (R8 put it under this package); kind picks the body.
  * Kind 27 is {@link RepeatingTimer}'s tick: each tick adds delayMs to the time waited (phase counts
  * the ticks). Once owner() reports ready and startDelayMs has passed, or the time waited reaches
  * currentPeriodMs, the callback gets (100, true) and the timer stops; otherwise it gets the
- * progress in percent with false and the tick is posted again after delayMs.
+ * progress in percent with false and the tick is posted again after delayMs. The reports run as the
+ * coroutine bodies {@link ProgressJob} and {@link ProgressFinishJob}, launched on the main thread at once.
  */
 public final class NKKN_2 implements Runnable {
     public static final int TIMER_TICK = 27;
+
+    private static final CoroutineScope MAIN = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
 
     public final int kind;
     public final Object target;
@@ -34,11 +47,11 @@ public final class NKKN_2 implements Runnable {
         timer.phase++;
         boolean ready = Boolean.TRUE.equals(timer.owner.invoke());
         if ((ready && waitedMs >= timer.startDelayMs) || waitedMs >= timer.currentPeriodMs) {
-            timer.callback.invoke(100f, Boolean.TRUE);
+            BuildersKt.launch(MAIN, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFinishJob(timer, null));
             return;
         }
         float progress = waitedMs * 100f / timer.currentPeriodMs;
-        timer.callback.invoke(progress, Boolean.FALSE);
+        BuildersKt.launch(MAIN, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressJob(timer, progress, null));
         timer.handler.postDelayed(timer.tick, timer.delayMs);
     }
 }
