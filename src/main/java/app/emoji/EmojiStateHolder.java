@@ -15,7 +15,7 @@ import android.text.Selection;
 import android.text.TextPaint;
 import android.view.KeyEvent;
 
-import androidx.emoji2.text.NKKNKN_2;
+import androidx.emoji2.text.EmojiSpan;
 
 import com.google.android.gms.internal.ads.K0KKNNK_2;
 import com.google.android.gms.internal.ads.K0N000K0_2;
@@ -86,9 +86,9 @@ public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
             return false;
         }
 
-        NKKNKN_2[] spans = editable.getSpans(selectionStart, selectionEnd, NKKNKN_2.class);
+        EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
         if (spans != null && spans.length > 0) {
-            for (NKKNKN_2 span : spans) {
+            for (EmojiSpan span : spans) {
                 int start = editable.getSpanStart(span);
                 int end = editable.getSpanEnd(span);
                 boolean deleteSpan = false;
@@ -235,9 +235,9 @@ public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
         if (i == 0) {
             androidx.emoji2.text.NKKN_2 checker = (androidx.emoji2.text.NKKN_2) this.value;
             FlatTable table = item.NKKN0NN();
-            int offset = table.offset(8);
+            int offset = table.getSlot(8);
             if (offset != 0) {
-                ((ByteBuffer) table.buffer).getShort(offset + table.position);
+                ((ByteBuffer) table.bb).getShort(offset + table.tablePos);
             }
             androidx.emoji2.text.NKKN0K0_2 defaultChecker = (androidx.emoji2.text.NKKN0K0_2) checker;
             ThreadLocal threadLocal = androidx.emoji2.text.NKKN0K0_2.NKKN0N0;

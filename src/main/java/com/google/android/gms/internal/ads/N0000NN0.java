@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** The source of a media load event. */
+public class N0000NN0 {
+}
