@@ -3,8 +3,8 @@ package K00K0KNK;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Obfuscated name of Kotlin's {@link Continuation}; the same thing as {@link continuation.Completion} and {@link continuations.Completion}. */
-public interface NKKN0K0_2 extends continuations.Completion {
+/** Obfuscated name of Kotlin's {@link Continuation}; the same thing as {@link continuation.Completion}, {@link continuations.Completion} and {@link app.async.Completion}. */
+public interface NKKN0K0_2 extends app.async.Completion {
 
     /** The given continuation as this type (itself when it is one already). */
     static NKKN0K0_2 of(Continuation<?> continuation) {

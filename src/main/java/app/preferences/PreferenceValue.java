@@ -1,16 +1,13 @@
 package app.preferences;
 
-/** One stored preference value (DataStore PreferencesProto.Value); the default holds none. */
+import androidx.datastore.preferences.PreferencesProto;
+
+/** One stored preference value: datastore's PreferencesProto.Value. */
 public final class PreferenceValue {
-    private static final PreferenceValue DEFAULT_INSTANCE = new PreferenceValue(null);
-
-    public final Object value;
-
-    public PreferenceValue(Object value) {
-        this.value = value;
+    private PreferenceValue() {
     }
 
-    public static PreferenceValue getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+    public static PreferencesProto.Value getDefaultInstance() {
+        return PreferencesProto.Value.getDefaultInstance();
     }
 }

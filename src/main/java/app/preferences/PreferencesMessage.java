@@ -1,19 +1,13 @@
 package app.preferences;
 
-import java.util.Collections;
-import java.util.List;
+import androidx.datastore.preferences.PreferencesProto;
 
-/** A stored string set (DataStore PreferencesProto.StringSet); the default is empty. */
+/** A stored string set: datastore's PreferencesProto.StringSet. */
 public final class PreferencesMessage {
-    private static final PreferencesMessage DEFAULT_INSTANCE = new PreferencesMessage(Collections.emptyList());
-
-    public final List<String> strings;
-
-    public PreferencesMessage(List<String> strings) {
-        this.strings = strings;
+    private PreferencesMessage() {
     }
 
-    public static PreferencesMessage defaultInstance() {
-        return DEFAULT_INSTANCE;
+    public static PreferencesProto.StringSet defaultInstance() {
+        return PreferencesProto.StringSet.getDefaultInstance();
     }
 }

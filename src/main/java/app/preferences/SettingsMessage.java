@@ -1,19 +1,13 @@
 package app.preferences;
 
-import java.util.Collections;
-import java.util.Map;
+import androidx.datastore.preferences.PreferencesProto;
 
-/** The stored preferences message (DataStore PreferencesProto.PreferenceMap): values by key. */
+/** The stored preferences message: datastore's PreferencesProto.PreferenceMap (values by key). */
 public final class SettingsMessage {
-    private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage(Collections.emptyMap());
-
-    public final Map<String, PreferenceValue> preferences;
-
-    public SettingsMessage(Map<String, PreferenceValue> preferences) {
-        this.preferences = preferences;
+    private SettingsMessage() {
     }
 
-    public static SettingsMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+    public static PreferencesProto.PreferenceMap getDefaultInstance() {
+        return PreferencesProto.PreferenceMap.getDefaultInstance();
     }
 }
