@@ -16,4 +16,9 @@ public final class NKKN0K0_2 {
     public int size() {
         return bytes.size();
     }
+
+    /** toByteArray. */
+    public byte[] NKKN0NN() {
+        return bytes.toByteArray();
+    }
 }

@@ -5,9 +5,12 @@ fun interface ComponentContainer {
     fun get(type: Class<*>): Any?
 }
 
-/** Builds a component's instance from its container (Firebase ComponentFactory). */
-fun interface ComponentFactory {
-    fun create(container: ComponentContainer): Any?
+/**
+ * Builds a component's instance from its container (Firebase ComponentFactory); a class that
+ * registers no component of its own (EventHelper) builds none.
+ */
+interface ComponentFactory {
+    fun create(container: ComponentContainer): Any? = null
 }
 
 /** A dependency of a component on an interface; [type] 1 is required (Firebase Dependency). */

@@ -2,15 +2,26 @@ package com.google.android.gms.internal.ads;
 
 import com.google.crypto.tink.proto.OutputPrefixType;
 
-/** Tink's output prefix types. */
+/** Tink's output prefix types (the OutputPrefixType proto enum). */
 public enum KKNKN0NK {
+    UNKNOWN_PREFIX(OutputPrefixType.UNKNOWN_PREFIX),
     TINK(OutputPrefixType.TINK),
-    CRUNCHY(OutputPrefixType.CRUNCHY),
-    RAW(OutputPrefixType.RAW);
+    LEGACY(OutputPrefixType.LEGACY),
+    RAW(OutputPrefixType.RAW),
+    CRUNCHY(OutputPrefixType.CRUNCHY);
 
     public final OutputPrefixType type;
 
-    KKNKN0NK(OutputPrefixType type) {
-        this.type = type;
+    KKNKN0NK(OutputPrefixType proto) {
+        this.type = proto;
+    }
+
+    public static KKNKN0NK of(OutputPrefixType proto) {
+        for (KKNKN0NK type : values()) {
+            if (type.type == proto) {
+                return type;
+            }
+        }
+        return UNKNOWN_PREFIX;
     }
 }

@@ -11,6 +11,10 @@ public final class K00NNN_2 implements K00NNNN0_2 {
     public static final Flag NKKNNNK = new Flag("measurement.sdk.timestamp", 0L);
     /** A value flag read through TypeBridge.getValue. */
     public static final Flag NKKN0N0 = new Flag("measurement.sdk.value", 0L);
+    /** The current time flag read through EventHelper.getNow. */
+    public static final Flag NKKNK0 = new Flag("measurement.sdk.now", 0L);
+    /** The timestamp flag read through LegacyProtoSerialization.currentTimestamp. */
+    public static final Flag NKKN00K = new Flag("measurement.sdk.current_timestamp", 0L);
 
     /** One flag: its key and default. */
     public static final class Flag {

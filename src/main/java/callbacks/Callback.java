@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A marker of the SDK helper classes that serve as callbacks. */
+public interface Callback {
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
+import com.google.crypto.tink.util.SecretBytes;
+
+import java.security.GeneralSecurityException;
+
+import keys.CipherKey;
+
+/** tink's ChaCha20Poly1305Key: NKKNNNN creates one. */
+public final class KKN0NN0K {
+    private KKN0NN0K() {
+    }
+
+    public static CipherKey NKKNNNN(ChaCha20Poly1305Parameters.Variant variant, SecretBytes keyBytes, Integer idRequirement)
+            throws GeneralSecurityException {
+        return new CipherKey(ChaCha20Poly1305Key.create(variant, keyBytes, idRequirement));
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.ads;
+
+import K00KKNK.NKKN0K0_2;
+
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+
+/**
+ * A key serialized as a proto (tink's ProtoKeySerialization): type URL (NKKN00K), key proto bytes
+ * (NKKN0NN), output prefix (NKKN0K0) and id requirement (NKKN0K).
+ */
+public final class KKNN00N implements KKNN00K0 {
+    public final String NKKN00K;
+    public final NKKN0K0_2 NKKN0NN;
+    public final KKNKN0NK NKKN0K0;
+    public final Integer NKKN0K;
+
+    public KKNN00N(ProtoKeySerialization serialization) {
+        this.NKKN00K = serialization.getTypeUrl();
+        this.NKKN0NN = new NKKN0K0_2(serialization.getValue());
+        this.NKKN0K0 = KKNKN0NK.of(serialization.getOutputPrefixType());
+        this.NKKN0K = serialization.getIdRequirementOrNull();
+    }
+}

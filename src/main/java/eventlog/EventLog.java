@@ -1,0 +1,9 @@
+package eventlog;
+
+/** The app events log. */
+public final class EventLog {
+    public static final EventLog INSTANCE = new EventLog();
+
+    private EventLog() {
+    }
+}

@@ -1,0 +1,6 @@
+package providers;
+
+/** Gives a current value (getNow). */
+public interface ValueProvider {
+    Object getNow();
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** The event helpers' shared string handler. */
+public final class SharedHandler {
+}
