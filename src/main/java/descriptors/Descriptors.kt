@@ -18,10 +18,14 @@ interface TypeFactory {
 /** How a callable member came to be (kotlin-reflect CallableMemberDescriptor.Kind). */
 enum class CallableKind { DECLARATION, FAKE_OVERRIDE, DELEGATION, SYNTHESIZED }
 
-/** A callable member: its kind, its container and its value parameters. */
-interface CallableDescriptor {
+/**
+ * A callable member: its kind, name, source and value parameters; its container is the
+ * declaration's ([KeyDescriptor.getContainingDeclaration]).
+ */
+interface CallableDescriptor : KeyDescriptor {
     val kind: CallableKind
-    val containingDeclaration: Any?
+    val name: Any?
+    val source: SourceElement?
     val valueParameters: List<Any?>
 }
 

@@ -1,5 +1,5 @@
 package descriptors;
 
 /** The name AdEventReporter, DescriptorRefiner and ScreenStateReceiver use for a class descriptor. */
-public interface NamedDescriptor extends ClassDescriptor {
+public interface NamedDescriptor extends ClassDescriptor, ClassifierDescriptor, KeyDescriptor {
 }

@@ -60,7 +60,7 @@ public class EventHelperTest {
     @Test
     public void parsesAChaChaKeyOfVersionZeroOnly() throws Exception {
         CryptoKey key = EventHelper.bundleHelper.K000KNKN(serialization(0));
-        ChaCha20Poly1305Key parsed = (ChaCha20Poly1305Key) key.key;
+        ChaCha20Poly1305Key parsed = (ChaCha20Poly1305Key) key.key();
         assertEquals(ChaCha20Poly1305Parameters.Variant.TINK, parsed.getParameters().getVariant());
         assertEquals(Integer.valueOf(7), parsed.getIdRequirementOrNull());
 

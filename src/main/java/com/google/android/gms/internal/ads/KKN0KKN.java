@@ -1,5 +1,13 @@
 package com.google.android.gms.internal.ads;
 
-/** A marker of the ads SDK's merged Tink handler classes. */
+import java.security.GeneralSecurityException;
+
+import keys.CryptoKey;
+
+/** The ads SDK's merged Tink handler classes: one may build a key's primitive (NKKN0NK). */
 public interface KKN0KKN {
+    /** The primitive of a key; a class that builds none refuses the key. */
+    default Object NKKN0NK(CryptoKey key) throws GeneralSecurityException {
+        throw new GeneralSecurityException("No primitive for " + key);
+    }
 }

@@ -1,16 +1,22 @@
 package com.google.android.gms.internal.ads;
 
 import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KmsClients;
 import com.google.crypto.tink.subtle.ChaCha20Poly1305;
 
 import java.security.GeneralSecurityException;
 
-/** The ChaCha20-Poly1305 AEAD of a key. */
+/** The AEAD of a key: ChaCha20-Poly1305, or a legacy KMS key's AEAD from its registered KMS client. */
 public final class KKNKNNKN implements Aead {
     private final Aead aead;
 
     public KKNKNNKN(KKNN0N0N key) throws GeneralSecurityException {
         this.aead = ChaCha20Poly1305.create(key.chaChaKey);
+    }
+
+    public KKNKNNKN(KKNN0NKK key) throws GeneralSecurityException {
+        String keyUri = key.kmsKey.getParameters().keyUri();
+        this.aead = KmsClients.get(keyUri).getAead(keyUri);
     }
 
     @Override

@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.ads;
+
+import K00KKNK.NKKN0K0_2;
+import K00KKNK.NKKN_2;
+
+import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/** tink's KmsAeadKey proto: its version (NKKNK0N) and params (NKKNKN, whose NKKNKN is the key URI). */
+public final class KKNKN000 {
+    public final KmsAeadKey proto;
+
+    private KKNKN000(KmsAeadKey proto) {
+        this.proto = proto;
+    }
+
+    /** parseFrom. */
+    public static KKNKN000 NKKNKN0(NKKN0K0_2 bytes, NKKN_2 registry) throws KKKN0KK0 {
+        try {
+            return new KKNKN000(KmsAeadKey.parseFrom(bytes.bytes, registry.registry));
+        } catch (InvalidProtocolBufferException e) {
+            throw new KKKN0KK0(e);
+        }
+    }
+
+    public int NKKNK0N() {
+        return proto.getVersion();
+    }
+
+    public Params NKKNKN() {
+        return new Params(proto.getParams().getKeyUri());
+    }
+
+    /** The key format's params: its key URI (NKKNKN). */
+    public static final class Params {
+        private final String keyUri;
+
+        Params(String keyUri) {
+            this.keyUri = keyUri;
+        }
+
+        public String NKKNKN() {
+            return keyUri;
+        }
+    }
+}

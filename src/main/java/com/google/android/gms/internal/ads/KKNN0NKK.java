@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.crypto.tink.aead.LegacyKmsAeadKey;
+
+import keys.CryptoKey;
+
+/** A legacy KMS AEAD key (tink's LegacyKmsAeadKey). */
+public final class KKNN0NKK extends CryptoKey {
+    public final LegacyKmsAeadKey kmsKey;
+
+    public KKNN0NKK(LegacyKmsAeadKey kmsKey) {
+        super(kmsKey);
+        this.kmsKey = kmsKey;
+    }
+}

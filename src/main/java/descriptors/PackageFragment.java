@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A package's declarations as one fragment. */
+public interface PackageFragment extends KeyDescriptor {
+}

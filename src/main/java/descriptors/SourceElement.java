@@ -1,0 +1,5 @@
+package descriptors;
+
+/** Where a declaration comes from (its source). */
+public interface SourceElement {
+}

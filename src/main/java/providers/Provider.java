@@ -1,0 +1,6 @@
+package providers;
+
+/** Gives the current timestamp. */
+public interface Provider {
+    Object currentTimestamp();
+}
