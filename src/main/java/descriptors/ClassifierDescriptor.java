@@ -1,6 +1,10 @@
 package descriptors;
 
-/** A class or type parameter declaration, compared by its type constructor. */
-public interface ClassifierDescriptor {
-    Object getTypeConstructor();
+import types.TypeConstructor;
+
+/** A classifier as type enhancement reads it. */
+public interface ClassifierDescriptor extends Classifier {
+    default TypeConstructor typeConstructor() {
+        return getTypeConstructor();
+    }
 }

@@ -30,4 +30,4 @@ interface CallableDescriptor : KeyDescriptor {
 }
 
 /** A class declaration. */
-interface ClassDescriptor
+interface ClassDescriptor : ClassifierDescriptor

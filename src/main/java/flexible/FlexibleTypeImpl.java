@@ -1,13 +1,12 @@
 package flexible;
 
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
+import rawtypes.RawFlexibleType;
 
 import types.BoundType;
-import types.SimpleType;
 
-/** A raw Java type seen from Kotlin: flexible between its lower and upper bound (RawTypeImpl). */
-public final class FlexibleTypeImpl extends SimpleType {
+/** A raw Java type seen from Kotlin: flexible between its lower and upper bound ({@link RawFlexibleType}). */
+public final class FlexibleTypeImpl extends RawFlexibleType {
     public FlexibleTypeImpl(BoundType lowerBound, BoundType upperBound) {
-        super(new RawTypeImpl(lowerBound.bound, upperBound.bound));
+        super(lowerBound, upperBound);
     }
 }

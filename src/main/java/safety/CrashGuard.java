@@ -2,7 +2,10 @@ package safety;
 
 import crashshield.CrashShield;
 
-/** Facebook's crash shield under the names the event and purchase code use: the same thing as {@link CrashShield}. */
+/**
+ * Facebook's crash shield under the names the event, purchase and bridge code use: the same thing as
+ * {@link CrashShield}. An object whose code threw is turned off, so later calls skip it.
+ */
 public final class CrashGuard {
     private CrashGuard() {
     }
@@ -20,6 +23,10 @@ public final class CrashGuard {
     }
 
     public static void handle(Object o, Throwable e) {
+        CrashShield.handleThrowable(o, e);
+    }
+
+    public static void handleThrowable(Object o, Throwable e) {
         CrashShield.handleThrowable(o, e);
     }
 }

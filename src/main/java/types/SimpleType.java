@@ -1,17 +1,40 @@
 package types;
 
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import annotations.AnnotationGroup;
+import annotations.Annotations;
 
-/** A Kotlin type of kotlin-reflect's type system (held as its UnwrappedType). */
-public class SimpleType {
-    public final UnwrappedType type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-    public SimpleType(UnwrappedType type) {
-        this.type = type;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+
+/**
+ * An unwrapped kotlin-reflect type (UnwrappedType): a simple type ({@link BoundType}) or a flexible
+ * one ({@link FlexibleType}); type enhancement reads its arguments, annotations and nullability.
+ */
+public class SimpleType extends KotlinType implements UnwrappedType {
+    public SimpleType(kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
+        super(type);
     }
 
-    @Override
-    public String toString() {
-        return type.toString();
+    public List getArguments() {
+        List arguments = new ArrayList();
+        for (kotlin.reflect.jvm.internal.impl.types.TypeProjection argument : type.getArguments()) {
+            arguments.add(new ProjectionImpl(argument));
+        }
+        return arguments;
+    }
+
+    public Annotations getAnnotations() {
+        return new AnnotationGroup(1, Collections.singletonList(type.getAnnotations()));
+    }
+
+    public boolean isMarkedNullable() {
+        return type.isMarkedNullable();
+    }
+
+    public SimpleType withNullability(boolean nullable) {
+        return (SimpleType) of(TypeUtils.makeNullableAsSpecified(type, nullable).unwrap());
     }
 }

@@ -42,7 +42,6 @@ import resolve.OverridingChecker;
 
 import safety.CrashGuard;
 
-import tasks.Task;
 
 import android.content.Context;
 

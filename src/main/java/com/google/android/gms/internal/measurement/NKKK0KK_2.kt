@@ -28,4 +28,10 @@ object NKKK0KK_2 {
         val id = classId as kotlin.reflect.jvm.internal.impl.name.ClassId
         return module.builtIns().classByName(QualifiedName(id.asSingleFqName()))
     }
+
+    /** kotlin-reflect's `createProjection(type, variance, parameter)`: a variance the parameter already declares becomes invariant. */
+    @JvmStatic
+    fun NKKNK0(type: types.TypeModel, variance: types.Variance, parameter: descriptors.TypeParameter?): types.ProjectionImpl =
+        types.ProjectionImpl(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.createProjection(
+            (type as types.KotlinType).type, variance.toReflectVariance(), parameter?.descriptor()))
 }
