@@ -16,7 +16,7 @@ public final class NKKNKN0_2 implements NKKN0N0_2 {
     @Override
     public Object NKKN00K(ByteArrayInputStream stream, NKKN_2 registry) {
         try {
-            return parser.parseDelimitedFrom(stream, registry.registry);
+            return parser.parseDelimitedFrom(stream, registry.reflectRegistry);
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }

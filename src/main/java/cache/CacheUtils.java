@@ -10,7 +10,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import db.SqlDatabase;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import db.SqlStatement;
 
 /** Cache files of fonts being loaded, and query and null-check helpers. */
@@ -77,8 +79,8 @@ public final class CacheUtils {
         }
     }
 
-    /** Runs the statement's query on the database with its bound values. */
-    public static Cursor query(SqlDatabase database, SqlStatement statement, boolean unused) {
-        return database.getDatabase().rawQuery(statement.sql, statement.arguments());
+    /** Runs the statement's query on the database (Room's, such as WorkManager's) with its bound values. */
+    public static Cursor query(RoomDatabase database, SqlStatement statement, boolean unused) {
+        return database.query(new SimpleSQLiteQuery(statement.sql, statement.arguments()));
     }
 }

@@ -1,8 +1,7 @@
 package db;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.room.RoomDatabase;
 
-/** A database the DAO helpers query (Room's RoomDatabase as they use it). */
-public abstract class SqlDatabase {
-    public abstract SQLiteDatabase getDatabase();
+/** Room's RoomDatabase under the name the DAO helpers' callers import. */
+public abstract class SqlDatabase extends RoomDatabase {
 }

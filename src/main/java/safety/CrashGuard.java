@@ -1,21 +1,32 @@
 package safety;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
+import crashshield.CrashShield;
 
-/** Turns off an object whose code threw, so later calls skip it (Facebook's CrashShieldHandler). */
+/**
+ * Facebook's crash shield under the names the event, purchase and bridge code use: the same thing as
+ * {@link CrashShield}. An object whose code threw is turned off, so later calls skip it.
+ */
 public final class CrashGuard {
-    private static final Set<Object> disabled = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
-
     private CrashGuard() {
     }
 
-    public static boolean isDisabled(Object object) {
-        return disabled.contains(object);
+    public static boolean isCrashing(Object o) {
+        return CrashShield.isObjectCrashing(o);
     }
 
-    public static void handleThrowable(Object object, Throwable error) {
-        disabled.add(object);
+    public static boolean isDisabled(Object o) {
+        return CrashShield.isObjectCrashing(o);
+    }
+
+    public static void report(Object o, Throwable e) {
+        CrashShield.handleThrowable(o, e);
+    }
+
+    public static void handle(Object o, Throwable e) {
+        CrashShield.handleThrowable(o, e);
+    }
+
+    public static void handleThrowable(Object o, Throwable e) {
+        CrashShield.handleThrowable(o, e);
     }
 }

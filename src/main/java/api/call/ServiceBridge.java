@@ -662,7 +662,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
         statement.bindString(i1, str2);
       i1++;
     }
-    Cursor localcursor = CacheUtils.query((SqlDatabase)target, statement, false);
+    Cursor localcursor = CacheUtils.query((androidx.room.RoomDatabase)target, statement, false);
   
     try
     {
@@ -744,7 +744,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
         statement.bindString(i3, str1);
       i3 += 1;
     }
-    Cursor localcursor = CacheUtils.query((SqlDatabase)target, statement, false);
+    Cursor localcursor = CacheUtils.query((androidx.room.RoomDatabase)target, statement, false);
    
     try
     {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import adconfig.AdFormat;
 import api.call.ResultBuilder;
 
+import com.google.crypto.tink.aead.AesEaxParameters;
 import com.google.crypto.tink.aead.AesGcmParameters;
 
 import java.security.GeneralSecurityException;
@@ -14,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One name for two pieces its callers build differently.
+ * One name for three pieces its callers build differently.
  *
  * <p>Built with (context, format, params, ...): generates the query info of an ad request for one
  * format: a JSON query naming the format, the app's package and the request parameters. NKKK0KN
@@ -23,6 +24,9 @@ import org.json.JSONObject;
  * <p>Built with a single (unused) argument: builder of AES-GCM parameters
  * (AesGcmParameters.Builder): NKKKN0N key size, NKKK0N0 the 12-byte IV, NKKKNNN the 16-byte tag,
  * NKKNKKN the variant, NKKKKK0 build.
+ *
+ * <p>Built with no argument: builder of AES-EAX parameters (AesEaxParameters.Builder): NKKKN0 key
+ * size, NKKK0NN IV size, NKKKNNK the 16-byte tag, NKKNKKN the variant, NKKKKNK build.
  */
 public final class K0K000N {
     public final Context context;
@@ -30,7 +34,9 @@ public final class K0K000N {
     public final Bundle params;
 
     private final AesGcmParameters.Builder builder = AesGcmParameters.builder();
-    public AesGcmParameters.Variant NKKNKKN = AesGcmParameters.Variant.NO_PREFIX;
+    private final AesEaxParameters.Builder eaxBuilder = AesEaxParameters.builder();
+    /** The variant: an AesGcmParameters.Variant or an AesEaxParameters.Variant; null is no prefix. */
+    public Object NKKNKKN;
 
     public K0K000N(Context context, AdFormat format, Bundle params, Object unused, int unusedKind) {
         this.context = context;
@@ -40,6 +46,10 @@ public final class K0K000N {
 
     public K0K000N(Object unused) {
         this(null, null, null, unused, 0);
+    }
+
+    public K0K000N() {
+        this(null, null, null, null, 0);
     }
 
     public void NKKK0KN(ResultBuilder callback) {
@@ -73,6 +83,24 @@ public final class K0K000N {
     }
 
     public KKN0NNN NKKKKK0() throws GeneralSecurityException {
-        return new KKN0NNN(builder.setVariant(NKKNKKN).build());
+        AesGcmParameters.Variant variant = NKKNKKN == null ? AesGcmParameters.Variant.NO_PREFIX : (AesGcmParameters.Variant) NKKNKKN;
+        return new KKN0NNN(builder.setVariant(variant).build());
+    }
+
+    public void NKKKN0(int keySize) throws GeneralSecurityException {
+        eaxBuilder.setKeySizeBytes(keySize);
+    }
+
+    public void NKKK0NN(int ivSize) throws GeneralSecurityException {
+        eaxBuilder.setIvSizeBytes(ivSize);
+    }
+
+    public void NKKKNNK() throws GeneralSecurityException {
+        eaxBuilder.setTagSizeBytes(16);
+    }
+
+    public KKN000KK NKKKKNK() throws GeneralSecurityException {
+        AesEaxParameters.Variant variant = NKKNKKN == null ? AesEaxParameters.Variant.NO_PREFIX : (AesEaxParameters.Variant) NKKNKKN;
+        return new KKN000KK(eaxBuilder.setVariant(variant).build());
     }
 }

@@ -2,9 +2,10 @@ package com.google.android.gms.internal.ads;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-/** A proto that could not be parsed (protobuf's InvalidProtocolBufferException, shaded in the ads SDK). */
-public final class KKKN0KK0 extends Exception {
+/** Bytes that do not parse as the expected proto (protobuf's InvalidProtocolBufferException). */
+public final class KKKN0KK0 extends InvalidProtocolBufferException {
     public KKKN0KK0(InvalidProtocolBufferException cause) {
-        super(cause.getMessage(), cause);
+        super(cause.getMessage());
+        initCause(cause);
     }
 }

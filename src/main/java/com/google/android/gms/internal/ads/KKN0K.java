@@ -2,9 +2,9 @@ package com.google.android.gms.internal.ads;
 
 import java.security.GeneralSecurityException;
 
-import keys.ParsedKey;
+import keys.CryptoKey;
 
-/** Parses one key type's serialized keys (Tink's KeyParser). */
+/** Parses a serialized key (tink's KeyParser function). */
 public interface KKN0K {
-    ParsedKey K000KNKN(KKNN00K0 serialization) throws GeneralSecurityException;
+    CryptoKey K000KNKN(KKNN00K0 serialization) throws GeneralSecurityException;
 }

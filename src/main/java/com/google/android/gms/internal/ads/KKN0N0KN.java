@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 import com.google.crypto.tink.aead.AesGcmParameters;
-import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
 
@@ -12,8 +11,8 @@ public final class KKN0N0KN {
     private KKN0N0KN() {
     }
 
-    public static AesGcmParameters.Variant NKKN00K(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
-        switch (outputPrefixType) {
+    public static AesGcmParameters.Variant NKKN00K(KKNKN0NK outputPrefixType) throws GeneralSecurityException {
+        switch (outputPrefixType.type) {
             case TINK:
                 return AesGcmParameters.Variant.TINK;
             case CRUNCHY:
@@ -22,7 +21,7 @@ public final class KKN0N0KN {
             case RAW:
                 return AesGcmParameters.Variant.NO_PREFIX;
             default:
-                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
+                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.type.getNumber());
         }
     }
 }

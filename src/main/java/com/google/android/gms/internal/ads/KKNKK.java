@@ -1,14 +1,13 @@
 package com.google.android.gms.internal.ads;
 
+import K00KKNK.NKKN_2;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
-/** A protobuf extension registry (ExtensionRegistryLite); NKKN0N0 is the empty one. */
+/** The empty extension registry protos are parsed with (NKKN0N0). */
 public final class KKNKK {
-    public static final KKNKK NKKN0N0 = new KKNKK(ExtensionRegistryLite.getEmptyRegistry());
+    public static final NKKN_2 NKKN0N0 = new NKKN_2(ExtensionRegistryLite.getEmptyRegistry());
 
-    public final ExtensionRegistryLite registry;
-
-    private KKNKK(ExtensionRegistryLite registry) {
-        this.registry = registry;
+    private KKNKK() {
     }
 }

@@ -1,25 +1,25 @@
 package com.google.android.gms.internal.ads;
 
+import K00KKNK.NKKN0K0_2;
+
 import com.google.crypto.tink.internal.ProtoKeySerialization;
-import com.google.crypto.tink.proto.OutputPrefixType;
-import com.google.protobuf.ByteString;
 
 /**
- * A key serialized as a proto (Tink's ProtoKeySerialization): NKKN00K the type URL, NKKN0NN the key
- * proto, NKKN0K0 the output prefix type, NKKN0K the id requirement (null without a prefix).
+ * A key serialized as a proto (tink's ProtoKeySerialization): type URL (NKKN00K), key proto bytes
+ * (NKKN0NN), output prefix (NKKN0K0) and id requirement (NKKN0K); {@link #serialization} is tink's own.
  */
 public final class KKNN00N implements KKNN00K0 {
     public final ProtoKeySerialization serialization;
     public final String NKKN00K;
-    public final ByteString NKKN0NN;
-    public final OutputPrefixType NKKN0K0;
+    public final NKKN0K0_2 NKKN0NN;
+    public final KKNKN0NK NKKN0K0;
     public final Integer NKKN0K;
 
     public KKNN00N(ProtoKeySerialization serialization) {
         this.serialization = serialization;
         this.NKKN00K = serialization.getTypeUrl();
-        this.NKKN0NN = serialization.getValue();
-        this.NKKN0K0 = serialization.getOutputPrefixType();
+        this.NKKN0NN = new NKKN0K0_2(serialization.getValue());
+        this.NKKN0K0 = KKNKN0NK.of(serialization.getOutputPrefixType());
         this.NKKN0K = serialization.getIdRequirementOrNull();
     }
 }

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.ads;
 
+import K00KKNK.NKKN0K0_2;
+import K00KKNK.NKKN_2;
+
 import com.google.crypto.tink.proto.AesGcmKey;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -13,9 +16,9 @@ public final class KKNNKK00 {
     }
 
     /** Parses the proto (parseFrom). */
-    public static KKNNKK00 NKKNKN0(ByteString value, KKNKK registry) throws KKKN0KK0 {
+    public static KKNNKK00 NKKNKN0(NKKN0K0_2 value, NKKN_2 registry) throws KKKN0KK0 {
         try {
-            return new KKNNKK00(AesGcmKey.parseFrom(value, registry.registry));
+            return new KKNNKK00(AesGcmKey.parseFrom(value.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {
             throw new KKKN0KK0(e);
         }

@@ -1,9 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-/** The ads SDK's merged handler classes that notify a listener (NKKN0K). */
+/** A marker of the ads SDK's merged handler classes. */
 public interface KN0K0KKN {
-    /** Calls listener; a handler without a listener call does not take one. */
+    /** Tells the listener of this object's event; a class with no event tells nothing. */
     default void NKKN0K(Object listener) {
-        throw new UnsupportedOperationException(getClass().getName() + " has no listener call");
     }
 }
