@@ -76,7 +76,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartRunner {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -227,7 +227,7 @@ public class StartRunner {
         } catch (Exception e) {
             System.out.println("probe through tunnel port " + port + " failed: " + e);
         }
-        probeDns();
+        if (!quiet) probeDns();
     }
 
     /** Asks the tunnel's local DNS (on its loopback port) for localhost, and prints the ACL rules it was built with. */
