@@ -3,6 +3,11 @@ package androidx.activity;
 import app.config2.ProgressFinishJob;
 import app.config2.ProgressJob;
 import app.config2.RepeatingTimer;
+import app.handler.ResultHolder;
+
+import android.text.Layout;
+
+import com.google.android.gms.oss.licenses.OssLicensesActivity;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,8 +24,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * currentPeriodMs, the callback gets (100, true) and the timer stops; otherwise it gets the
  * progress in percent with false and the tick is posted again after delayMs. The reports run as the
  * coroutine bodies {@link ProgressJob} and {@link ProgressFinishJob}, launched on the main thread at once.
+ * Kind 22 scrolls the licence screen (a ResultHolder holding OssLicensesActivity) back to its saved position.
  */
 public final class NKKN_2 implements Runnable {
+    public static final int LICENSE_SCROLL = 22;
     public static final int TIMER_TICK = 27;
 
     private static final CoroutineScope MAIN = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
@@ -36,9 +43,20 @@ public final class NKKN_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case LICENSE_SCROLL:
+                scrollToLicensePosition((OssLicensesActivity) ((ResultHolder) target).payload);
+                return;
             case TIMER_TICK:
             default:
                 tick((RepeatingTimer) target);
+        }
+    }
+
+    /** Scrolls the licence text so the line holding the saved character position is at the top. */
+    private static void scrollToLicensePosition(OssLicensesActivity activity) {
+        Layout layout = activity.NKKKNK0.getLayout();
+        if (layout != null) {
+            activity.NKKKNNK.scrollTo(0, layout.getLineTop(layout.getLineForOffset(activity.NKKKNKN)));
         }
     }
 

@@ -1,8 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import banner.BannerAd;
-
-/** Loads a banner ad. */
+/** Gives a loaded ad or the call that loads it (a banner ad, an ad call). */
 public interface KK0KK {
-    BannerAd NKKN00K_4();
+    Object NKKN00K_4();
 }

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+import android.util.JsonWriter;
+
+import java.io.IOException;
+
+/** Writes its part of a JSON log entry. */
+public interface K00KK0N_2 {
+    void NKKNN0(JsonWriter writer) throws IOException;
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+import ads.client.ResponseInfoParcel;
+
+/** Receives a banner ad's load failure. */
+public interface KKNNN00N {
+    void K000NNK(ResponseInfoParcel error);
+}

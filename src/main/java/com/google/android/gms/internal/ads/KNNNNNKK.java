@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.ads;
+
+/** An ad loader's merged Runnables; kind 1 runs when the load call completes and returns a loading state to idle. */
+public final class KNNNNNKK implements Runnable {
+    private final KNNNNK00 state;
+    private final int kind;
+
+    public KNNNNNKK(KNNNNK00 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1:
+            default:
+                synchronized (state.NKKNKNN) {
+                    if (state.NKKK00N == 3) {
+                        state.NKKK00N = 1;
+                    }
+                }
+        }
+    }
+}
