@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The project's name for Kotlin's {@link Intrinsics} null checks (name first, then the value) and
  * {@code compareBy}.
  */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkNotNullParameter(String paramName, Object value) {

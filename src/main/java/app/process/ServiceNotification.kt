@@ -30,7 +30,7 @@ class ServiceNotification(val service: Service, profileName: String, channel: St
     }
 
     val notification = Builder(service, channel, profileName).apply {
-        // The views name the server that this service runs, whichever was current at the app's start.
+        // PokApp set tv_server to the server current at the app's start; it names the one this service runs.
         NotificationWrapper.remoteViews?.setTextViewText(R.id.tv_server, profileName)
         remoteViews = NotificationWrapper.remoteViews
     }
