@@ -2,10 +2,12 @@ package analytics.delegate;
 
 import android.content.SharedPreferences;
 
+import app.emoji.EmojiStateHolder;
+
 /** The measurement settings store: PreferenceStore under the name its users give it. */
 public class SettingsStore extends PreferenceStore {
     /** The campaign referrer cached for the next start, and when it was stored (0: none). */
-    public final StoredString referrer = new StoredString("referrer");
+    public final EmojiStateHolder referrer = new EmojiStateHolder(this, "referrer");
     public final StoredLong timestamp = new StoredLong("referrer_timestamp");
 
     public SettingsStore(AppContainer container) {
@@ -24,23 +26,6 @@ public class SettingsStore extends PreferenceStore {
     /** The DMA consent settings stored by the last accepted update. */
     public final ConsentSettings storedDmaConsent() {
         return ConsentSettings.parse(getPreferences().getString("dma_consent_settings", null));
-    }
-
-    /** One string preference of this store. */
-    public final class StoredString {
-        private final String key;
-
-        StoredString(String key) {
-            this.key = key;
-        }
-
-        public String get() {
-            return getPreferences().getString(key, null);
-        }
-
-        public void set(String value) {
-            getPreferences().edit().putString(key, value).apply();
-        }
     }
 
     /** One long preference of this store (0 when unset). */

@@ -267,7 +267,7 @@ public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
      * apply updates the in-memory preferences at once and writes to disk later, so the cached
      * value and a fresh read agree.
      */
-    public final void setStoredString(String value) {
+    public final void set(String value) {
         SettingsStore settings = (SettingsStore) this.store;
         android.content.SharedPreferences.Editor editor = settings.getPreferences().edit();
         editor.putString((String) this.target, value);
@@ -279,7 +279,7 @@ public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
      * Reads the preference once; after that the cached value is returned, including null when the
      * key was absent.
      */
-    public final String getStoredString() {
+    public final String get() {
         if (!this.loaded) {
             this.loaded = true;
             SettingsStore settings = (SettingsStore) this.store;
