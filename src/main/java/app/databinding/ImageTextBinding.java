@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.RootViewBinding;
 
 /**
- * Holds an image and a text view inside a LinearLayout container.
+ * Views of activity_test: the ad container (ad_view), the turning image (anim) and a text view.
  */
 public final class ImageTextBinding implements RootViewBinding {
 

@@ -4,19 +4,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
+import app.databinding.ImageTextBinding
 import com.telvania.android.tony.R
-import databinding.ActivityTestBinding
 
-/** Inflates activity_test (TestActivity) without a parent into an ActivityTestBinding. */
-object CenterBindingInflater : (LayoutInflater) -> ActivityTestBinding {
-    override fun invoke(inflater: LayoutInflater): ActivityTestBinding {
+/** Inflates activity_test (TestActivity) without a parent into an ImageTextBinding. */
+object CenterBindingInflater : (LayoutInflater) -> ImageTextBinding {
+    override fun invoke(inflater: LayoutInflater): ImageTextBinding {
         val view = inflater.inflate(R.layout.activity_test, null, false)
-        return ActivityTestBinding(
+        return ImageTextBinding(
             view as ConstraintLayout,
             view.require<LinearLayout>(R.id.ad_view),
             view.require<ImageView>(R.id.anim),
+            view.require<TextView>(R.id.tv_text),
         )
     }
 }

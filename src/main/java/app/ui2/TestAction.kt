@@ -5,7 +5,7 @@ import app.config2.RepeatingTimer
 import app.storage.ServiceFactory
 import com.telvania.android.tony.pages.SpeedActivity
 import com.telvania.android.tony.pages.TestActivity
-import databinding.ActivityTestBinding
+import app.databinding.ImageTextBinding
 
 /**
  * TestActivity's lazies. Kind 0: the image turning once every 800 ms until cancelled. Kind 1: the
@@ -14,7 +14,7 @@ import databinding.ActivityTestBinding
  */
 class TestAction(val activity: TestActivity, val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
-        0 -> ObjectAnimator.ofFloat(binding().anim, "rotation", 0f, 360f).apply {
+        0 -> ObjectAnimator.ofFloat(binding().image, "rotation", 0f, 360f).apply {
             duration = 800L
             repeatCount = ObjectAnimator.INFINITE
         }
@@ -23,5 +23,5 @@ class TestAction(val activity: TestActivity, val kind: Int) : () -> Any {
         }
     }
 
-    private fun binding() = activity.getBinding() as ActivityTestBinding
+    private fun binding() = activity.getBinding() as ImageTextBinding
 }

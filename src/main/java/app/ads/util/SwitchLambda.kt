@@ -29,7 +29,7 @@ import core.ResolverContext
 
 import app.databinding.ImageToolbarBinding as ActivityAnimBinding
 import app.databinding.RecyclerToolbarBinding as ActivityServersBinding
-import databinding.ActivityTestBinding
+import app.databinding.ImageTextBinding as ActivityTestBinding
 
 import descriptorimpl.FunctionDescriptorImpl
 import descriptorimpl.ValueParameterImpl
@@ -149,7 +149,7 @@ class SwitchLambda(
                 val loader = BannerAds.mainLoader()
                 val activity = captured as TestActivity
                 val lifecycle = activity.lifecycle
-                val adView = (activity.binding as ActivityTestBinding).adView
+                val adView = (activity.binding as ActivityTestBinding).container
                 loader.load(lifecycle, adView, true)
             }
         }

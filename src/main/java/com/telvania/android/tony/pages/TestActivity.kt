@@ -4,7 +4,7 @@ import ads.AdManager
 import android.animation.ObjectAnimator
 import app.base.BaseActivity
 import app.config2.RepeatingTimer
-import databinding.ActivityTestBinding as testPagerBinding
+import app.databinding.ImageTextBinding as testPagerBinding
 import app.ui2.CenterBindingInflater
 import app.ui2.ForwardingObserver
 import app.ui2.TestAction
