@@ -69,6 +69,7 @@ public class ShadowLocalSocketImpl {
             Path link = Path.of(System.getProperty("java.io.tmpdir"), "sock-" + Integer.toHexString(path.getParent().hashCode()));
             Files.deleteIfExists(link);
             path = Files.createSymbolicLink(link, path.getParent()).resolve(path.getFileName());
+            link.toFile().deleteOnExit();
         }
         ServerSocketChannel server = ServerSocketChannel.open(StandardProtocolFamily.UNIX);
         server.bind(UnixDomainSocketAddress.of(path));
