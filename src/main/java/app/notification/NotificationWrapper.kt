@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.UserManager
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
+import app.storage.ServiceFactory
 import com.github.shadowsocks.bg.VpnService
 
 /**
@@ -42,17 +43,17 @@ object NotificationWrapper {
     /** Device-protected storage (API 24+), readable before the user unlocks. */
     @JvmStatic
     val storageContext: Context by lazy {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) app else app.createDeviceProtectedStorageContext()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) app else ServiceFactory.applicationWrapper.create() as Context
     }
 
     @JvmStatic
-    val userManager: UserManager by lazy { app.getSystemService(Context.USER_SERVICE) as UserManager }
+    val userManager: UserManager by lazy { ServiceFactory.userManager.create() as UserManager }
 
     @JvmField
-    val activityManagerHolder: Lazy<ActivityManager> = lazy { app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }
+    val activityManagerHolder: Lazy<ActivityManager> = lazy { ServiceFactory.activityManager.create() as ActivityManager }
 
     @JvmField
-    val packageInfoHolder: Lazy<PackageInfo> = lazy { getPackageInfo(app.packageName) }
+    val packageInfoHolder: Lazy<PackageInfo> = lazy { ServiceFactory.packageName.create() as PackageInfo }
 
     @JvmStatic
     val packageInfo: PackageInfo
@@ -63,7 +64,9 @@ object NotificationWrapper {
         app.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
 
     @JvmStatic
-    fun notificationManager(): NotificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    fun notificationManager(): NotificationManager = notificationManagerHolder.value
+
+    private val notificationManagerHolder = lazy { ServiceFactory.notificationManager.create() as NotificationManager }
 
     @JvmStatic
     fun context(): Context = app

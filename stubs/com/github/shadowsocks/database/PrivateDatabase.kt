@@ -8,7 +8,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.database.DatabaseDao
 import app.database.PrivateDao
-import app.notification.NotificationWrapper
+import app.storage.ServiceFactory
 import profile.ProxyProfile
 import sql.TransactionDatabase
 import statements.SharedStatement
@@ -79,7 +79,7 @@ class PrivateDatabase(context: Context) : TransactionDatabase(context, "profile.
     companion object {
         /** Opened on first use in the app's (credential-protected) storage. */
         @JvmField
-        val NKKNN0K: Lazy<PrivateDatabase> = lazy { PrivateDatabase(NotificationWrapper.app) }
+        val NKKNN0K: Lazy<PrivateDatabase> = lazy { ServiceFactory.profileDatabase.create() as PrivateDatabase }
 
         @JvmStatic
         val instance: PrivateDatabase

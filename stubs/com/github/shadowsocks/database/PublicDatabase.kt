@@ -6,7 +6,7 @@ package com.github.shadowsocks.database
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.database.DatabaseDao
-import app.notification.NotificationWrapper
+import app.storage.ServiceFactory
 import kv.KeyValueDao
 import sql.TransactionDatabase
 
@@ -25,7 +25,7 @@ class PublicDatabase(context: Context) : TransactionDatabase(context, "config.db
     companion object {
         /** Opened on first use in device storage, so it is readable before the user unlocks. */
         @JvmField
-        val NKKNN0K: Lazy<PublicDatabase> = lazy { PublicDatabase(NotificationWrapper.storageContext) }
+        val NKKNN0K: Lazy<PublicDatabase> = lazy { ServiceFactory.configDatabase.create() as PublicDatabase }
 
         @JvmStatic
         val instance: PublicDatabase
