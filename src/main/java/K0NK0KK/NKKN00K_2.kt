@@ -1,14 +1,14 @@
 package K0NK0KK
 
+import app.storage.ServiceFactory
 import java.lang.reflect.Field
 
 /**
  * The guarded process pool's lazy initializer, NKKK0N0: the platform process class's `pid` field,
- * made readable.
+ * made readable (ServiceFactory's processPid).
  */
 class NKKN00K_2 private constructor() : () -> Field {
-    override fun invoke(): Field =
-        Class.forName("java.lang.ProcessManager\$ProcessImpl").getDeclaredField("pid").apply { isAccessible = true }
+    override fun invoke(): Field = ServiceFactory.processPid.create() as Field
 
     companion object {
         @JvmField
