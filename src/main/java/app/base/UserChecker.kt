@@ -2,11 +2,11 @@ package app.base
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.os.SystemClock
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import app.config2.AppUtils
 import com.telvania.special.PokApp
 import java.util.UUID
 
@@ -96,8 +96,8 @@ object UserChecker {
         val hasGoogle = installer == "com.android.vending"
         val hasElse = !installer.isNullOrEmpty() && !hasGoogle
         val bootMinutes = SystemClock.elapsedRealtime() / 60_000L
-        val apps = pm.getInstalledApplications(0)
-        val sysApp = apps.count { (it.flags and ApplicationInfo.FLAG_SYSTEM) != 0 }
+        val apps = AppUtils.loadInstalledApps()
+        val sysApp = apps.count { it.verbose }
         prefs.edit()
             .putBoolean("simState", simState)
             .putString("simNo", simNo)

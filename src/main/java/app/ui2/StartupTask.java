@@ -7,12 +7,13 @@ import ads.TimeAdSlot;
 
 import app.base.SuspendBase;
 import app.function.ServiceDefinition;
+import app.storage.ServiceFactory;
 
 /**
- * One instance per code, like {@link app.storage.ServiceFactory}: the ad-slot codes build the
- * slot for an ad tag of the remote ad config (AdManager keeps each in a lazy holder); the timer
- * codes report whether the ad a screen waits for is no longer loading; INITIAL is the start-up
- * step run after the installed-app list is read.
+ * One instance per code, like {@link ServiceFactory}: the ad-slot codes build the slot for an ad
+ * tag of the remote ad config (AdManager keeps each in a lazy holder); the timer checks report
+ * whether the ad a screen waits for is no longer loading (all but the retest's are ServiceFactory's
+ * checks of the same slots); INITIAL is the start-up step run after the installed-app list is read.
  */
 public final class StartupTask extends SuspendBase implements ServiceDefinition {
     public static final StartupTask INITIAL = new StartupTask(0);
@@ -28,13 +29,13 @@ public final class StartupTask extends SuspendBase implements ServiceDefinition 
     public static final StartupTask EXIT = new StartupTask(10);
     public static final StartupTask PRELOAD = new StartupTask(11);
     /** Splash: the app-open ad. */
-    public static final StartupTask handler = new StartupTask(12);
+    public static final ServiceFactory handler = ServiceFactory.flagTwentyNine;
     /** Add-time dialog: the reward ad. */
-    public static final StartupTask resultHandler = new StartupTask(13);
+    public static final ServiceFactory resultHandler = ServiceFactory.flagTwentyEight;
     /** Speed screen: its native ad. */
-    public static final StartupTask isDown = new StartupTask(14);
+    public static final ServiceFactory isDown = ServiceFactory.flagTwentySeven;
     /** VResult screen: the reward ad. */
-    public static final StartupTask phase = new StartupTask(15);
+    public static final ServiceFactory phase = ServiceFactory.flagTwentyOne;
     /** VResult retest: the interstitial shown after it. */
     public static final StartupTask flagHighestSpeed = new StartupTask(16);
 
@@ -77,17 +78,8 @@ public final class StartupTask extends SuspendBase implements ServiceDefinition 
         }
     }
 
-    /** True when the ad the code waits for is not loading (loaded, failed or capped). */
+    /** True when the banner ad the retest waits for is not loading (loaded, failed or capped). */
     public final Boolean evaluate() {
-        switch (code) {
-            case 12:
-                return !AdManager.getAppOpenAd().loading;
-            case 14:
-                return !AdManager.getNativeAd().loading;
-            case 16:
-                return !AdManager.getBannerAd().loading;
-            default:
-                return !AdManager.getRewardAd().loading;
-        }
+        return !AdManager.getBannerAd().loading;
     }
 }
