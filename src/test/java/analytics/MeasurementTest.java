@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import analytics.delegate.AppContainer;
 import analytics.delegate.ConsentSettings;
 import analytics.delegate.MeasurementTask;
+import analytics.delegate.ScreenTracker;
 import analytics.service.TaggedDelegate;
 import app.measurement.bridge.ProxyHandler;
 import tracking.FlagKey;
@@ -94,6 +95,18 @@ public class MeasurementTest {
         assertEquals(app.getPackageName(), event.packageName);
         assertEquals("main", event.params.getString("where"));
         assertEquals(3L, event.params.getLong("value"));
+    }
+
+    @Test
+    public void lostDeviceServiceIsDroppedAndBoundAgain() throws Exception {
+        EventLogger.getInstance().log(new Bundle(), "meas_before_loss");
+        assertNotNull(awaitEvent("meas_before_loss"));
+        ScreenTracker tracker = container.getScreenTracker();
+        tracker.connection.onServiceDisconnected(new ComponentName(app, AppMeasurementService.class));
+        onWorker(() -> assertNull(tracker.service));
+
+        EventLogger.getInstance().log(new Bundle(), "meas_after_loss");
+        assertNotNull(awaitEvent("meas_after_loss"));
     }
 
     @Test

@@ -50,6 +50,7 @@ public final class MeasurementServiceConnection implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         bound = false;
         Scheduler scheduler = ((AppContainer) screenTracker.container).scheduler;
-        scheduler.schedule(() -> screenTracker.onDisconnected(name));
+        // Job 2 drops the service once and binds again.
+        scheduler.schedule(new MeasurementTask(this, 2, name));
     }
 }

@@ -1,6 +1,5 @@
 package analytics.delegate;
 
-import android.content.ComponentName;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -82,16 +81,6 @@ public final class ScreenTracker extends MeasurementComponent {
         pending.clear();
         for (Runnable job : jobs) {
             job.run();
-        }
-    }
-
-    /** The service went away: drops it once and binds again. */
-    public void onDisconnected(ComponentName name) {
-        checkOnWorkerThread();
-        if (service != null) {
-            service = null;
-            logger().verboseLogger.log("Disconnected from device MeasurementService", name);
-            reconnect();
         }
     }
 }
