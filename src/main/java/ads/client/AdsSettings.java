@@ -45,8 +45,9 @@ public final class AdsSettings extends ListenerHolder {
         synchronized (lock) {
             initializing = false;
             initialized = true;
-            loading = false;
-            ready = true;
         }
+        // The init listener (ListenerAdapter) marks this holder ready and tells the waiting
+        // listeners; no mediation adapters report a status here.
+        initListener.K0N0KKN(java.util.Collections.emptyList());
     }
 }
