@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.StringReader;
+import java.net.URL;
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.dns.LocalDnsTest;
 
@@ -39,5 +42,13 @@ public class AclReadTest {
         assertTrue(acl.getSubnets().toList().toString().contains("192.168.0.0/16"));
         assertEquals("^(.*\\.)?local$", acl.getBypassHostnames().get(0));
         assertEquals(0, acl.getProxyHostnames().size());
+    }
+
+    @Test
+    public void importUrlsAreOrderedByHostAndWrittenBack() throws Exception {
+        Acl acl = new Acl().fromReader(new StringReader(
+                "[proxy_all]\n#IMPORT_URL <https://b.example/x.acl>\n#IMPORT_URL <http://a.example/y.acl>\n"));
+        assertEquals(Arrays.asList(new URL("http://a.example/y.acl"), new URL("https://b.example/x.acl")), acl.getUrls().toList());
+        assertTrue(acl.toString().endsWith("#IMPORT_URL <http://a.example/y.acl>\n#IMPORT_URL <https://b.example/x.acl>\n"));
     }
 }

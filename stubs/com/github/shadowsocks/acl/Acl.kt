@@ -1,7 +1,8 @@
 // Stand-in for shadowsocks-android's com.github.shadowsocks.acl.Acl: the rules of an ACL file
 // ([proxy_all]/[bypass_all], then [bypass_list]/[proxy_list] of subnets and host name patterns,
 // "#IMPORT_URL <url>" lines), kept in the app's sorted sets (domains.DomainSet in the order of
-// app.net2.DefaultComparators, filled through app.net2.IntLookupFunction).
+// app.net2.DefaultComparators, URLs in that of app.preferences.ValueExtractor's URL parts, filled
+// through app.net2.IntLookupFunction); written back with ValueExtractor's "#IMPORT_URL <url>" line.
 package com.github.shadowsocks.acl
 
 import androidx.recyclerview.widget.SortedList
@@ -12,6 +13,7 @@ import app.net2.DefaultComparators
 import app.net2.IntLookupFunction
 import app.net2.StringifyFunction
 import app.net2.ToStringFunction
+import app.preferences.ValueExtractor
 import domains.DomainSet
 import java.io.File
 import java.io.Reader
@@ -32,8 +34,14 @@ class Acl {
     @Suppress("UNCHECKED_CAST")
     val subnets = DomainSet(DnsEntry::class.java, DefaultComparators.ascending as SortedList.Callback<DnsEntry>)
 
+    /** In the order of host, port, file and protocol (ValueExtractor's URL parts). */
     val urls = DomainSet(URL::class.java, object : Ordering<URL>() {
-        override fun compare(o1: URL, o2: URL) = o1.toString().compareTo(o2.toString())
+        private val ordering = compareBy<URL>(
+            { ValueExtractor.URL_HOST.urlPart(it) }, { ValueExtractor.URL_PORT.urlPart(it) },
+            { ValueExtractor.URL_FILE.urlPart(it) }, { ValueExtractor.URL_PROTOCOL.urlPart(it) },
+        )
+
+        override fun compare(o1: URL, o2: URL) = ordering.compare(o1, o2)
     })
 
     fun fromReader(reader: Reader): Acl {
@@ -50,7 +58,7 @@ class Acl {
         reader.useLines { lines ->
             for (raw in lines) {
                 if (raw.trim().startsWith(IMPORT_URL)) {
-                    addUrl(URL(raw.trim().removePrefix(IMPORT_URL).trim()))
+                    addUrl(URL(raw.trim().removePrefix(IMPORT_URL).trim().removeSurrounding("<", ">")))
                     continue
                 }
                 val line = raw.substringBefore('#').trim()
@@ -85,6 +93,7 @@ class Acl {
         appendLine("[proxy_list]")
         if (bypass) subnets.toList().forEach { appendLine(ToStringFunction.INSTANCE(it)) }
         proxyHostnames.toList().forEach { appendLine(it) }
+        urls.toList().forEach { append(ValueExtractor.IMPORT_URL_LINE(it)) }
     }
 
     companion object {
