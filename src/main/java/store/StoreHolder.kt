@@ -1,8 +1,8 @@
 package store
 
-import com.github.shadowsocks.database.PublicDatabase
+import app.login.ActivityLauncher
 
-/** Holds the public settings store (the config database's key-value table). */
+/** Holds the public settings store (the config database's key-value table, ActivityLauncher's getDatabaseDao). */
 object StoreHolder {
-    val publicStore: KeyValueStore by lazy { KeyValueStore(PublicDatabase.instance.keyValuePairDao()) }
+    val publicStore: KeyValueStore by lazy { KeyValueStore(ActivityLauncher(0).getDatabaseDao()) }
 }

@@ -7,7 +7,6 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.database.DatabaseDao
 import app.storage.ServiceFactory
-import kv.KeyValueDao
 import sql.TransactionDatabase
 
 class PublicDatabase(context: Context) : TransactionDatabase(context, "config.db", 1, true) {
@@ -16,8 +15,6 @@ class PublicDatabase(context: Context) : TransactionDatabase(context, "config.db
     override fun createTables(db: SQLiteDatabase) {
         DatabaseDao.createTable(db)
     }
-
-    fun keyValuePairDao(): KeyValueDao = keyValuePairDao
 
     /** The key-value table's access object under ActivityLauncher's name. */
     fun NKKNNNK(): DatabaseDao = keyValuePairDao
