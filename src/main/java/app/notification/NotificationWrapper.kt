@@ -11,8 +11,8 @@ import android.os.Build
 import android.os.UserManager
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
+import app.login.ActivityLauncher
 import app.storage.ServiceFactory
-import com.github.shadowsocks.bg.VpnService
 
 /**
  * The app core: the application, its storage and system services, and the VPN notification's
@@ -71,9 +71,9 @@ object NotificationWrapper {
     @JvmStatic
     fun context(): Context = app
 
-    /** Starts the VPN service, which (re)connects with the selected profile. */
+    /** Starts the service of the "serviceMode" setting (the VPN service unless set), which (re)connects with the selected profile. */
     @JvmStatic
     fun refresh() {
-        ContextCompat.startForegroundService(app, Intent(app, VpnService::class.java))
+        ContextCompat.startForegroundService(app, Intent(app, ActivityLauncher.getServiceClass()))
     }
 }
