@@ -1,5 +1,6 @@
 package app.settings
 
+import app.storage.ServiceFactory
 import store.KeyValueStore
 import store.StoreHolder
 
@@ -9,7 +10,7 @@ object Settings {
     val prefs: KeyValueStore
         get() = StoreHolder.publicStore
 
-    /** Whether direct boot support was switched on ("directBootAware"). */
+    /** Whether direct boot is supported (per-user storage encryption, ServiceFactory's check) and was switched on ("directBootAware"). */
     @JvmStatic
-    fun isEnabled(): Boolean = prefs.dao.get("directBootAware")?.boolean == true
+    fun isEnabled(): Boolean = ServiceFactory.encryptionStatus.create() as Boolean && prefs.dao.get("directBootAware")?.boolean == true
 }
