@@ -3,8 +3,12 @@ package K00K0KNK;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Obfuscated name of Kotlin's {@link Continuation}; the same thing as {@link continuation.Completion}, {@link continuations.Completion} and {@link app.async.Completion}. */
-public interface NKKN0K0_2 extends app.async.Completion {
+/**
+ * Obfuscated name of Kotlin's {@link Continuation}; the same thing as {@link continuation.Completion},
+ * {@link continuations.Completion}, {@link app.async.Completion}, {@link async.Completion} and
+ * {@link context.Completion}, so its adapter is the one each of their of() gives.
+ */
+public interface NKKN0K0_2 extends app.async.Completion, async.Completion, context.Completion {
 
     /** The given continuation as this type (itself when it is one already). */
     static NKKN0K0_2 of(Continuation<?> continuation) {

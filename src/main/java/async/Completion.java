@@ -1,7 +1,6 @@
 package async;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /** The network code's name for Kotlin's {@link Continuation} (the same thing as {@link continuation.Completion}). */
 public interface Completion extends continuation.Completion {
@@ -11,18 +10,6 @@ public interface Completion extends continuation.Completion {
         if (continuation == null || continuation instanceof Completion) {
             return (Completion) continuation;
         }
-        @SuppressWarnings("unchecked")
-        Continuation<Object> target = (Continuation<Object>) continuation;
-        return new Completion() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
+        return K00K0KNK.NKKN0K0_2.of(continuation);
     }
 }
