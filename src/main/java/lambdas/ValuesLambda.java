@@ -1,11 +1,14 @@
 package lambdas;
 
-import java.util.Arrays;
 import java.util.Map;
 
+import app.ads.util.Dispatcher;
 import functions.NullaryFunction;
 
-/** A merged lambda over a value map; kind 22 is an annotation instance's hashCode (java.lang.annotation.Annotation's rule). */
+/**
+ * A merged lambda over a value map; kind 22 is an annotation instance's hashCode
+ * (java.lang.annotation.Annotation's rule), which {@link Dispatcher}'s kind 22 computes.
+ */
 public final class ValuesLambda implements NullaryFunction {
     private final int kind;
     private final Map<?, ?> values;
@@ -18,28 +21,10 @@ public final class ValuesLambda implements NullaryFunction {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 22: {
-                int hash = 0;
-                for (Map.Entry<?, ?> entry : values.entrySet()) {
-                    hash += (127 * entry.getKey().hashCode()) ^ valueHashCode(entry.getValue());
-                }
-                return hash;
-            }
+            case 22:
+                return new Dispatcher(22, values).invoke();
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-    }
-
-    private static int valueHashCode(Object value) {
-        if (value instanceof boolean[]) return Arrays.hashCode((boolean[]) value);
-        if (value instanceof char[]) return Arrays.hashCode((char[]) value);
-        if (value instanceof byte[]) return Arrays.hashCode((byte[]) value);
-        if (value instanceof short[]) return Arrays.hashCode((short[]) value);
-        if (value instanceof int[]) return Arrays.hashCode((int[]) value);
-        if (value instanceof float[]) return Arrays.hashCode((float[]) value);
-        if (value instanceof long[]) return Arrays.hashCode((long[]) value);
-        if (value instanceof double[]) return Arrays.hashCode((double[]) value);
-        if (value instanceof Object[]) return Arrays.hashCode((Object[]) value);
-        return value.hashCode();
     }
 }

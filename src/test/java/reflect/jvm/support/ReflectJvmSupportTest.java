@@ -6,12 +6,21 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.Test;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.Target;
+import java.util.Arrays;
+import java.util.Collections;
+
 import qrcode.ByteGrid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-/** Helpers of the support file: the QR run penalty (ZXing's mask rule 1), and a class's JVM erasure. */
+/**
+ * Helpers of the support file: the QR run penalty (ZXing's mask rule 1), a class's JVM erasure, and an
+ * annotation made from values (its hashCode is Dispatcher's kind 22).
+ */
 public class ReflectJvmSupportTest {
     @Test
     public void runPenaltyMatchesZxingAndErasureOfAClassIsItself() {
@@ -26,5 +35,14 @@ public class ReflectJvmSupportTest {
 
         assertSame(JvmClassMappingKt.getKotlinClass(String.class),
                 ReflectJvmSupportKt.getJvmErasure(JvmClassMappingKt.getKotlinClass(String.class)));
+    }
+
+    @Test
+    public void annotationFromValuesHashesLikeTheRealOne() throws Exception {
+        Target real = Retention.class.getAnnotation(Target.class);
+        Object made = ReflectJvmSupportKt.createAnnotationInstance(Target.class,
+                Collections.singletonMap("value", new ElementType[] {ElementType.ANNOTATION_TYPE}),
+                Arrays.asList(Target.class.getMethod("value")));
+        assertEquals(real.hashCode(), made.hashCode());
     }
 }
