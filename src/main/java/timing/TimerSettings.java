@@ -1,14 +1,13 @@
 package timing;
 
-import ads.AdManager;
-import kotlin.jvm.functions.Function0;
+import app.ui2.StartupTask;
 
 /**
  * Ready checks for RepeatingTimer. defaultMode: the banner ad that follows the speed-test wait
- * has stopped loading.
+ * has stopped loading (StartupTask's check of that slot).
  */
 public final class TimerSettings {
-    public static final Function0<Boolean> defaultMode = () -> !AdManager.getBannerAd().loading;
+    public static final StartupTask defaultMode = StartupTask.flagHighestSpeed;
 
     private TimerSettings() {
     }

@@ -12,5 +12,5 @@ object Settings {
 
     /** Whether direct boot is supported (per-user storage encryption, ServiceFactory's check) and was switched on ("directBootAware"). */
     @JvmStatic
-    fun isEnabled(): Boolean = ServiceFactory.encryptionStatus.create() as Boolean && prefs.dao.get("directBootAware")?.boolean == true
+    fun isEnabled(): Boolean = prefs.dao.get("directBootAware")?.boolean == true && ServiceFactory.encryptionStatus.create() as Boolean
 }
