@@ -1,7 +1,9 @@
 package com.telvania.android.tony.pages;
 
 import android.os.Looper;
+import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvania.android.tony.R;
@@ -20,7 +22,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The servers screen lists the stored server list, reloads it on refresh, and a picked row becomes the current server. */
+/**
+ * The servers screen lists the stored server list, reloads it on refresh, and a picked row becomes the current server;
+ * the toolbar's back arrow leaves it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServersActivityTest {
 
@@ -51,6 +56,16 @@ public class ServersActivityTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_server).performClick();
         assertEquals("Second", VpnController.currentServer.name);
+        assertTrue(servers.isFinishing());
+    }
+
+    @Test
+    public void toolbarBackArrowLeaves() {
+        ServersActivity servers = Robolectric.buildActivity(ServersActivity.class).setup().get();
+        Toolbar toolbar = servers.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
         assertTrue(servers.isFinishing());
     }
 }
