@@ -23,8 +23,7 @@ import app.network.VpnController;
 import app.notification2.TrafficCallback;
 import app.notification2.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
-
-import app.config2.AppUtils;
+import com.telvania.special.PokApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -64,18 +69,20 @@ import java.util.List;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The start runner (README): starts the launcher activity from the manifest as Android would, runs
  * the main looper and clock, follows the activities, dialogs and services that the app starts,
  * answers the VPN consent as granted, taps what -Dtaps= names (view ids or a dialog button's text,
- * comma separated) and prints each screen, saving a PNG per step under target/screens/.
- * -Dpref.FILE.KEY=VALUE writes a setting into the app's preferences before the start;
- * -Dpackages=a,b installs those packages first.
+ * comma separated; notify:ID taps view ID of the app's posted notification) and prints each screen, saving
+ * a PNG per step under target/screens/. -Dpref.FILE.KEY=VALUE writes a setting into the app's preferences
+ * and -Dpackages=a,b installs those packages before PokApp.onCreate runs (ShadowPokApp), so that what the
+ * app reads at its start sees them.
  * Kept out of the default test run; run with: mvn -B test -Dtest=StartRunner -Dtaps=...
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = StartRunner.ShadowPokApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartRunner {
@@ -93,13 +100,6 @@ public class StartRunner {
     public void run() throws Exception {
         // dialogs measure the screen through their activity's display
         System.setProperty("robolectric.createActivityContexts", "true");
-        writePreferences();
-        // the app applies its stored config at its start, before the settings above were written
-        ConfigStore.saveBaseConfig(ConfigStore.prefs.getString("baseConfig", ""));
-        ConfigStore.saveAdConfig(ConfigStore.prefs.getString("adConfig", ""));
-        installPackages();
-        // a fresh install, as on a device the first days after it
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
         startServer();
         startUploadServer();
         ShadowVpnService.setPrepareResult(null);
@@ -118,7 +118,29 @@ public class StartRunner {
         }
     }
 
-    private void writePreferences() {
+    /** Puts the run's settings and packages in place before the app's own onCreate, as they would be on a device before the app starts. */
+    @Implements(PokApp.class)
+    public static class ShadowPokApp extends ShadowApplication {
+        @RealObject
+        private PokApp realApp;
+
+        @Implementation
+        public void onCreate() {
+            writePreferences(realApp);
+            installPackages(realApp);
+            // a fresh install, as on a device the first days after it
+            shadowOf(realApp.getPackageManager()).getInternalMutablePackageInfo(realApp.getPackageName()).firstInstallTime = System.currentTimeMillis();
+            reflector(PokAppReflector.class, realApp).onCreate();
+        }
+    }
+
+    @ForType(PokApp.class)
+    interface PokAppReflector {
+        @Direct
+        void onCreate();
+    }
+
+    private static void writePreferences(Application app) {
         for (Map.Entry<Object, Object> entry : System.getProperties().entrySet()) {
             String key = entry.getKey().toString();
             if (!key.startsWith("pref.")) continue;
@@ -260,7 +282,7 @@ public class StartRunner {
     }
 
     /** -Dpackages=a,b installs those (empty) packages, so that lists of installed apps show them. */
-    private void installPackages() {
+    private static void installPackages(Application app) {
         for (String name : System.getProperty("packages", "").split(",")) {
             if (name.trim().isEmpty()) continue;
             android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
@@ -268,8 +290,6 @@ public class StartRunner {
             info.applicationInfo = new android.content.pm.ApplicationInfo();
             info.applicationInfo.packageName = info.packageName;
             shadowOf(app.getPackageManager()).installPackage(info);
-            // the app read its list of installed apps at its start, before these were installed
-            AppUtils.installedApps = java.util.Collections.emptyList();
         }
     }
 
@@ -332,17 +352,38 @@ public class StartRunner {
         }
     }
 
-    /** Taps the named view; when the foreground screen lacks it, goes back (as the back key) to a screen that shows it. */
+    /**
+     * Taps the named view; when the foreground screen lacks it, goes back (as the back key) to a screen that shows it.
+     * notify:ID taps view ID of the app's posted notification.
+     */
     private void tap(String name) throws Exception {
+        if (name.startsWith("notify:")) {
+            tapNotification(name.substring("notify:".length()));
+            return;
+        }
         while (!tapOn(name)) {
-            if (stack.size() < 2) throw new IllegalStateException("nothing to tap: " + name);
+            if (stack.size() < 2) throw new IllegalStateException("no screen shows " + name);
             Activity top = stack.peek().get();
             System.out.println("back from " + top.getClass().getSimpleName());
             top.onBackPressed();
             settle();
+            if (stack.isEmpty()) throw new IllegalStateException("no screen shows " + name + " (back left the app)");
             if (stack.peek().get() == top) throw new IllegalStateException("back did not leave " + top.getClass().getSimpleName());
             show("back");
         }
+    }
+
+    /** Taps a view of the app's posted notification as the system would: its click sends the view's PendingIntent. */
+    private void tapNotification(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        for (android.app.Notification notification : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            View view = notification.contentView == null ? null : notification.contentView.apply(app, new android.widget.FrameLayout(app)).findViewById(id);
+            if (view != null) {
+                System.out.println("tap notify:" + name + " -> " + view.performClick());
+                return;
+            }
+        }
+        throw new IllegalStateException("no notification shows " + name);
     }
 
     private boolean tapOn(String name) {
