@@ -16,7 +16,8 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
  * One loaded full-screen ad. show() opens {@link AdActivity} with an overlay that opens the ad's
  * content. The overlay's creation reports showed, impression and the paid event; once the content
  * is open the ad has played and the overlay closes, which reports the reward (rewarded ads only)
- * and the dismissal. Each report is posted to the main looper. An ad shows only once; a second show reports onAdFailedToShowFullScreenContent.
+ * and the dismissal as it closes, before the screen below is back; the other reports are posted to
+ * the main looper. An ad shows only once; a second show reports onAdFailedToShowFullScreenContent.
  */
 public abstract class FullScreenAd {
     public static final int ERROR_CODE_AD_REUSED = 1;
@@ -102,17 +103,15 @@ public abstract class FullScreenAd {
             parcel.overlayActivity.finish();
         }
 
-        /** Reported once the app's screen is back in front, as the SDK reports on the main looper. */
+        /** Reported as the overlay closes, before the app's screen is back in front. */
         @Override
         public void onFinishRequested(int reason) {
-            MobileAds.post(() -> {
-                if (onReward != null) {
-                    onReward.run();
-                }
-                if (callback != null) {
-                    callback.onAdDismissedFullScreenContent();
-                }
-            });
+            if (onReward != null) {
+                onReward.run();
+            }
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
         }
 
         @Override

@@ -289,8 +289,11 @@ public class StartRunner {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-            if (!stack.isEmpty()) stack.peek().pause().stop();
+            ActivityController<? extends Activity> below = stack.peek();
+            if (below != null && below.get().isResumed()) below.pause();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            // a translucent screen (the ad's) leaves the one below it started, as a device does
+            if (below != null && !controller.get().getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent}).getBoolean(0, false)) below.stop();
             stack.push(controller);
             List<String> texts = new ArrayList<>();
             collectTexts(controller.get().getWindow().getDecorView(), texts);
@@ -326,8 +329,10 @@ public class StartRunner {
             probeTunnel(tick % 10 == 9);
             recordSnackbar();
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                ActivityController<? extends Activity> top = stack.pop();
+                (top.get().isResumed() ? top.pause() : top).stop().destroy();
+                // a screen that started another as the one above it closed stays behind it, as on a device
+                if (!stack.isEmpty() && shadowOf(app).peekNextStartedActivity() == null) stack.peek().restart().resume();
             }
         }
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.github.shadowsocks.bg.BaseService;
+import com.google.android.gms.ads.AdActivity;
 import com.telvania.android.tony.R;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.time.Duration;
 
+import ads.AdManager;
 import app.base.UserChecker;
 import app.config2.ConfigStore;
 import com.telvania.special.PokApp;
@@ -47,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen's switch: connect through the VPN service to a loopback echo server named by the
- * server list, disconnect, and the free-time rule.
+ * server list, disconnect (through the full-screen ad to one disconnecting screen), and the free-time rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -92,6 +94,9 @@ public class MainActivityTest {
         VpnController.update(null);
         StateHolder.state = ConnectionState.BLANK;
         server.close();
+        // no full-screen ad is left for the next test
+        ConfigStore.saveAdConfig("{\"ads\":[]}");
+        AdManager.nativeAdLargeHolder().loadedAd = null;
     }
 
     private void idle(long millis) {
@@ -189,6 +194,35 @@ public class MainActivityTest {
         for (int i = 0; i < 150 && VpnController.connected; i++) idle(100);
         assertFalse(VpnController.connected);
         assertEquals(BaseService.STOPPED, BaseService.getState());
+    }
+
+    @Test
+    public void disconnectThroughTheFullScreenAdOpensOneAnimScreen() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
+        ConfigStore.saveAdConfig("{\"ads\":[{\"tag\":\"I_REWARD\",\"level\":\"BP\",\"ids\":[\"full-unit\"]}]}");
+        passingUser();
+        ActivityController<MainActivity> main = connect();
+        while (nextActivity() != null) ;
+        StateHolder.state = ConnectionState.BLANK;
+        // back on Main, which loads the disconnect's full-screen ad
+        main.pause().resume();
+        idle(1000);
+        main.get().findViewById(R.id.btn_switch).performClick();
+        Intent ad = awaitActivity();
+        assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
+
+        // As on a device: the ad's translucent screen pauses Main; as it closes, Main resumes unless a screen was started.
+        main.pause();
+        ActivityController<AdActivity> adScreen = Robolectric.buildActivity(AdActivity.class, ad).setup();
+        while (nextActivity() != null) ;
+        assertTrue(adScreen.get().isFinishing());
+        adScreen.pause();
+        if (shadowOf(app).peekNextStartedActivity() == null) main.resume();
+        adScreen.stop().destroy();
+        idle(1000);
+        int anims = 0;
+        for (Intent next; (next = nextActivity()) != null; ) if (AnimActivity.class.getName().equals(next.getComponent().getClassName())) anims++;
+        assertEquals(1, anims);
     }
 
     @Test
