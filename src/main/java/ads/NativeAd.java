@@ -106,8 +106,9 @@ public final class NativeAd extends AdSlot {
     public void showIn(Lifecycle lifecycle, LinearLayout root, boolean preserve) {
         // Runs before the early return, so the container is reset even when nothing is shown.
         bindTo(root);
-        // Returns early only when both conditions hold: level not allowed and slot capped.
-        if (!UserChecker.isLevelAllowed(ad.getLevel()) && isCapped()) {
+        // Returns early when the level is not allowed or the slot is capped (bindTo's test), so the
+        // ad that N_HOME preloads at its last show stays unshown.
+        if (!UserChecker.isLevelAllowed(ad.getLevel()) || isCapped()) {
             return;
         }
         lifecycle.addObserver(new NativeLoaderShowObserver(lifecycle, preserve, this, root));

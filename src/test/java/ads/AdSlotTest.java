@@ -4,6 +4,9 @@ import android.os.Looper;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telvania.special.PokApp;
@@ -23,10 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * An ad slot's rules: the daily show cap, walking the unit ids past a failed one, a native ad shown
- * into its layout, and a native load's round trip through the ad SDK's binder layer.
+ * into Main's layout on each visit, and a native load's round trip through the ad SDK's binder layer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotTest {
@@ -58,6 +66,18 @@ public class AdSlotTest {
     @After
     public void clear() {
         MobileAds.failingAdUnitIds.clear();
+    }
+
+    /** Screens that earlier tests left open still watch the app's slots and would take their ads: forget them. */
+    @SuppressWarnings("unchecked")
+    private static void forgetOpenScreens(NativeAd... slots) throws ReflectiveOperationException {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        for (NativeAd slot : slots) {
+            List<Observer> watching = new ArrayList<>();
+            for (Map.Entry<Observer, ?> entry : (Iterable<Map.Entry<Observer, ?>>) observers.get(slot.loadTimeState)) watching.add(entry.getKey());
+            watching.forEach(slot.loadTimeState::removeObserver);
+        }
     }
 
     private static void idle() {
@@ -100,17 +120,33 @@ public class AdSlotTest {
         assertNull(slot.nextId());
     }
 
+    private static void idleSeconds(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The headline of the ad shown in container, or null when it shows none. */
+    private static String shownAd(LinearLayout container) {
+        if (container.getChildCount() == 0) return null;
+        return ((TextView) ((NativeAdView) container.getChildAt(0)).getHeadlineView()).getText().toString();
+    }
+
     @Test
-    public void mainShowsTheLoadedNativeBannerInItsLayout() {
-        ConfigStore.saveAdConfig("{\"ads\":[{\"tag\":\"N_HOME\",\"level\":\"BP\",\"ids\":[\"home-unit\"]}]}");
-        int shows = AdManager.prefs.getInt(AdManager.currentDateKey() + "allShow", 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 30; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        LinearLayout adView = main.findViewById(R.id.ad_view);
-        NativeAdView shown = (NativeAdView) adView.getChildAt(0);
-        assertEquals("Ad home-unit", ((TextView) shown.getHeadlineView()).getText().toString());
-        assertEquals(shown.findViewById(R.id.tv_action), shown.getCallToActionView());
-        assertEquals(shows + 1, AdManager.prefs.getInt(AdManager.currentDateKey() + "allShow", 0));
+    public void mainShowsItsHomeAdOnEachVisitUntilTheDaysCap() throws ReflectiveOperationException {
+        forgetOpenScreens(AdManager.nativeAdBanner());
+        ConfigStore.saveAdConfig("{\"ads\":[{\"tag\":\"N_HOME\",\"display\":2,\"level\":\"BP\",\"ids\":[\"home-unit\"]}]}");
+        // A new day: no shows counted yet.
+        AdManager.prefs.edit().clear().commit();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        LinearLayout adView = main.get().findViewById(R.id.ad_view);
+        for (int visit = 1; visit <= 3; visit++) {
+            // back from another screen
+            if (visit > 1) main.pause().stop().restart().resume();
+            idleSeconds(3);
+            // the third visit finds the day's two shows done
+            assertEquals(visit < 3 ? "Ad home-unit" : null, shownAd(adView));
+            assertEquals(Math.min(visit, 2), AdManager.prefs.getInt(AdManager.currentDateKey() + "N_HOMEShow", 0));
+            if (visit == 1) assertEquals(adView.findViewById(R.id.tv_action), ((NativeAdView) adView.getChildAt(0)).getCallToActionView());
+        }
     }
 
     @Test

@@ -294,9 +294,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
         }
         val banner = AdManager.nativeAdBanner()
         banner.bindTo(getBinding().adView)
-        // Stopped before load so the banner restarts with a fresh request.
+        // Loaded (the ad that the last show preloaded is kept), then shown, so each visit shows
+        // the banner again.
         AdManager.nativeAdBanner().stop()
-        AdManager.nativeAdBanner().load()
+        AdManager.nativeAdBanner().show()
         AdManager.nativeAdLargeHolder().stop()
     }
 
