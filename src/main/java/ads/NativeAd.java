@@ -112,9 +112,9 @@ public final class NativeAd extends AdSlot {
             return;
         }
         lifecycle.addObserver(new NativeLoaderShowObserver(lifecycle, preserve, this, root));
-        // Binding starts here only if the lifecycle is already RESUMED; otherwise only the
-        // registered observer remains.
-        if (lifecycle.getCurrentState() != Lifecycle.State.RESUMED) {
+        // Binding starts once the lifecycle is STARTED (a screen's first show comes before its
+        // resume); the binder waits 200 ms and binds only if it is RESUMED by then.
+        if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         K000NNN_2.K000KNKN(CoroutineIntrinsics.lifecycleScope(lifecycle), null, new NativeAdBinder(lifecycle, this, root, null), 3);

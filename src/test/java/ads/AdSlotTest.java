@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 
 import com.telvania.android.tony.R;
 import com.telvania.android.tony.pages.MainActivity;
+import com.telvania.android.tony.pages.ServersActivity;
+import com.telvania.android.tony.pages.VResultActivity;
 
 import app.config2.ConfigStore;
 
@@ -45,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * An ad slot's rules: the daily show cap, walking the unit ids past a failed one, a native ad shown
- * into Main's layout on each visit, and a native load's round trip through the ad SDK's binder layer.
+ * into its screen's layout (Main's on each visit, the servers and result screens' once loaded), and a
+ * native load's round trip through the ad SDK's binder layer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotTest {
@@ -147,6 +150,21 @@ public class AdSlotTest {
             assertEquals(Math.min(visit, 2), AdManager.prefs.getInt(AdManager.currentDateKey() + "N_HOMEShow", 0));
             if (visit == 1) assertEquals(adView.findViewById(R.id.tv_action), ((NativeAdView) adView.getChildAt(0)).getCallToActionView());
         }
+    }
+
+    @Test
+    public void serversAndResultScreensShowTheAdLoadedBeforeTheyOpen() throws ReflectiveOperationException {
+        forgetOpenScreens(AdManager.serversAd(), AdManager.resultAd());
+        ConfigStore.saveAdConfig("{\"ads\":[{\"tag\":\"N_SERVER\",\"level\":\"BP\",\"ids\":[\"server-unit\"]},"
+                + "{\"tag\":\"N_RESULT\",\"level\":\"BP\",\"ids\":[\"result-unit\"]}]}");
+        AdManager.serversAd().loadAd();
+        AdManager.resultAd().loadAd();
+        idle();
+        ServersActivity servers = Robolectric.buildActivity(ServersActivity.class).setup().get();
+        VResultActivity result = Robolectric.buildActivity(VResultActivity.class).setup().get();
+        idleSeconds(1);
+        assertEquals("Ad server-unit", shownAd(servers.getBinding().container));
+        assertEquals("Ad result-unit", shownAd(result.getBinding().container));
     }
 
     @Test
