@@ -106,14 +106,15 @@ public final class NativeAd extends AdSlot {
     public void showIn(Lifecycle lifecycle, LinearLayout root, boolean preserve) {
         // Runs before the early return, so the container is reset even when nothing is shown.
         bindTo(root);
-        // Returns early only when both conditions hold: level not allowed and slot capped.
-        if (!UserChecker.isLevelAllowed(ad.getLevel()) && isCapped()) {
+        // Returns early when the level is not allowed or the slot is capped (bindTo's test), so the
+        // ad that N_HOME preloads at its last show stays unshown.
+        if (!UserChecker.isLevelAllowed(ad.getLevel()) || isCapped()) {
             return;
         }
         lifecycle.addObserver(new NativeLoaderShowObserver(lifecycle, preserve, this, root));
-        // Binding starts here only if the lifecycle is already RESUMED; otherwise only the
-        // registered observer remains.
-        if (lifecycle.getCurrentState() != Lifecycle.State.RESUMED) {
+        // Binding starts once the lifecycle is STARTED (a screen's first show comes before its
+        // resume); the binder waits 200 ms and binds only if it is RESUMED by then.
+        if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
         K000NNN_2.K000KNKN(CoroutineIntrinsics.lifecycleScope(lifecycle), null, new NativeAdBinder(lifecycle, this, root, null), 3);
