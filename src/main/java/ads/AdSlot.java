@@ -264,8 +264,8 @@ public abstract class AdSlot {
         Analytics.getInstance().logEvent(bundle, "Ad_Impression_Revenue");
 
         SharedPreferences prefs_ = ConfigStore.prefs;
-        // The raw valueMicros is added to the stored total. Reaching 0.01 logs the total and
-        // resets it to 0.
+        // The value in currency units is added to the stored total. Reaching 0.01 logs the total
+        // and resets it to 0.
         float totalRev = prefs_.getFloat("pok_key", 0.0f) + (float) valueMicros;
 
         if ((double) totalRev >= 0.01) {

@@ -17,10 +17,4 @@ class KeyValueStore(val dao: KeyValueDao) {
     fun notifyChanged(key: String) {
         for (listener in listeners) listener(this, key)
     }
-
-    /**
-     * PokApp's name for the change notification after a write ([notifyChanged]); the entry stays
-     * stored, so the asset-update marker it follows is kept.
-     */
-    fun remove(key: String) = notifyChanged(key)
 }

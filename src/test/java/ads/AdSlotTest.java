@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telvania.special.PokApp;
 import com.telvania.wana.Ad;
@@ -41,14 +43,17 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * An ad slot's rules: the daily show cap, walking the unit ids past a failed one, a native ad shown
  * into its screen's layout (Main's on each visit, the servers and result screens' once loaded), and a
- * native load's round trip through the ad SDK's binder layer.
+ * native load's round trip through the ad SDK's binder layer, a stale ad replaced, the revenue of a
+ * paid impression, and the ad screen opened without an ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotTest {
@@ -187,5 +192,43 @@ public class AdSlotTest {
         int clicks = AdManager.prefs.getInt(AdManager.currentDateKey() + "N_TESTClick", 0);
         headline.performClick();
         assertEquals(clicks + 1, AdManager.prefs.getInt(AdManager.currentDateKey() + "N_TESTClick", 0));
+    }
+
+    @Test
+    public void anAdLoadedOverFortyMinutesAgoIsReplaced() {
+        NativeAd slot = new NativeAd("N_TEST");
+        slot.loadAd();
+        idle();
+        Object first = slot.loadedAd;
+        assertNotNull(first);
+        slot.loadAd();
+        idle();
+        assertSame(first, slot.loadedAd);
+        slot.loadTime = System.currentTimeMillis() - 41 * 60 * 1000L;
+        slot.loadAd();
+        idle();
+        assertNotNull(slot.loadedAd);
+        assertNotSame(first, slot.loadedAd);
+    }
+
+    @Test
+    public void aPaidImpressionIsReportedInCurrencyUnitsAndAddedToTheTotal() {
+        ConfigStore.prefs.edit().putFloat("pok_key", 0f).commit();
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        int logged = analytics.getLoggedEvents().size();
+        // 1500 micros: 0.0015 USD, under the 0.01 that logs the total
+        new NativeAd("N_TEST").onPaidEvent(MobileAds.impressionValue());
+        List<FirebaseAnalytics.Event> events = analytics.getLoggedEvents().subList(logged, analytics.getLoggedEvents().size());
+        assertEquals(1, events.size());
+        assertEquals("Ad_Impression_Revenue", events.get(0).name);
+        assertEquals(0.0015, events.get(0).params.getDouble("value"), 1e-9);
+        assertEquals(0.0015f, ConfigStore.prefs.getFloat("pok_key", 0f), 1e-7f);
+    }
+
+    @Test
+    public void theAdScreenOpenedWithoutAnAdClosesQuietly() {
+        ActivityController<AdActivity> screen = Robolectric.buildActivity(AdActivity.class).create();
+        assertTrue(screen.get().isFinishing());
+        screen.destroy();
     }
 }

@@ -26,10 +26,9 @@ public abstract class AdListenerStub extends K00K0NKK_2 implements AdListener {
                 K00K0K00_2.NKKN0N0(data);
                 onAdFailedToLoad(readInt);
                 break;
-            // AdListenerProxy sends code 3 for onAdLeftApplication, so that callback never reaches
-            // a subclass.
+            // AdListenerProxy sends code 3 for onAdLeftApplication.
             case 3:
-                // Acknowledged without dispatching.
+                onAdLeftApplication();
                 break;
             case 4:
                 onAdOpened();
@@ -55,7 +54,7 @@ public abstract class AdListenerStub extends K00K0NKK_2 implements AdListener {
             default:
                 return false;
         }
-        // Every handled code, including 3, ends with an empty exception header in the reply.
+        // Every handled code ends with an empty exception header in the reply.
         reply.writeNoException();
         return true;
     }

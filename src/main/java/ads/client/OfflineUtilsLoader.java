@@ -69,7 +69,7 @@ public final class OfflineUtilsLoader extends AdLoaderBase {
             }
             // A null binder leaves creator null. This call then throws NullPointerException, which
             // the outer catch turns into a null result.
-            offlineUtils = ((K0NKK0KK) creator).K0000NN0(contextWrapper, this.options);
+            offlineUtils = creator.K0000NN0(contextWrapper, this.options);
         } catch (K0KK00KN | RemoteException | NullPointerException e) {
             // Loading failed; null is returned.
         }

@@ -65,6 +65,8 @@ public final class RewardedAdLoader extends AdLoaderBase {
             Logger.AdLog.logError("#007 Could not call remote method.", new K0KK00KN(e2));
             return null;
         }
+        // A null binder leaves adCreator null; the NullPointerException of this call is caught
+        // below and null is returned.
         try {
             IBinder iBinder2 = adCreator.K0000NN0(
                 contextWrapper, this.adUnitId, adOptions
@@ -79,7 +81,7 @@ public final class RewardedAdLoader extends AdLoaderBase {
                 return (KN0NK) rewardedAd;
             }
             return new K0K0N0KN(iBinder2);
-        } catch (K0KK00KN | RemoteException remoteException) {
+        } catch (K0KK00KN | RemoteException | NullPointerException remoteException) {
             Logger.AdLog.logError("#007 Could not call remote method.", remoteException);
         }
         return null;

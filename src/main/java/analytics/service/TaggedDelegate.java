@@ -209,7 +209,7 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
         EnumMap enumMap = new EnumMap(FlagKey.class);
         // If the string is too short or lacks the leading '1', the result is an empty kind 19
         // delegate, so every key reads as absent.
-        if (str.length() >= FlagKey.values().length && str.charAt(0) == '1') {
+        if (str.length() > FlagKey.values().length && str.charAt(0) == '1') {
             FlagKey[] values = FlagKey.values();
             int i = 0;
             int position = 1;

@@ -590,6 +590,10 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     } else {
       localSet = null;
     }
+    // Without readable events (disabled or failed read) nothing is forwarded.
+    if (localSet == null) {
+      return;
+    }
 
     Iterator localIterator = localSet.iterator();
     while (localIterator.hasNext()) {

@@ -289,7 +289,7 @@ public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCal
     public boolean isIntegrityCompromised(String str) {
         // An enabled guard returns false before any detection runs, and a throw anywhere in the
         // outer block also yields false.
-        String detect = null;
+        String detect = "none";
         if (DebugGuard.isEnabled(this)) {
             return false;
         } else {
@@ -328,8 +328,8 @@ public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCal
                     }
                 }
 
-                // If detection threw inside the inner try, detect is still null here, so this
-                // comparison yields true and the call reports a hit.
+                // If detection threw inside the inner try, detect is still "none" here, so the
+                // call reports no hit.
                 boolean equal = !Checks.areEqual("none", detect);
                 return equal;
 

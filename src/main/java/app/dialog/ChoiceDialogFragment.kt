@@ -15,6 +15,9 @@ abstract class ChoiceDialogFragment<Arg: Parcelable, Ret: Parcelable>: BaseDialo
 
     val launcher by lazy { RequestStore<Arg, Ret>(this) }
 
+    /** Set once a choice is reported, so the dismissal that follows keeps it. */
+    private var reported = false
+
     abstract fun buildDialog(builder: ProfileStateMapper, listener: DialogInterface.OnClickListener)
 
     /**
@@ -33,12 +36,13 @@ abstract class ChoiceDialogFragment<Arg: Parcelable, Ret: Parcelable>: BaseDialo
         // Leave the choice in the parent's stored results under the request key
         val store = resultStore()
         store.setFragmentResult(requestKey, result)
+        reported = true
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Every dismissal also reports, with selection 0.
-        onClick(null, 0)
+        // A dismissal without a choice reports a cancel (BUTTON_NEGATIVE), never a list item.
+        if (!reported) onClick(null, DialogInterface.BUTTON_NEGATIVE)
     }
 
 }

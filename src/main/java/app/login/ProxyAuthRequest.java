@@ -95,6 +95,10 @@ public final class ProxyAuthRequest extends ProxyAuthBase {
         // The e2e value is recorded before any intent is tried, so it is present whichever intent
         // starts.
         this.addParameter("e2e", e2e);
+        // Without intents (the bridge blocked or failing) none can start.
+        if (intents == null) {
+            return 0;
+        }
         // Returns the 1-based position of the first intent accepted, for example 2 when the second
         // one starts, or 0 when none is accepted.
         int startCount = 0;

@@ -173,7 +173,8 @@ public final class OverlayActivity extends K0NKKK {
     // Notifies the listener only once that the overlay is finishing
     public synchronized final void closeOverlay() {
         if (!this.destroyed) {
-            if (this.overlayInfo.NKKNKK0 != null) {
+            // An overlay created without overlay data finished at once and has no listener.
+            if (this.overlayInfo != null && this.overlayInfo.NKKNKK0 != null) {
                 this.overlayInfo.NKKNKK0.onFinishRequested(4);
             }
             this.destroyed = true;

@@ -1,7 +1,5 @@
 package app.plugin
 
-import app.text.withSuffix
-
 import java.util.Objects
 import java.util.StringTokenizer
 
@@ -40,9 +38,10 @@ class PluginOptions() : HashMap<String, String?>() {
         // Throws IllegalStateException rather than parsing any control character.
         check(!pluginOptions.any { Character.isISOControl(it) } ) { "No control characters allowed." }
 
-        // Delimiters come back as tokens. The trailing ';' flushes the last entry, so
-        // "obfs;mode=tls" gives pluginId "obfs" and {mode=tls}.
-        val tokenizer = StringTokenizer(pluginOptions.withSuffix(";"), "\\=;", true)
+        // Delimiters come back as tokens. The appended ';' flushes the last entry, so
+        // "obfs;mode=tls" gives pluginId "obfs" and {mode=tls}, and a last value ending in an
+        // escaped ';' is kept.
+        val tokenizer = StringTokenizer("$pluginOptions;", "\\=;", true)
         val buffer = StringBuilder()
         var key: String? = null
         var pluginId = withPluginId

@@ -214,8 +214,12 @@ public final class ActionDispatcher extends SuspendBase implements functions.Pro
                     ((typesystem.TypeHolder) firstValue).getClass();
                     Iterable iterable = (Iterable) ((typesystem.AnnotationsOwner) secondValue).annotations();
                     sequences.Transformer transformer = annotations.Transforms.DEFAULT;
-                    support.Helpers.checkParameterNotNull("<this>", null);
-                    throw null;
+                    // Case 19 lists the owner's annotations, each through the default transform.
+                    ArrayList annotationList = new ArrayList();
+                    for (Object annotation : iterable) {
+                        annotationList.add(transformer.transform(annotation));
+                    }
+                    return annotationList;
                 }
             default:
                 {

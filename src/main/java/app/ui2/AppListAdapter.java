@@ -85,12 +85,10 @@ public final class AppListAdapter extends RecyclerAdapter {
             Checks.checkNotNullExpressionValue("getApplicationInfo(...)", applicationInfo);
             drawable = packageManager.getApplicationIcon(applicationInfo);
         } catch (Throwable e) {
-            // a missing icon is not an error; the row keeps its default image
+            // a missing icon is not an error; the row shows no icon
             ResultBox.create(CoroutineIntrinsics.createFailure(e));
         }
-        // Only a loaded icon replaces the image; otherwise the image view is left as it was.
-        if (drawable != null) {
-            binding.image.setImageDrawable(drawable);
-        }
+        // A missing icon clears the image, so a recycled row shows no other app's icon.
+        binding.image.setImageDrawable(drawable);
     }
 }

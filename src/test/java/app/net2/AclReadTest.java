@@ -24,7 +24,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The ACL route file that the app copies from its assets at start is read into the VPN's settings. */
+/**
+ * The ACL route file that the app copies from its assets at start (once per package update) is read
+ * into the VPN's settings; its sets keep their order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AclReadTest {
     @After
@@ -34,7 +37,7 @@ public class AclReadTest {
     }
 
     @Test
-    public void bundledRouteIsReadIntoTheConfig() {
+    public void bundledRouteIsReadIntoTheConfig() throws Exception {
         LocalDnsTest.selectProfile();
         Robolectric.buildService(VpnService.class).create().get().onStartCommand(null, 0, 1);
         Acl acl = BaseService.getConfig().getAcl();
@@ -42,6 +45,19 @@ public class AclReadTest {
         assertTrue(acl.getSubnets().toList().toString().contains("192.168.0.0/16"));
         assertEquals("^(.*\\.)?local$", acl.getBypassHostnames().get(0));
         assertEquals(0, acl.getProxyHostnames().size());
+        // the copy is marked done for this package update, so the next start does not copy again
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        assertEquals((Long) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime,
+                app.settings.Settings.INSTANCE.getPrefs().getDao().get("assetUpdateTime").getLong());
+    }
+
+    @Test
+    public void theDescendingOrderIsTheReverseOfTheAscending() {
+        java.util.List<String> names = new java.util.ArrayList<>(Arrays.asList("b", "c", "a"));
+        names.sort(DefaultComparators.ascending);
+        assertEquals(Arrays.asList("a", "b", "c"), names);
+        names.sort(DefaultComparators.descending);
+        assertEquals(Arrays.asList("c", "b", "a"), names);
     }
 
     @Test

@@ -19,6 +19,10 @@ public class PluginOptionsTest {
         assertTrue(options.containsKey("fast-open"));
         assertNull(options.get("fast-open"));
         assertEquals(options, new PluginOptions(options.format(false), true));
+        // a last value ending in an escaped ';', as format writes it
+        PluginOptions endsInSemicolon = new PluginOptions("obfs-local;obfs-host=a\\;", true);
+        assertEquals("a;", endsInSemicolon.get("obfs-host"));
+        assertEquals(endsInSemicolon, new PluginOptions(endsInSemicolon.format(false), true));
     }
 
     @Test

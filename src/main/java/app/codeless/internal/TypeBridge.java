@@ -845,7 +845,7 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
         if (userInfo == null) {
             id = null;
         } else {
-            id = userInfo.optString("id");
+            id = userInfo.optString("id", null);
         }
         if (id == null) {
             Log.w(UserInfo.TAG, "No user ID returned on Me request");

@@ -153,7 +153,7 @@ class PokApp : Application() {
                 payload = ByteBuffer.allocate(8).putLong(packageInfo1.lastUpdateTime).array()
             }
             preferences.dao.save(netItem)
-            preferences.remove("assetUpdateTime")
+            preferences.notifyChanged("assetUpdateTime")
         }
 
         val version = Build.VERSION.SDK_INT

@@ -10,6 +10,7 @@ public final class K0KNKNN extends K00K0NKN_2 implements K0KNKNNK {
         super(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 0);
     }
 
+    @Override
     public K0KNKNN0 K0000NN0(ads.client.ContextWrapper context, K0NK0KN adapters) throws RemoteException {
         Parcel data = NKKKK0K();
         data.writeStrongBinder(context.asBinder());

@@ -10,6 +10,7 @@ public final class K0NKK0KK extends K00K0NKN_2 implements K0NKKK0 {
         super(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
     }
 
+    @Override
     public K0NKK0KN K0000NN0(ads.client.ContextWrapper context, K0NK0KN adapters) throws RemoteException {
         Parcel data = NKKKK0K();
         data.writeStrongBinder(context.asBinder());
