@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.google.android.gms.common.api.Status;
 
 import org.junit.Test;
@@ -42,7 +43,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Play services API client pieces: operations, telemetry, auth parcels, scheduler config. */
+/**
+ * The Play services API client pieces: operations, telemetry, auth parcels, scheduler config, and the
+ * app events state that persisted events are forwarded to.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -120,5 +124,17 @@ public class ApiTest {
         CharSequence label = ClientHolder.getInstance(app).getApplicationLabel(app.getPackageName());
         assertEquals(app.getPackageManager().getApplicationLabel(app.getApplicationInfo()), label);
         assertEquals(app.getPackageName(), ClientHolder.getInstance(app).getPackageInfo(0, app.getPackageName()).packageName);
+    }
+
+    @Test
+    public void eventsThatTheCrashShieldStoppedAreNotForwarded() {
+        events.PersistedEvents persisted = new events.PersistedEvents();
+        CrashShieldHandler.enable();
+        CrashShieldHandler.handleThrowable(new IllegalStateException(), persisted);
+        CrashShieldHandler.disable();
+        ServiceBridge state = new ServiceBridge(10, 0);
+        state.forwardEvents(persisted);
+        CrashShieldHandler.reset();
+        assertTrue(state.getKeys().isEmpty());
     }
 }
