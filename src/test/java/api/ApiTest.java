@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Play services API client pieces: operations, telemetry, auth parcels, scheduler config, and the
- * app events state that persisted events are forwarded to.
+ * app events state that persisted events are forwarded to, and a proxy login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
@@ -127,14 +127,23 @@ public class ApiTest {
     }
 
     @Test
-    public void eventsThatTheCrashShieldStoppedAreNotForwarded() {
+    public void whatTheCrashShieldStoppedDoesNothing() {
         events.PersistedEvents persisted = new events.PersistedEvents();
         CrashShieldHandler.enable();
         CrashShieldHandler.handleThrowable(new IllegalStateException(), persisted);
+        CrashShieldHandler.handleThrowable(new IllegalStateException(), app.ui.NativeBridge.class);
         CrashShieldHandler.disable();
-        ServiceBridge state = new ServiceBridge(10, 0);
-        state.forwardEvents(persisted);
-        CrashShieldHandler.reset();
-        assertTrue(state.getKeys().isEmpty());
+        try {
+            // persisted events are not forwarded
+            ServiceBridge state = new ServiceBridge(10, 0);
+            state.forwardEvents(persisted);
+            assertTrue(state.getKeys().isEmpty());
+            // a proxy login builds no intents, so none starts
+            app.login.AuthParams params = new app.login.AuthParams();
+            params.applicationId = "1";
+            assertEquals(0, new app.login.ProxyAuthRequest(new app.login.AuthSession(null)).startRequest(params));
+        } finally {
+            CrashShieldHandler.reset();
+        }
     }
 }
