@@ -284,7 +284,6 @@ public final class ActionDispatcher extends SuspendBase implements functions.Pro
                     // VResultActivity's result binding.
                     ads.NativeAd nativeAd = ads.AdManager.getNativeAd();
                     app.base.BaseActivity activity = (VResultActivity) firstValue;
-                    int mode = VResultActivity.INITIAL_STATE5;
                     LinearLayout layout = ((app.databinding.ProfileHeaderBinding) activity.getBinding()).container;
                     support.Helpers.checkNotNullValue("adView", layout);
                     nativeAd.bindTo(layout);

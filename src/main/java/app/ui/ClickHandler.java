@@ -135,7 +135,6 @@ public final class ClickHandler implements View.OnClickListener
           case 6:
           {
         	  AppManagerActivity manager = (AppManagerActivity)this.target;
-        	  int request = AppManagerActivity.defaultRequest;
         	  Checks.checkParameterIsNotNull("this$0", manager);
         	  manager.closeIfHidden();
         	  break;
@@ -144,7 +143,6 @@ public final class ClickHandler implements View.OnClickListener
           {
         	  // Cast to MenuActivity, but only BaseActivity's closeIfHidden is used.
         	  BaseActivity menu = (MenuActivity)this.target;
-        	  int flag = MenuActivity.NO_FLAG;
         	  Checks.checkParameterIsNotNull("this$0", menu);
         	  menu.closeIfHidden();
         	  break;
@@ -152,7 +150,6 @@ public final class ClickHandler implements View.OnClickListener
           case 8:
           {
               ServersActivity servers = (ServersActivity)this.target;
-              int state = ServersActivity.INITIAL_STATE2;
               Checks.checkParameterIsNotNull("this$0", servers);
               servers.closeIfHidden();
               break;
@@ -160,7 +157,6 @@ public final class ClickHandler implements View.OnClickListener
           case 9:
           {
         	  SpeedActivity speed = (SpeedActivity)this.target;
-        	  int state = SpeedActivity.INITIAL_STATE3;
         	  Checks.checkParameterIsNotNull("this$0", speed);
         	  speed.closeIfHidden();
         	  break;
@@ -168,7 +164,6 @@ public final class ClickHandler implements View.OnClickListener
           case 10:
           {
         	  VResultActivity results = (VResultActivity)this.target;
-        	  int state = VResultActivity.INITIAL_STATE5;
         	  Checks.checkParameterIsNotNull("this$0", results);
         	  results.closeIfHidden();
         	  break;

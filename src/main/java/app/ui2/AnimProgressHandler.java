@@ -29,7 +29,6 @@ public final class AnimProgressHandler extends Lambda implements Function2 {
         AnimActivity activity = this.activity;
         switch (which) {
             case 0:
-                int request = AnimActivity.defaultRequest;
                 TextView progressLabel = ((ImageToolbarBinding) activity.getBinding()).title;
                 int current = (int) f;
                 progressLabel.setText("Disconnecting... " + current + "%");
@@ -41,7 +40,6 @@ public final class AnimProgressHandler extends Lambda implements Function2 {
                 }
                 return;
             default:
-                int request2 = AnimActivity.defaultRequest;
                 TextView progressLabel2 = ((ImageToolbarBinding) activity.getBinding()).title;
                 int current2 = (int) f;
                 progressLabel2.setText("Connecting... " + current2 + "%");

@@ -32,7 +32,6 @@ public final class AppFilterListener implements RadioGroup.OnCheckedChangeListen
 
     @Override
     public final void onCheckedChanged(final RadioGroup radioGroup, final int n) {
-        final int defaultRequest = AppManagerActivity.defaultRequest;
         final AppManagerActivity activity = this.activity;
         Checks.checkNotNullParameter("this$0", activity);
         if (n == R.id.btn_global) {

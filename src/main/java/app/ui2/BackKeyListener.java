@@ -24,13 +24,11 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 }
                 return z;
             case 1:
-                int state = FailureDialogFragment.INITIAL_MODE;
                 if (i != 4) {
                     return false;
                 }
                 return z;
             default:
-                int style = WatchAdDialogFragment.INITIAL_STYLE;
                 if (i != 4) {
                     return false;
                 }

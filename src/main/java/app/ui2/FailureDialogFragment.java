@@ -24,7 +24,6 @@ import app.preferences.ValueExtractor;
 public final class FailureDialogFragment extends DialogFragment {
     public final kotlin.jvm.functions.Function1 dismissHandler;
     public final String errorMessage;
-    public static final int INITIAL_MODE = 0;
     /**
      * Factory kind 1 builds the view binding and kind 0 the pulse animation; kind 2 is the OK
      * click handler set up below.

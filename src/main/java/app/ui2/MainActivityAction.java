@@ -27,14 +27,12 @@ public final class MainActivityAction extends Lambda implements Function2 {
             case 0:
                 if (isFinished) {
                     InterstitialAd slot = AdManager.getAppOpenAd();
-                    boolean pending = MainActivity.adPending;
                     // After the app-open ad, task kind 2 resets VpnController and opens
                     // VResultActivity.
                     slot.show(activity.getActivity(), new MainActivityTask(activity, 2));
                 }
                 return;
             case 1: {
-                boolean pending = MainActivity.adPending;
                 // Content is shown on every tick and hidden only once finished, just before the
                 // banner.
                 activity.showContent();
@@ -48,7 +46,6 @@ public final class MainActivityAction extends Lambda implements Function2 {
                 return;
             }
             case 2: {
-                boolean pending = MainActivity.adPending;
                 activity.showContent();
                 if (isFinished) {
                     activity.hideContent();
@@ -59,7 +56,6 @@ public final class MainActivityAction extends Lambda implements Function2 {
             default:
                 if (isFinished) {
                     InterstitialAd slot = AdManager.getExitAd();
-                    boolean pending = MainActivity.adPending;
                     // Task kind 21 opens VResultActivity without the reset done by kind 2.
                     slot.show(activity.getActivity(), new MainActivityTask(activity, 21));
                 }

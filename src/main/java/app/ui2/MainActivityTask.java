@@ -166,7 +166,6 @@ public final class MainActivityTask extends Lambda implements Function0 {
                 activity.openActivity(AnimActivity.class, false);
                 return;
             case 7: {
-                boolean pending = MainActivity.adPending;
                 // Kinds 7 and 18 both toggle the proxy.
                 activity.toggleProxy();
                 return;
@@ -186,22 +185,18 @@ public final class MainActivityTask extends Lambda implements Function0 {
                         .start(activity.activityManager);
                 return;
             case 11: {
-                boolean pending = MainActivity.adPending;
                 activity.startTest();
                 return;
             }
             case 12: {
-                boolean pending = MainActivity.adPending;
                 activity.showContent();
                 return;
             }
             case 13: {
-                boolean pending = MainActivity.adPending;
                 activity.hideContent();
                 return;
             }
             case 14: {
-                boolean pending = MainActivity.adPending;
                 // Kind 14 offers 5 minutes and kind 17 offers 30. Each passes one task that shows
                 // content and one that hides it (12/13 and 15/16).
                 AddTimeDialog.show(5L, activity, new MainActivityTask(activity, 12), new MainActivityTask(activity, 13),
@@ -209,33 +204,27 @@ public final class MainActivityTask extends Lambda implements Function0 {
                 return;
             }
             case 15: {
-                boolean pending = MainActivity.adPending;
                 activity.showContent();
                 return;
             }
             case 16: {
-                boolean pending = MainActivity.adPending;
                 activity.hideContent();
                 return;
             }
             case 17: {
-                boolean pending = MainActivity.adPending;
                 AddTimeDialog.show(30L, activity, new MainActivityTask(activity, 15), new MainActivityTask(activity, 16),
                         activity.getAdListener());
                 return;
             }
             case 18: {
-                boolean pending = MainActivity.adPending;
                 activity.toggleProxy();
                 return;
             }
             case 19: {
-                boolean pending = MainActivity.adPending;
                 activity.showContent();
                 return;
             }
             case 20: {
-                boolean pending = MainActivity.adPending;
                 activity.hideContent();
                 return;
             }

@@ -38,7 +38,6 @@ public final class MenuActivityAction extends Lambda implements Function0 {
                 return;
             case 1: {
                 List list = AppUtils.installedApps;
-                int flag = MenuActivity.NO_FLAG;
                 Activity host = this.activity.getActivity();
                 try {
                     // Prefer the Play Store app, fall back to the web page
@@ -67,7 +66,6 @@ public final class MenuActivityAction extends Lambda implements Function0 {
             }
             case 2: {
                 List list = AppUtils.installedApps;
-                int flag = MenuActivity.NO_FLAG;
                 Activity host = this.activity.getActivity();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + host.getPackageName());
@@ -78,7 +76,6 @@ public final class MenuActivityAction extends Lambda implements Function0 {
             }
             default: {
                 List list = AppUtils.installedApps;
-                int flag = MenuActivity.NO_FLAG;
                 Activity host = this.activity.getActivity();
                 String url = this.activity.getString(R.string.url);
                 Checks.checkNotNullExpressionValue("getString(...)", url);

@@ -32,11 +32,9 @@ public final class SpeedActivityAction extends Lambda implements Function1 {
         // first.
         switch (which) {
             case 0:
-                int state = SpeedActivity.INITIAL_STATE3;
                 ((ThreeTextToolbarBinding) base.getBinding()).third.setText(s);
                 return;
             default:
-                int state2 = SpeedActivity.INITIAL_STATE3;
                 ((ThreeTextToolbarBinding) base.getBinding()).first.setText(s);
                 return;
         }
@@ -59,7 +57,6 @@ public final class SpeedActivityAction extends Lambda implements Function1 {
                 SpeedActivity activity = this.activity;
                 androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
                 K00NNN00.NKKN0K0_2.NKKN0K("<get-lifecycle>(...)", lifecycle);
-                int state = SpeedActivity.INITIAL_STATE3;
                 LinearLayout layout = ((ThreeTextToolbarBinding) activity.getBinding()).container;
                 K00NNN00.NKKN0K0_2.NKKN0K("adView", layout);
                 // The ad is bound to the activity's lifecycle object and placed in the toolbar's

@@ -42,7 +42,6 @@ public final class VResultAction2 extends Lambda implements Function1 {
                 return unit;
             case 1:
                 String s = (String) obj;
-                int state = VResultActivity.INITIAL_STATE5;
                 ((ProfileHeaderBinding) activity.getBinding()).title.setText(s);
                 return unit;
             default:
@@ -51,7 +50,6 @@ public final class VResultAction2 extends Lambda implements Function1 {
                 NativeAd nativeAd = AdManager.getNativeAd();
                 androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
                 K00NNN00.NKKN0K0_2.NKKN0K("<get-lifecycle>(...)", lifecycle);
-                int state2 = VResultActivity.INITIAL_STATE5;
                 LinearLayout layout = ((ProfileHeaderBinding) activity.getBinding()).container;
                 K00NNN00.NKKN0K0_2.NKKN0K("adView", layout);
                 // Same as SpeedActivityAction's ad branch, but the ad goes into the

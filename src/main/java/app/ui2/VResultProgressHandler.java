@@ -25,7 +25,6 @@ public final class VResultProgressHandler extends Lambda implements Function2 {
         VResultActivity activity = this.activity;
         switch (which) {
             case 0:
-                int state = VResultActivity.INITIAL_STATE5;
                 activity.showContent();
                 // Content is shown on every progress call, but ads start only once z is true. Kind
                 // 0 preloads the small native ad, then shows the banner and continues with
@@ -36,7 +35,6 @@ public final class VResultProgressHandler extends Lambda implements Function2 {
                 }
                 return;
             default:
-                int state2 = VResultActivity.INITIAL_STATE5;
                 activity.showContent();
                 if (z) {
                     // Any other kind shows a reward ad and continues with VResultAction kind 2.

@@ -25,7 +25,6 @@ import java.util.List;
  */
 public final class WatchAdDialogFragment extends DialogFragment {
     public static final int $stable = 0;
-    public static final int INITIAL_STYLE = 0;
     public final long minutes;
     public final kotlin.jvm.functions.Function1 onWatchAd;
     public final LazyValue binding;

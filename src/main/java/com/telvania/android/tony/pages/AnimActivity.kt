@@ -54,9 +54,4 @@ class AnimActivity : BaseActivity<ImageToolbarBinding>(AnimBindingInflater.INSTA
         AdManager.getNativeAdSmall().show()
         AdManager.getNativeAdSmall().hide()
     }
-
-    companion object {
-
-        const val defaultRequest = 0
-    }
 }

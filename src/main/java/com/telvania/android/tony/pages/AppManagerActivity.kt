@@ -61,9 +61,4 @@ class AppManagerActivity : BaseActivity<RadioListBinding>(AppActivityBindingInfl
             .putBoolean("isSub", subFormat.isNotEmpty())
             .commit()
     }
-
-    companion object {
-
-        const val defaultRequest = 0
-    }
 }

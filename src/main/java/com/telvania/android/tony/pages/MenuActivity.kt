@@ -12,10 +12,6 @@ import app.ui.ClickHandler
  */
 class MenuActivity : BaseActivity<TextsToolbarBinding>(MenuBindingInflater.INSTANCE) {
 
-    companion object {
-        const val NO_FLAG = 0
-    }
-
     override fun registerEvents() {
         super.registerEvents()
         getBinding().toolbar.setNavigationOnClickListener(ClickHandler(7, this))

@@ -16,7 +16,6 @@ import app.ui.ClickHandler
 import app.ads.util.SwitchLambda
 
 class ServersActivity : BaseActivity<RecyclerToolbarBinding>(ServersBindingInflater) {
-    companion object { const val INITIAL_STATE2 = 0 }
 
     /**
      * Created on first access; onLaunch casts the value to ServerListAdapter, so any other result

@@ -15,7 +15,6 @@ import app.ui2.StartupTask
 import app.ui.ClickHandler
 
 class SpeedActivity : BaseActivity<ThreeTextToolbarBinding>(SpeedBindingInflater) {
-    companion object { const val INITIAL_STATE3 = 0 }
 
     override fun enterChallenge() {
         RepeatingTimer(

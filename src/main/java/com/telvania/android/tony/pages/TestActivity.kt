@@ -11,7 +11,6 @@ import app.ui2.TestAction
 import app.ads.util.SwitchLambda
 
 class TestActivity : BaseActivity<testPagerBinding>(CenterBindingInflater) {
-    companion object { const val INITIAL_STATE4 = 0 }
 
     /**
      * Both values are cast at use: loader must yield a RepeatingTimer, animator an ObjectAnimator.

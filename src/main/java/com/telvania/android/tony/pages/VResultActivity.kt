@@ -23,7 +23,6 @@ import app.ui2.VResultProgressHandler
 import app.ui.ClickHandler
 
 class VResultActivity : BaseActivity<ProfileHeaderBinding>(VResultBindingInflater) {
-    companion object { const val INITIAL_STATE5 = 0 }
 
     val animatorSet = lazy(VResultAction(this, 0))
     val observer = VResultAction2(this, 0)

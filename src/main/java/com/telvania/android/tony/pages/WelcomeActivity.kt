@@ -21,7 +21,6 @@ import app.ui2.WelcomeNavigation
 import app.cache.sync.CacheUploader
 
 class WelcomeActivity : BaseActivity<contentBinding>(WelcomeBindingInflater.INSTANCE) {
-    companion object { const val INITIAL_STATE6 = 0 }
 
     override fun enterChallenge() = Unit
 
