@@ -1,9 +1,8 @@
 package com.telvania.android.tony.pages
 
-import app.ui2.MainActivityTask as MainActivityAction
+import app.ui2.MainActivityAction
 import app.ui2.MainActivityAction2
 import app.ui2.MainActivityBindingInflater
-import app.ui2.MainActivityAction2 as MainActivityCallback
 import app.ui2.MainActivityTask
 import ads.AdManager
 import android.animation.AnimatorSet
@@ -68,11 +67,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
     @JvmField
     var skipResume = false
 
-    val clickLazy = lazy(MainActivityAction(this, 22))
+    val clickLazy = lazy(MainActivityTask(this, 22))
 
-    val vpnControllerLazy = lazy(MainActivityAction(this, 3))
+    val vpnControllerLazy = lazy(MainActivityTask(this, 3))
 
-    val adListener = MainActivityCallback(this, 0)
+    val adListener = MainActivityAction2(this, 0)
 
     /**
      * Created as a field initializer because registerForActivityResult must be called before the
@@ -81,9 +80,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
     val vpnPermissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ProfileStateMapper(), ActivityCallback(21, this))
 
-    val rotateAnimatorLazy = lazy(MainActivityAction(this, 0))
+    val rotateAnimatorLazy = lazy(MainActivityTask(this, 0))
 
-    val loadingAnimatorLazy = lazy(MainActivityAction(this, 1))
+    val loadingAnimatorLazy = lazy(MainActivityTask(this, 1))
 
     /**
      * Does nothing when there is no current server; otherwise replaces every stored profile with
@@ -168,7 +167,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
             AdManager.nativeAdHolder().stop()
             if (UserChecker.isLevelAllowed(PokApp.pokInfo.pokProcess)) {
                 AdManager.interstitialHolder().stop()
-                AdManager.nativeAdLargeHolder().requestAd(this, MainActivityAction(this, 5))
+                AdManager.nativeAdLargeHolder().requestAd(this, MainActivityTask(this, 5))
             } else {
                 AdManager.nativeAd().stop()
                 AdManager.nativeAdSmallHolder().stop()
@@ -184,7 +183,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
         if (VpnController.connected) {
             StateHolder.state = ConnectionState.TEST
             AdManager.nativeAdLargeHolder().stop()
-            RepeatingTimer(0, 5, TimerSettings.defaultMode, app.ui2.MainActivityAction(this, 1)).start(appState)
+            RepeatingTimer(0, 5, TimerSettings.defaultMode, MainActivityAction(this, 1)).start(appState)
         } else {
             StateHolder.state = ConnectionState.CONTEST
             startVpnIfAllowed()
@@ -218,16 +217,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
         val app = PokApp.app
         VpnController.serviceConnection.connect(app, VpnController.serviceCallback)
         // Observers are bound to this activity's lifecycle, so they stop when it is destroyed.
-        AdManager.nativeAdBanner().adState.observe(this, ForwardingObserver(1, MainActivityCallback(this, 1)))
-        VpnController.stateData.observe(this, ForwardingObserver(2, MainActivityCallback(this, 2)))
+        AdManager.nativeAdBanner().adState.observe(this, ForwardingObserver(1, MainActivityAction2(this, 1)))
+        VpnController.stateData.observe(this, ForwardingObserver(2, MainActivityAction2(this, 2)))
 
-        AppUtils.bindClick(getBinding().btnMenu, MainActivityAction(this, 8))
-        AppUtils.bindClick(getBinding().btnServer, MainActivityAction(this, 10))
-        AppUtils.bindClick(getBinding().btnSpeed, MainActivityAction(this, 11))
-        AppUtils.bindClick(getBinding().btnAdd15, MainActivityAction(this, 14))
-        AppUtils.bindClick(getBinding().btnAdd120, MainActivityAction(this, 17))
-        AppUtils.bindClick(getBinding().bottom, MainActivityAction(this, 18))
-        AppUtils.bindClick(getBinding().btnSwitch, MainActivityAction(this, 7))
+        AppUtils.bindClick(getBinding().btnMenu, MainActivityTask(this, 8))
+        AppUtils.bindClick(getBinding().btnServer, MainActivityTask(this, 10))
+        AppUtils.bindClick(getBinding().btnSpeed, MainActivityTask(this, 11))
+        AppUtils.bindClick(getBinding().btnAdd15, MainActivityTask(this, 14))
+        AppUtils.bindClick(getBinding().btnAdd120, MainActivityTask(this, 17))
+        AppUtils.bindClick(getBinding().bottom, MainActivityTask(this, 18))
+        AppUtils.bindClick(getBinding().btnSwitch, MainActivityTask(this, 7))
     }
 
     override fun onSetupComplete() {
@@ -280,7 +279,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
         // This branch wins over skipResume, and it returns without clearing skipResume.
         if (adPending) {
             adPending = false
-            ReflectCompat.run(5L, this, MainActivityAction(this, 19), MainActivityAction(this, 20), adListener)
+            ReflectCompat.run(5L, this, MainActivityTask(this, 19), MainActivityTask(this, 20), adListener)
             return
         }
         if (skipResume) {
