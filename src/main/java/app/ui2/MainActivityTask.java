@@ -37,15 +37,16 @@ public final class MainActivityTask extends Lambda implements Function0 {
 
     /**
      * Only kind 3 and unlisted kinds reach here. Kind 3 drives the app-open ad flow
-     * (MainActivityAction 0); every other kind drives the exit ad flow (MainActivityAction 3).
+     * (MainActivityProgressHandler 0); every other kind drives the exit ad flow
+     * (MainActivityProgressHandler 3).
      */
     public final RepeatingTimer createTimer() {
         MainActivity activity = this.activity;
         switch (kind) {
             case 3:
-                return new RepeatingTimer(ServiceFactory.resultFlag, new MainActivityAction(activity, 0));
+                return new RepeatingTimer(ServiceFactory.resultFlag, new MainActivityProgressHandler(activity, 0));
             default:
-                return new RepeatingTimer(ServiceFactory.flagTwentyEight, new MainActivityAction(activity, 3));
+                return new RepeatingTimer(ServiceFactory.flagTwentyEight, new MainActivityProgressHandler(activity, 3));
         }
     }
 
@@ -178,10 +179,10 @@ public final class MainActivityTask extends Lambda implements Function0 {
                 return;
             case 10:
                 // Both ads start loading before the timer runs. The timer then drives
-                // MainActivityAction 2, which shows the banner and opens ServersActivity.
+                // MainActivityProgressHandler 2, which shows the banner and opens ServersActivity.
                 AdManager.getSecondaryAd().loadAd();
                 AdManager.getRewardAd().loadAd();
-                new RepeatingTimer(0, 3, ServiceFactory.flagTwentySeven, new MainActivityAction(activity, 2))
+                new RepeatingTimer(0, 3, ServiceFactory.flagTwentySeven, new MainActivityProgressHandler(activity, 2))
                         .start(activity.activityManager);
                 return;
             case 11: {

@@ -1,6 +1,6 @@
 package com.telvania.android.tony.pages
 
-import app.ui2.MainActivityAction
+import app.ui2.MainActivityProgressHandler
 import app.ui2.MainActivityAction2
 import app.ui2.MainActivityBindingInflater
 import app.ui2.MainActivityTask
@@ -183,7 +183,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
         if (VpnController.connected) {
             StateHolder.state = ConnectionState.TEST
             AdManager.nativeAdLargeHolder().stop()
-            RepeatingTimer(0, 5, TimerSettings.defaultMode, MainActivityAction(this, 1)).start(appState)
+            RepeatingTimer(0, 5, TimerSettings.defaultMode, MainActivityProgressHandler(this, 1)).start(appState)
         } else {
             StateHolder.state = ConnectionState.CONTEST
             startVpnIfAllowed()

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Timer callback for MainActivity ads. Kind 0 shows the app-open ad, kinds 1 and 2 the banner, and
  * any other kind the exit ad.
  */
-public final class MainActivityAction extends Lambda implements Function2 {
+public final class MainActivityProgressHandler extends Lambda implements Function2 {
     public final MainActivity activity;
     public final int kind;
 
-    public MainActivityAction(MainActivity activity, int kind) {
+    public MainActivityProgressHandler(MainActivity activity, int kind) {
         super(2);
         this.kind = kind;
         this.activity = activity;
