@@ -8,6 +8,7 @@ import ads.AdManager;
 
 import app.network.VpnController;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -27,7 +28,7 @@ import java.util.List;
 public final class ConfigStore {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
     public static final SharedPreferences prefs =
-            PokApp.appHolder.getApp().getSharedPreferences("PokA", 0);
+            PokApp.appHolder.getApp().getSharedPreferences("PokA", Context.MODE_PRIVATE);
 
     public static void saveAdConfig(String json) {
         Checks.checkNotNullParameter("json", json);

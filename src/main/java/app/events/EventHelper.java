@@ -158,7 +158,7 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
      * Priority 5 is Android's WARN level, so isLoggable always passes it.
      */
     public void logError(String message, Exception exception) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("FirebaseCrashlytics", message, exception);
         }
     }
@@ -189,7 +189,7 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
      * Priority 3 is DEBUG, so it is logged only when the tag's level allows it.
      */
     public void logDebug(String message) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
     }
@@ -203,7 +203,7 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
      * Priority 2 is VERBOSE, the lowest level, and is rarely enabled for a tag.
      */
     public void logVerbose(String message) {
-        if (isLoggable(2)) {
+        if (isLoggable(Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
     }
@@ -213,7 +213,7 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
      * "FirebaseCrashlytics" tag.
      */
     public boolean isLoggable(int priority) {
-        return priority >= 4 || Log.isLoggable("FirebaseCrashlytics", priority);
+        return priority >= Log.INFO || Log.isLoggable("FirebaseCrashlytics", priority);
     }
 
     /**

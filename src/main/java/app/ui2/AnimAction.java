@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 
 import ads.AdManager;
 import app.base.BaseActivity;
@@ -51,7 +52,7 @@ public final class AnimAction extends Lambda implements Function0 {
                 // count of -1 (ValueAnimator.INFINITE) loops until cancelled.
                 ObjectAnimator animator = ObjectAnimator.ofFloat(((ImageToolbarBinding) activity.getBinding()).image, "rotation", new float[]{360.0f, 0.0f});
                 animator.setDuration(800L);
-                animator.setRepeatCount(-1);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
                 return animator;
             case 1:
                 navigateToResult();

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.google.android.gms.internal.measurement.CoroutineBuilders;
@@ -35,7 +36,7 @@ public final class AppFilterListener implements RadioGroup.OnCheckedChangeListen
         final AppManagerActivity activity = this.activity;
         Checks.checkNotNullParameter("this$0", activity);
         if (n == R.id.btn_global) {
-            ((RadioListBinding)activity.getBinding()).list.setVisibility(8);
+            ((RadioListBinding)activity.getBinding()).list.setVisibility(View.GONE);
         }
         else {
             final AppListAdapter appList = (AppListAdapter)activity.appList.getValue();
@@ -64,7 +65,7 @@ public final class AppFilterListener implements RadioGroup.OnCheckedChangeListen
                     Checks.compareBy(ValueExtractor.PROXY_DISABLED, ValueExtractor.PROXY_VERBOSE, ValueExtractor.PROXY_LABEL));
             // The whole list is replaced, so every row is redrawn.
             appList.mObservable.notifyChanged();
-            ((RadioListBinding)activity.getBinding()).list.setVisibility(0);
+            ((RadioListBinding)activity.getBinding()).list.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -15,24 +15,23 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        boolean z = true;
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         switch (kind) {
             case 0:
-                if (i != 4) {
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
-                return z;
+                return true;
             case 1:
-                if (i != 4) {
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
-                return z;
+                return true;
             default:
-                if (i != 4) {
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
-                return z;
+                return true;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,12 +34,12 @@ public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implement
                 // mode 2 reverses each pass, so one full pulse takes 800 ms.
                 ObjectAnimator scaleX = ObjectAnimator.ofFloat(this.fragment.getBinding().image, "scaleX", 1.1f, 0.8f);
                 scaleX.setDuration(400L);
-                scaleX.setRepeatCount(-1);
-                scaleX.setRepeatMode(2);
+                scaleX.setRepeatCount(ValueAnimator.INFINITE);
+                scaleX.setRepeatMode(ValueAnimator.REVERSE);
                 ObjectAnimator scaleY = ObjectAnimator.ofFloat(this.fragment.getBinding().image, "scaleY", 1.1f, 0.8f);
                 scaleY.setDuration(400L);
-                scaleY.setRepeatCount(-1);
-                scaleY.setRepeatMode(2);
+                scaleY.setRepeatCount(ValueAnimator.INFINITE);
+                scaleY.setRepeatMode(ValueAnimator.REVERSE);
                 AnimatorSet animatorSet = new AnimatorSet();
                 // The set's 400 ms duration overrides each child's, so changing only a child's
                 // duration has no effect.

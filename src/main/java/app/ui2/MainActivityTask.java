@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 
 import com.telvania.android.tony.pages.AnimActivity;
 import com.telvania.android.tony.pages.MainActivity;
@@ -61,22 +62,22 @@ public final class MainActivityTask extends Lambda implements Function0 {
                 rotation.setDuration(800L);
                 // -1 is ValueAnimator.INFINITE. The arrow turns 360 degrees every 800 ms until the
                 // animator is cancelled.
-                rotation.setRepeatCount(-1);
+                rotation.setRepeatCount(ValueAnimator.INFINITE);
                 return rotation;
             }
             case 1: {
                 ObjectAnimator scaleX = ObjectAnimator.ofFloat(activity.getBinding().thumbnail, "scaleX", new float[]{1.0f, 0.8f});
                 scaleX.setDuration(1000L);
-                scaleX.setRepeatCount(-1);
+                scaleX.setRepeatCount(ValueAnimator.INFINITE);
                 // Mode 2 is REVERSE. The thumbnail pulses 1.0 to 0.8 and back, 1000 ms each way,
                 // without end.
-                scaleX.setRepeatMode(2);
+                scaleX.setRepeatMode(ValueAnimator.REVERSE);
                 // The cast requires getBinding() to be a DetailPanelBinding, or this throws
                 // ClassCastException.
                 ObjectAnimator scaleY = ObjectAnimator.ofFloat(((DetailPanelBinding) activity.getBinding()).thumbnail, "scaleY", new float[]{1.0f, 0.8f});
                 scaleY.setDuration(1000L);
-                scaleY.setRepeatCount(-1);
-                scaleY.setRepeatMode(2);
+                scaleY.setRepeatCount(ValueAnimator.INFINITE);
+                scaleY.setRepeatMode(ValueAnimator.REVERSE);
                 AnimatorSet animatorSet = new AnimatorSet();
                 // A duration set on an AnimatorSet replaces its children's durations. Both are
                 // already 1000 ms, so the timing stays the same.
