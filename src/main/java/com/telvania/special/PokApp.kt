@@ -53,17 +53,17 @@ class PokApp : Application() {
         // assignment.
         app = this
 
-        val analyticsPid = Dispatcher(13, this)
+        val mainProcessSetup = Dispatcher(13, this)
 
         val pid = Process.myPid()
 
         val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
-        // Every process of the app runs onCreate, so analytics starts only in the process whose
+        // Every process of the app runs onCreate, so this setup runs only in the process whose
         // name equals the package name, not in any other process of the app.
         for (process in activityManager.runningAppProcesses) {
             if (process.pid == pid && process.processName == this.packageName) {
-                analyticsPid.start()
+                mainProcessSetup.start()
                 break
             }
         }
@@ -102,16 +102,16 @@ class PokApp : Application() {
         NotificationWrapper.storageContext.moveDatabaseFrom(app, "config.db")
 
         // Moves the user's custom rules file over to the ACL file location
-        val config2 = File(app.noBackupFilesDir, "custom-rules-user" + ".acl")
-        if (config2.canRead()) {
+        val oldRulesFile = File(app.noBackupFilesDir, "custom-rules-user" + ".acl")
+        if (oldRulesFile.canRead()) {
             val aclFile = AclFiles.getFile("custom-rules-user")
-            val configText = InputStreamReader(FileInputStream(config2), Charsets.UTF_8).use { fileReader ->
+            val configText = InputStreamReader(FileInputStream(oldRulesFile), Charsets.UTF_8).use { fileReader ->
                 fileReader.readText()
             }
             aclFile.writeText(text = configText)
             // The old file is deleted after copying, so this move runs only once; without a
             // readable file it is skipped.
-            config2.delete()
+            oldRulesFile.delete()
         }
         // Coroutine debug mode takes effect only if set before coroutine code first runs.
         System.setProperty("kotlinx.coroutines.debug", "on")
@@ -145,12 +145,11 @@ class PokApp : Application() {
                 // waits for the next package update.
                 Timber.w(e)
             }
-            val packageInfo1 = packageInfo
             val netItem = NetItem("assetUpdateTime").apply {
                 type = 4
                 // The time is stored as 8 big-endian bytes, e.g. 1 becomes seven zero bytes then
                 // 0x01.
-                payload = ByteBuffer.allocate(8).putLong(packageInfo1.lastUpdateTime).array()
+                payload = ByteBuffer.allocate(8).putLong(packageInfo.lastUpdateTime).array()
             }
             preferences.dao.save(netItem)
             preferences.notifyChanged("assetUpdateTime")
