@@ -7,7 +7,7 @@ import app.ui2.StartupTask;
  * has stopped loading (StartupTask's check of that slot).
  */
 public final class TimerSettings {
-    public static final StartupTask defaultMode = StartupTask.flagHighestSpeed;
+    public static final StartupTask defaultMode = StartupTask.bannerAdNotLoading;
 
     private TimerSettings() {
     }

@@ -132,8 +132,8 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
     public static final ServiceFactory flagTwentySeven = new ServiceFactory(27);
     public static final ServiceFactory flagTwentyEight = new ServiceFactory(28);
     public static final ServiceFactory flagTwentyNine = new ServiceFactory(29);
-    public static final ServiceFactory resultFlag = flagTwentyNine;
-    public static final ServiceFactory phase = flagTwentySix;
+    public static final ServiceFactory appOpenAdNotLoading = flagTwentyNine;
+    public static final ServiceFactory nativeAdNotLoading = flagTwentySix;
 
     /**
      * The code picks the branch in both create() and evaluate(). A code not listed in create()

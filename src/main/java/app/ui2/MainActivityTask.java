@@ -45,7 +45,7 @@ public final class MainActivityTask extends Lambda implements Function0 {
         MainActivity activity = this.activity;
         switch (kind) {
             case 3:
-                return new RepeatingTimer(ServiceFactory.resultFlag, new MainActivityProgressHandler(activity, 0));
+                return new RepeatingTimer(ServiceFactory.appOpenAdNotLoading, new MainActivityProgressHandler(activity, 0));
             default:
                 return new RepeatingTimer(ServiceFactory.flagTwentyEight, new MainActivityProgressHandler(activity, 3));
         }

@@ -11,7 +11,7 @@ import com.telvania.android.tony.pages.ServersActivity
 class ServersFinishAction(val activity: ServersActivity, val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         1 -> ServerListAdapter(ServerSelectAction(activity))
-        else -> RepeatingTimer(0, 3, ServiceFactory.phase, ServersRefreshAction(activity, 0))
+        else -> RepeatingTimer(0, 3, ServiceFactory.nativeAdNotLoading, ServersRefreshAction(activity, 0))
             .start(activity.lifecycle)
     }
 }

@@ -29,15 +29,15 @@ public final class StartupTask extends SuspendBase implements ServiceDefinition 
     public static final StartupTask EXIT = new StartupTask(10);
     public static final StartupTask PRELOAD = new StartupTask(11);
     /** Splash: the app-open ad. */
-    public static final ServiceFactory handler = ServiceFactory.flagTwentyNine;
+    public static final ServiceFactory appOpenAdNotLoading = ServiceFactory.flagTwentyNine;
     /** Add-time dialog: the reward ad. */
-    public static final ServiceFactory resultHandler = ServiceFactory.flagTwentyEight;
+    public static final ServiceFactory addTimeRewardAdNotLoading = ServiceFactory.flagTwentyEight;
     /** Speed screen: its native ad. */
-    public static final ServiceFactory isDown = ServiceFactory.flagTwentySeven;
+    public static final ServiceFactory nativeAdNotLoading = ServiceFactory.flagTwentySeven;
     /** VResult screen: the reward ad. */
-    public static final ServiceFactory phase = ServiceFactory.flagTwentyOne;
-    /** VResult retest: the interstitial shown after it. */
-    public static final StartupTask flagHighestSpeed = new StartupTask(16);
+    public static final ServiceFactory resultRewardAdNotLoading = ServiceFactory.flagTwentyOne;
+    /** VResult retest and the main screen's speed test: the banner ad shown after the wait. */
+    public static final StartupTask bannerAdNotLoading = new StartupTask(16);
 
     public final int code;
 

@@ -37,7 +37,7 @@ public final class VResultAction2 extends Lambda implements Function1 {
                 K00NNN00.NKKN0K0_2.NKKN0KN("it", fragment);
                 // The timer is started against the activity's NKKNKK_3, the same object the ad
                 // branch uses as its lifecycle.
-                new RepeatingTimer(0, 3, StartupTask.resultHandler, new ResultCallbackLambda(activity, 2, fragment))
+                new RepeatingTimer(0, 3, StartupTask.addTimeRewardAdNotLoading, new ResultCallbackLambda(activity, 2, fragment))
                         .start(activity.getLifecycle());
                 return unit;
             case 1:

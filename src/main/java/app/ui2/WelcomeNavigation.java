@@ -32,7 +32,7 @@ public final class WelcomeNavigation extends Lambda implements Function0 {
                 base.openActivity(MainActivity.class, true);
                 return Unit.INSTANCE;
             default:
-                return new RepeatingTimer(StartupTask.handler, new KindedCallback(6, base));
+                return new RepeatingTimer(StartupTask.appOpenAdNotLoading, new KindedCallback(6, base));
         }
     }
 }

@@ -29,7 +29,7 @@ class ServersActivity : BaseActivity<RecyclerToolbarBinding>(ServersBindingInfla
         RepeatingTimer(
             0,
             3,
-            ServiceFactory.phase,
+            ServiceFactory.nativeAdNotLoading,
             ServersRefreshAction(this, 0),
         ).start(lifecycle)
     }

@@ -20,7 +20,7 @@ class SpeedActivity : BaseActivity<ThreeTextToolbarBinding>(SpeedBindingInflater
         RepeatingTimer(
             0,
             3,
-            StartupTask.isDown,
+            StartupTask.nativeAdNotLoading,
             { _: Any?, done: Any? -> if (done == true) SpeedActivityAction(this, 4).invoke(0L) },
         ).start(lifecycle)
     }

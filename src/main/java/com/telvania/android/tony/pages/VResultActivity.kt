@@ -32,7 +32,7 @@ class VResultActivity : BaseActivity<ProfileHeaderBinding>(VResultBindingInflate
         RepeatingTimer(
             0,
             3,
-            StartupTask.phase,
+            StartupTask.resultRewardAdNotLoading,
             VResultProgressHandler(this, 1),
         ).start(lifecycle)
     }
@@ -51,7 +51,7 @@ class VResultActivity : BaseActivity<ProfileHeaderBinding>(VResultBindingInflate
             RepeatingTimer(
                 0,
                 5,
-                StartupTask.flagHighestSpeed,
+                StartupTask.bannerAdNotLoading,
                 VResultProgressHandler(this, 0),
             ).start(lifecycle)
         } else {
