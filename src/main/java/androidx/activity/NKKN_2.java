@@ -19,9 +19,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A merged Runnable of the app (R8 put it under this package); kind picks the body.
- * Kind 27 is {@link RepeatingTimer}'s tick: each tick adds delayMs to the time waited (phase counts
- * the ticks). Once owner() reports ready and startDelayMs has passed, or the time waited reaches
- * currentPeriodMs, the callback gets (100, true) and the timer stops; otherwise it gets the
+ * Kind 27 is {@link RepeatingTimer}'s tick: each tick adds delayMs to the time waited (tickCount counts
+ * the ticks). Once isReady() reports ready and minWaitMs has passed, or the time waited reaches
+ * currentMaxWaitMs, the callback gets (100, true) and the timer stops; otherwise it gets the
  * progress in percent with false and the tick is posted again after delayMs. The reports run as the
  * coroutine bodies {@link ProgressJob} and {@link ProgressFinishJob}, launched on the main thread at once.
  * Kind 22 scrolls the licence screen (a ResultHolder holding OssLicensesActivity) back to its saved position.
@@ -61,14 +61,14 @@ public final class NKKN_2 implements Runnable {
     }
 
     private static void tick(RepeatingTimer timer) {
-        long waitedMs = timer.phase * timer.delayMs;
-        timer.phase++;
-        boolean ready = Boolean.TRUE.equals(timer.owner.invoke());
-        if ((ready && waitedMs >= timer.startDelayMs) || waitedMs >= timer.currentPeriodMs) {
+        long waitedMs = timer.tickCount * timer.delayMs;
+        timer.tickCount++;
+        boolean ready = Boolean.TRUE.equals(timer.isReady.invoke());
+        if ((ready && waitedMs >= timer.minWaitMs) || waitedMs >= timer.currentMaxWaitMs) {
             BuildersKt.launch(MAIN, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFinishJob(timer, null));
             return;
         }
-        float progress = waitedMs * 100f / timer.currentPeriodMs;
+        float progress = waitedMs * 100f / timer.currentMaxWaitMs;
         BuildersKt.launch(MAIN, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressJob(timer, progress, null));
         timer.handler.postDelayed(timer.tick, timer.delayMs);
     }

@@ -17,42 +17,42 @@ import kotlin.jvm.functions.Function2;
 public final class RepeatingTimer {
     public final Handler handler;
     public final NKKN_2 tick;
-    public final Function0 owner;
+    public final Function0 isReady;
     public final Function2 callback;
-    public int phase;
+    public int tickCount;
     public long delayMs = 20L;
-    public long currentPeriodMs;
-    public final long startDelayMs;
-    public final long periodMs;
+    public long currentMaxWaitMs;
+    public final long minWaitMs;
+    public final long maxWaitMs;
 
-    public RepeatingTimer(Function0 prop0, Function2 prop1) {
-        // The defaults give startDelayMs 5000 and periodMs 20000.
-        this(5, 20, prop0, prop1);
+    public RepeatingTimer(Function0 isReady, Function2 callback) {
+        // The defaults give minWaitMs 5000 and maxWaitMs 20000.
+        this(5, 20, isReady, callback);
     }
 
-    public RepeatingTimer(int duration0, int duration1, Function0 prop0, Function2 prop1) {
-        owner = prop0;
-        callback = prop1;
-        startDelayMs = (long) duration0 * 1000L;
-        periodMs = (long) duration1 * 1000L;
-        currentPeriodMs = periodMs;
+    public RepeatingTimer(int minWaitSeconds, int maxWaitSeconds, Function0 isReady, Function2 callback) {
+        this.isReady = isReady;
+        this.callback = callback;
+        minWaitMs = (long) minWaitSeconds * 1000L;
+        maxWaitMs = (long) maxWaitSeconds * 1000L;
+        currentMaxWaitMs = maxWaitMs;
         handler = new Handler(Looper.getMainLooper());
-        tick = new NKKN_2(0x1b, this);
-        phase = 1;
+        tick = new NKKN_2(NKKN_2.TIMER_TICK, this);
+        tickCount = 1;
     }
 
     /**
-     * A null prop_l skips the lifecycle registration.
+     * A null lifecycle skips the lifecycle registration.
      */
-    public final void start(Lifecycle prop_l) {
-        if(prop_l!=null) {
-            prop_l.addObserver(new PokTimerStartObserver(this));
+    public final void start(Lifecycle lifecycle) {
+        if(lifecycle!=null) {
+            lifecycle.addObserver(new PokTimerStartObserver(this));
         }
-        // The first tick comes after 50 ms. Period and phase are reset so that a restart begins
-        // from the same state.
+        // The first tick comes after 50 ms. The wait limit and tick count are reset so that a
+        // restart begins from the same state.
         delayMs = 50L;
-        currentPeriodMs = periodMs;
-        phase = 1;
+        currentMaxWaitMs = maxWaitMs;
+        tickCount = 1;
         handler.postDelayed(tick, delayMs);
     }
 }
