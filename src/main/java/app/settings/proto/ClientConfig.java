@@ -119,7 +119,7 @@ public final class ClientConfig extends K00KKNK.NKKNNNK_2 {
                                 continue;
                             } else if (tag == 18) {
                                 // A repeated field 2 is merged into the value read before
-                                ProfileStateMapper profileStateMapper = null;
+                                EndpointBuilder endpointBuilder = null;
                                 // Field 2 already seen: the new value is merged into the earlier
                                 // one rather than replacing it, which is how the wire format
                                 // treats a repeated singular message field.
@@ -127,15 +127,15 @@ public final class ClientConfig extends K00KKNK.NKKNNNK_2 {
                                     Endpoint endpoint = this.endpoint;
                                     // Throws NullPointerException if endpoint is null.
                                     endpoint.getClass();
-                                    ProfileStateMapper profileStateMapper2 = new ProfileStateMapper();
-                                    profileStateMapper2.mergeFrom(endpoint);
-                                    profileStateMapper = profileStateMapper2;
+                                    EndpointBuilder builder = new EndpointBuilder();
+                                    builder.mergeFrom(endpoint);
+                                    endpointBuilder = builder;
                                 }
                                 Endpoint endpoint2 = (Endpoint) input.NKKN0KN(Endpoint.PARSER, extensionRegistry);
                                 this.endpoint = endpoint2;
-                                if (profileStateMapper != null) {
-                                    profileStateMapper.mergeFrom(endpoint2);
-                                    this.endpoint = profileStateMapper.buildPartial();
+                                if (endpointBuilder != null) {
+                                    endpointBuilder.mergeFrom(endpoint2);
+                                    this.endpoint = endpointBuilder.buildPartial();
                                 }
                                 this.bitField |= 2;
                                 continue;

@@ -25,7 +25,7 @@ public final class ClientConfigBuilder extends NKKNN0N_2 {
         }
         if ((other.bitField & 2) == 2) {
             if ((bitField & 2) == 2) {
-                ProfileStateMapper merged = new ProfileStateMapper();
+                EndpointBuilder merged = new EndpointBuilder();
                 merged.mergeFrom(endpoint);
                 merged.mergeFrom(other.endpoint);
                 endpoint = merged.buildPartial();

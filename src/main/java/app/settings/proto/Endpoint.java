@@ -49,7 +49,7 @@ public final class Endpoint extends NKKNNNK_2 {
 
     @Override
     public KKNKNK0 NKKN0K0() {
-        ProfileStateMapper builder = new ProfileStateMapper();
+        EndpointBuilder builder = new EndpointBuilder();
         builder.mergeFrom(this);
         return builder;
     }
@@ -61,7 +61,7 @@ public final class Endpoint extends NKKNNNK_2 {
 
     @Override
     public KKNKNK0 NKKN0NK() {
-        return new ProfileStateMapper();
+        return new EndpointBuilder();
     }
 
     @Override
