@@ -13,8 +13,8 @@ import com.google.android.gms.internal.ads.KKNKNK0;
 import java.io.IOException;
 
 /**
- * ClientConfig's field 2. The first commit names none of its fields, so it has no required one
- * and keeps whatever it reads as unknown fields, written back unchanged.
+ * ClientConfig's field 2. It declares no fields, so it has no required one and keeps whatever it
+ * reads as unknown fields, written back unchanged.
  */
 public final class Endpoint extends NKKNNNK_2 {
     public static final Endpoint DEFAULT_INSTANCE = new Endpoint(NKKN0K0_2.NKKNKN);
