@@ -10,16 +10,16 @@ import app.network.StateHolder
 import app.ui2.AnimBindingInflater
 import app.ui2.ForwardingObserver
 import app.ads.util.SwitchLambda
-import app.ui2.AnimAction as InverseAction
+import app.ui2.AnimAction
 import util.LazyValue
 
 class AnimActivity : BaseActivity<ImageToolbarBinding>(AnimBindingInflater.INSTANCE) {
 
-    private val connectAction = LazyValue(InverseAction(this, 4))
+    private val connectAction = LazyValue(AnimAction(this, 4))
 
-    private val disconnectAction = LazyValue(InverseAction(this, 2))
+    private val disconnectAction = LazyValue(AnimAction(this, 2))
 
-    private val animator = LazyValue(InverseAction(this, 0))
+    private val animator = LazyValue(AnimAction(this, 0))
 
     /**
      * Left empty, so nothing closes this screen when it is hidden.

@@ -10,7 +10,6 @@ import app.network.StateHolder
 import app.network.VpnController
 import app.ui2.ForwardingObserver
 import app.ui2.SpeedBindingInflater
-import app.ui2.SpeedActivityAction as SpeedCallbacks
 import app.ui2.StartupTask
 import app.ui.ClickHandler
 
@@ -29,10 +28,10 @@ class SpeedActivity : BaseActivity<ThreeTextToolbarBinding>(SpeedBindingInflater
         super.defineEvents()
         binding.toolbar.setNavigationOnClickListener(ClickHandler(9, this))
         // Download and upload speeds use the same ForwardingObserver kind (3) and differ only in
-        // the SpeedCallbacks index.
-        VpnController.downloadSpeed.observe(this, ForwardingObserver(3, SpeedCallbacks(this, 0)))
-        VpnController.uploadSpeed.observe(this, ForwardingObserver(3, SpeedCallbacks(this, 1)))
-        AdManager.resultAd().loaded.observe(this, ForwardingObserver(3, SpeedCallbacks(this, 2)))
+        // the SpeedActivityAction index.
+        VpnController.downloadSpeed.observe(this, ForwardingObserver(3, SpeedActivityAction(this, 0)))
+        VpnController.uploadSpeed.observe(this, ForwardingObserver(3, SpeedActivityAction(this, 1)))
+        AdManager.resultAd().loaded.observe(this, ForwardingObserver(3, SpeedActivityAction(this, 2)))
     }
 
     override fun onLaunch() {

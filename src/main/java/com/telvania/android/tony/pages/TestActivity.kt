@@ -4,13 +4,13 @@ import ads.AdManager
 import android.animation.ObjectAnimator
 import app.base.BaseActivity
 import app.config2.RepeatingTimer
-import app.databinding.ImageTextBinding as testPagerBinding
+import app.databinding.ImageTextBinding
 import app.ui2.CenterBindingInflater
 import app.ui2.ForwardingObserver
 import app.ui2.TestAction
 import app.ads.util.SwitchLambda
 
-class TestActivity : BaseActivity<testPagerBinding>(CenterBindingInflater) {
+class TestActivity : BaseActivity<ImageTextBinding>(CenterBindingInflater) {
 
     /**
      * Both values are cast at use: loader must yield a RepeatingTimer, animator an ObjectAnimator.

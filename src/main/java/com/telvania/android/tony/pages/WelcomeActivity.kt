@@ -7,7 +7,7 @@ import app.base.BaseActivity
 import app.base.UserChecker
 import com.telvania.special.PokApp
 import app.config2.RepeatingTimer
-import app.databinding.ProgressBinding as contentBinding
+import app.databinding.ProgressBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.ConnectionState
@@ -20,7 +20,7 @@ import app.ui2.WelcomeCheckJob
 import app.ui2.WelcomeNavigation
 import app.cache.sync.CacheUploader
 
-class WelcomeActivity : BaseActivity<contentBinding>(WelcomeBindingInflater.INSTANCE) {
+class WelcomeActivity : BaseActivity<ProgressBinding>(WelcomeBindingInflater.INSTANCE) {
 
     override fun enterChallenge() = Unit
 
