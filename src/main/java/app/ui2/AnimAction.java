@@ -6,7 +6,6 @@ import android.animation.ValueAnimator;
 import ads.AdManager;
 import app.base.BaseActivity;
 import app.config2.RepeatingTimer;
-import app.databinding.ImageToolbarBinding;
 import app.storage.ServiceFactory;
 import com.telvania.android.tony.pages.AnimActivity;
 import com.telvania.android.tony.pages.VResultActivity;
@@ -50,7 +49,7 @@ public final class AnimAction extends Lambda implements Function0 {
             case 0:
                 // Turns from 360 to 0 degrees, so counter-clockwise, once every 800 ms. A repeat
                 // count of -1 (ValueAnimator.INFINITE) loops until cancelled.
-                ObjectAnimator animator = ObjectAnimator.ofFloat(((ImageToolbarBinding) activity.getBinding()).image, "rotation", new float[]{360.0f, 0.0f});
+                ObjectAnimator animator = ObjectAnimator.ofFloat(activity.getBinding().image, "rotation", new float[]{360.0f, 0.0f});
                 animator.setDuration(800L);
                 animator.setRepeatCount(ValueAnimator.INFINITE);
                 return animator;

@@ -3,7 +3,6 @@ package app.ui2;
 import android.widget.TextView;
 
 import ads.AdManager;
-import app.databinding.ImageToolbarBinding;
 import app.network.VpnController;
 import com.telvania.android.tony.pages.AnimActivity;
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class AnimProgressHandler extends Lambda implements Function2 {
         AnimActivity activity = this.activity;
         switch (which) {
             case 0:
-                TextView progressLabel = ((ImageToolbarBinding) activity.getBinding()).title;
+                TextView progressLabel = activity.getBinding().title;
                 int current = (int) f;
                 progressLabel.setText("Disconnecting... " + current + "%");
                 // On completion the VPN is stopped before the exit ad shows; AnimAction kind 1
@@ -40,7 +39,7 @@ public final class AnimProgressHandler extends Lambda implements Function2 {
                 }
                 return;
             default:
-                TextView progressLabel2 = ((ImageToolbarBinding) activity.getBinding()).title;
+                TextView progressLabel2 = activity.getBinding().title;
                 int current2 = (int) f;
                 progressLabel2.setText("Connecting... " + current2 + "%");
                 // Native and reward ads are preloaded before the app-open ad, so AnimAction kind 3

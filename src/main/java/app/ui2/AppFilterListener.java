@@ -10,7 +10,6 @@ import com.telvania.android.tony.pages.AppManagerActivity;
 
 import app.config2.AppUtils;
 import app.config2.ConfigStore;
-import app.databinding.RadioListBinding;
 import app.network.ProxySettings;
 import app.preferences.ValueExtractor;
 
@@ -36,7 +35,7 @@ public final class AppFilterListener implements RadioGroup.OnCheckedChangeListen
         final AppManagerActivity activity = this.activity;
         Checks.checkNotNullParameter("this$0", activity);
         if (n == R.id.btn_global) {
-            ((RadioListBinding)activity.getBinding()).list.setVisibility(View.GONE);
+            activity.getBinding().list.setVisibility(View.GONE);
         }
         else {
             final AppListAdapter appList = (AppListAdapter)activity.appList.getValue();
@@ -65,7 +64,7 @@ public final class AppFilterListener implements RadioGroup.OnCheckedChangeListen
                     Checks.compareBy(ValueExtractor.PROXY_DISABLED, ValueExtractor.PROXY_VERBOSE, ValueExtractor.PROXY_LABEL));
             // The whole list is replaced, so every row is redrawn.
             appList.mObservable.notifyChanged();
-            ((RadioListBinding)activity.getBinding()).list.setVisibility(View.VISIBLE);
+            activity.getBinding().list.setVisibility(View.VISIBLE);
         }
     }
 }

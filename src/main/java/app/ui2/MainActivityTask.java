@@ -13,7 +13,6 @@ import com.telvania.android.tony.pages.VResultActivity;
 
 import ads.AdManager;
 import app.config2.RepeatingTimer;
-import app.databinding.DetailPanelBinding;
 import dialogs.AddTimeDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,9 +71,7 @@ public final class MainActivityTask extends Lambda implements Function0 {
                 // Mode 2 is REVERSE. The thumbnail pulses 1.0 to 0.8 and back, 1000 ms each way,
                 // without end.
                 scaleX.setRepeatMode(ValueAnimator.REVERSE);
-                // The cast requires getBinding() to be a DetailPanelBinding, or this throws
-                // ClassCastException.
-                ObjectAnimator scaleY = ObjectAnimator.ofFloat(((DetailPanelBinding) activity.getBinding()).thumbnail, "scaleY", new float[]{1.0f, 0.8f});
+                ObjectAnimator scaleY = ObjectAnimator.ofFloat(activity.getBinding().thumbnail, "scaleY", new float[]{1.0f, 0.8f});
                 scaleY.setDuration(1000L);
                 scaleY.setRepeatCount(ValueAnimator.INFINITE);
                 scaleY.setRepeatMode(ValueAnimator.REVERSE);

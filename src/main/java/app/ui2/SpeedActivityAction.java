@@ -57,7 +57,7 @@ public final class SpeedActivityAction extends Lambda implements Function1 {
                 SpeedActivity activity = this.activity;
                 androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
                 K00NNN00.NKKN0K0_2.NKKN0K("<get-lifecycle>(...)", lifecycle);
-                LinearLayout layout = ((ThreeTextToolbarBinding) activity.getBinding()).container;
+                LinearLayout layout = activity.getBinding().container;
                 K00NNN00.NKKN0K0_2.NKKN0K("adView", layout);
                 // The ad is bound to the activity's lifecycle object and placed in the toolbar's
                 // container layout.

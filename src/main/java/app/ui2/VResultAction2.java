@@ -42,7 +42,7 @@ public final class VResultAction2 extends Lambda implements Function1 {
                 return unit;
             case 1:
                 String s = (String) obj;
-                ((ProfileHeaderBinding) activity.getBinding()).title.setText(s);
+                activity.getBinding().title.setText(s);
                 return unit;
             default:
                 // The argument must be a Long, or this cast throws ClassCastException.
@@ -50,7 +50,7 @@ public final class VResultAction2 extends Lambda implements Function1 {
                 NativeAd nativeAd = AdManager.getNativeAd();
                 androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
                 K00NNN00.NKKN0K0_2.NKKN0K("<get-lifecycle>(...)", lifecycle);
-                LinearLayout layout = ((ProfileHeaderBinding) activity.getBinding()).container;
+                LinearLayout layout = activity.getBinding().container;
                 K00NNN00.NKKN0K0_2.NKKN0K("adView", layout);
                 // Same as SpeedActivityAction's ad branch, but the ad goes into the
                 // ProfileHeaderBinding container.

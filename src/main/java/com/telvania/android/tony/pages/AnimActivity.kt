@@ -44,11 +44,11 @@ class AnimActivity : BaseActivity<ImageToolbarBinding>(AnimBindingInflater.INSTA
         if ((StateHolder.state == ConnectionState.CON) || (StateHolder.state == ConnectionState.CONTEST)) {
             AdManager.getAppOpenAd().requestAd()
             (connectAction.value as RepeatingTimer).start(lifecycleScope)
-            (binding as ImageToolbarBinding).toolbar.title = "Connecting"
+            binding.toolbar.title = "Connecting"
         } else {
             AdManager.getExitAd().requestAd()
             (disconnectAction.value as RepeatingTimer).start(lifecycleScope)
-            (binding as ImageToolbarBinding).toolbar.title = "Disconnecting"
+            binding.toolbar.title = "Disconnecting"
         }
 
         AdManager.getNativeAdSmall().show()

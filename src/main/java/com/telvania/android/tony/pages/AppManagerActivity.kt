@@ -30,15 +30,15 @@ class AppManagerActivity : BaseActivity<RadioListBinding>(AppActivityBindingInfl
 
     override fun registerEvents() {
         super.registerEvents()
-        (binding as RadioListBinding).toolbar.setNavigationOnClickListener(ClickHandler(6, this))
-        (binding as RadioListBinding).group.setOnCheckedChangeListener(AppFilterListener(this))
+        binding.toolbar.setNavigationOnClickListener(ClickHandler(6, this))
+        binding.group.setOnCheckedChangeListener(AppFilterListener(this))
     }
 
     override fun onSetupComplete() {
-        (binding as RadioListBinding).list.layoutManager = LinearLayoutManager(activity)
-        (binding as RadioListBinding).list.adapter = appList.value as AppListAdapter
+        binding.list.layoutManager = LinearLayoutManager(activity)
+        binding.list.adapter = appList.value as AppListAdapter
 
-        val group = (binding as RadioListBinding).group
+        val group = binding.group
         group.check(if (ConfigStore.prefs.getBoolean("isSub", false)) R.id.btn_sub else R.id.btn_global)
     }
 
