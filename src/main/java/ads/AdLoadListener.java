@@ -6,7 +6,7 @@ import callbacks.LoadCallback;
 
 import util.Checks;
 
-import com.google.android.gms.internal.ads.K0K0NNN0;
+import com.google.android.gms.internal.ads.LoadedRewardedAd;
 
 /**
  * Passes a loaded ad back to its slot with the request-time VPN state, IP and unit id.
@@ -33,7 +33,7 @@ public final class AdLoadListener extends LoadCallback {
 
     @Override
     public final void onAdLoaded(Object object) {
-        K0K0NNN0 ad = (K0K0NNN0) object;
+        LoadedRewardedAd ad = (LoadedRewardedAd) object;
         Checks.checkNotNull("ad", ad);
         AdSlot adSlot = this.slot;
         boolean fromCache = this.cached;

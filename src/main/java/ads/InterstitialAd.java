@@ -13,7 +13,7 @@ import app.notification.AdLog;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.K0NNKNK;
+import com.google.android.gms.internal.ads.LoadedInterstitialAd;
 import com.telvania.special.PokApp;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class InterstitialAd extends AdSlot {
             // The content callback is attached before show(); if that remote call fails, it is
             // logged and the ad is still shown without it.
             try {
-                InterstitialDelegate delegate = ((K0NNKNK) adInstance).NKKN0NN;
+                InterstitialDelegate delegate = ((LoadedInterstitialAd) adInstance).NKKN0NN;
                 if (delegate != null) {
                     delegate.setContentCallback(new ContentCallbackWrapper(internalCallback));
                 }

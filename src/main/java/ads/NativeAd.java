@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.K0N0KKK0;
-import com.google.android.gms.internal.ads.K0NNN0KK;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerStub;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 import com.telvania.android.tony.R;
 import com.telvania.special.PokApp;
@@ -71,7 +71,7 @@ public final class NativeAd extends AdSlot {
         nativeload.NativeLoadListener listener = new nativeload.NativeLoadListener(this, vpn, ip, id);
         // Each listener or option failure is only logged, and loading continues without it.
         try {
-            loader.addLoadListener(new K0NNN0KK(1, listener));
+            loader.addLoadListener(new NativeAdLoadedListenerStub(1, listener));
         } catch (RemoteException e) {
             AdLog.logWarning("Failed to add google native ad listener", e);
         }
@@ -82,7 +82,7 @@ public final class NativeAd extends AdSlot {
             AdLog.logWarning("Failed to set AdListener.", e);
         }
         try {
-            loader.setNativeOptions(new K0N0KKK0(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+            loader.setNativeOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
         } catch (RemoteException e) {
             AdLog.logWarning("Failed to specify native ad options", e);
         }

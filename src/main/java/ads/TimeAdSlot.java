@@ -6,7 +6,7 @@ import app.network.VpnController;
 
 import requests.RequestBuilder;
 
-import com.google.android.gms.internal.ads.K0K0NNN0;
+import com.google.android.gms.internal.ads.LoadedRewardedAd;
 import com.telvania.special.PokApp;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class TimeAdSlot extends AdSlot {
     public final String timeKey;
 
     public TimeAdSlot() {
-        super(K0K0NNN0.class, "R_TIME");
+        super(LoadedRewardedAd.class, "R_TIME");
         this.timeKey = "R_TIME";
     }
 
@@ -41,6 +41,6 @@ public final class TimeAdSlot extends AdSlot {
         String loadIp = VpnController.publicIp;
         PokApp context = PokApp.appHolder.getApp();
         RequestBuilder timeRequest = new RequestBuilder(10);
-        K0K0NNN0.NKKN00K(context, adUnitId, new LoadRequest(timeRequest), new AdLoadListener(this, cached, loadIp, adUnitId));
+        LoadedRewardedAd.NKKN00K(context, adUnitId, new LoadRequest(timeRequest), new AdLoadListener(this, cached, loadIp, adUnitId));
     }
 }

@@ -10,15 +10,15 @@ import callbacks.LoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.ads.K0NNKNK;
+import com.google.android.gms.internal.ads.LoadedInterstitialAd;
 
-/** An interstitial ad (the SDK's InterstitialAd); the loaded instances are K0NNKNK. */
+/** An interstitial ad (the SDK's InterstitialAd); the loaded instances are LoadedInterstitialAd. */
 public abstract class AdMobInterstitial {
     public static void load(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
         InterstitialAd.load(context, adUnitId, request.request, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                callback.onAdLoaded(new K0NNKNK(ad));
+                callback.onAdLoaded(new LoadedInterstitialAd(ad));
             }
 
             @Override

@@ -2,10 +2,10 @@ package ads.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.AidlProxy;
 
 public final class AdClickListenerProxy
-        extends K00K0NKN_2
+        extends AidlProxy
         implements CustomEventListener {
     public AdClickListenerProxy(IBinder iBinder) {
         // Uses the same interface descriptor as AdClickListenerStub.

@@ -2,10 +2,10 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0NKK_2;
+import com.google.android.gms.internal.ads.AidlStub;
 
 public final class AdClickListenerStub
-        extends K00K0NKK_2
+        extends AidlStub
         implements CustomEventListener {
     public final AdClickHandler listener;
 

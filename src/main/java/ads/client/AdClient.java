@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0NKN_2;
-import com.google.android.gms.internal.ads.K0NK0KN;
+import com.google.android.gms.internal.ads.AidlProxy;
+import com.google.android.gms.internal.ads.AdapterCreatorInterface;
 
 /**
  * The remote ad manager creator: it asks the ads module of Play services for an ad manager. Gives
@@ -16,7 +16,7 @@ public final class AdClient implements AdManagerCreator {
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IAdManagerCreator";
 
     @Override
-    public Object createAdManager(Context context, AdRequestInfo request, String adUnitId, K0NK0KN adapters, int format) {
+    public Object createAdManager(Context context, AdRequestInfo request, String adUnitId, AdapterCreatorInterface adapters, int format) {
         IBinder creator;
         try {
             creator = ModuleInstance.getInstance(context).loadBinder(CREATOR_CLASS);
@@ -42,7 +42,7 @@ public final class AdClient implements AdManagerCreator {
         }
     }
 
-    private static final class Proxy extends K00K0NKN_2 {
+    private static final class Proxy extends AidlProxy {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR, 0);
         }

@@ -3,14 +3,14 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0K00_2;
-import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.ParcelCodec;
+import com.google.android.gms.internal.ads.AidlProxy;
 
 /**
  * Sends each listener callback as a binder transaction under the IAdListener descriptor. The codes
  * must match the switch in AdListenerStub.
  */
-public final class AdListenerProxy extends K00K0NKN_2 implements AdListener {
+public final class AdListenerProxy extends AidlProxy implements AdListener {
     public AdListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IAdListener", 0);
     }
@@ -63,7 +63,7 @@ public final class AdListenerProxy extends K00K0NKN_2 implements AdListener {
         Parcel parcel = NKKKK0K();
         // The info parcelable is sent with code 8. The stub reads it with
         // ResponseInfoParcel.CREATOR.
-        K00K0K00_2.NKKN0NN(parcel, info);
+        ParcelCodec.NKKN0NN(parcel, info);
         K0000N00(parcel, 8);
     }
 }

@@ -2,13 +2,13 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0K00_2;
-import com.google.android.gms.internal.ads.K00K0NKK_2;
+import com.google.android.gms.internal.ads.ParcelCodec;
+import com.google.android.gms.internal.ads.AidlStub;
 
 /**
  * Receiving side of IAdListener. Subclasses implement the callbacks that the switch dispatches.
  */
-public abstract class AdListenerStub extends K00K0NKK_2 implements AdListener {
+public abstract class AdListenerStub extends AidlStub implements AdListener {
     public AdListenerStub() {
         super("com.google.android.gms.ads.internal.client.IAdListener");
     }
@@ -23,7 +23,7 @@ public abstract class AdListenerStub extends K00K0NKK_2 implements AdListener {
                 break;
             case 2:
                 readInt = data.readInt();
-                K00K0K00_2.NKKN0N0(data);
+                ParcelCodec.NKKN0N0(data);
                 onAdFailedToLoad(readInt);
                 break;
             // AdListenerProxy sends code 3 for onAdLeftApplication.
@@ -43,8 +43,8 @@ public abstract class AdListenerStub extends K00K0NKK_2 implements AdListener {
                 onAdImpression();
                 break;
             case 8:
-                responseInfoParcel = (ResponseInfoParcel) K00K0K00_2.NKKN00K(data, ResponseInfoParcel.CREATOR);
-                K00K0K00_2.NKKN0N0(data);
+                responseInfoParcel = (ResponseInfoParcel) ParcelCodec.NKKN00K(data, ResponseInfoParcel.CREATOR);
+                ParcelCodec.NKKN0N0(data);
                 onAppEvent(responseInfoParcel);
                 break;
             case 9:

@@ -3,10 +3,10 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0K00_2;
-import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.ParcelCodec;
+import com.google.android.gms.internal.ads.AidlProxy;
 
-public final class AdLoadCallbackProxy extends K00K0NKN_2
+public final class AdLoadCallbackProxy extends AidlProxy
     implements AdLoadCallback
 {
     public AdLoadCallbackProxy(IBinder binder)
@@ -26,7 +26,7 @@ public final class AdLoadCallbackProxy extends K00K0NKN_2
     {
         Parcel parcel;
         parcel = NKKKK0K();
-        K00K0K00_2.NKKN0NN(parcel, errorCode);
+        ParcelCodec.NKKN0NN(parcel, errorCode);
         K0000N00(parcel, 2);
     }
 }

@@ -3,8 +3,8 @@ package ads.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.K0N0KKK0;
-import com.google.android.gms.internal.ads.K0NN;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerInterface;
 import com.google.android.gms.internal.ads.K0NN0K0;
 import com.google.android.gms.internal.ads.K0NN0K0K;
 import com.google.android.gms.internal.ads.K0NN0KK0;
@@ -40,9 +40,9 @@ public abstract interface AdLoaderBuilder
 
     public abstract void addNativeListener(String adFormat, K0NN0KNN nativeAdListener, K0NN0KN0 listener);
 
-    public abstract void setAdManagerListener(K0N0KKK0 listener);
+    public abstract void setAdManagerListener(NativeAdOptionsParcel listener);
 
-    public abstract void setNativeAdOptions(K0NN options);
+    public abstract void setNativeAdOptions(NativeAdLoadedListenerInterface options);
 
     /**
      * Through AdLoaderBuilderProxy this returns null when the remote reply carries no loader
@@ -51,12 +51,12 @@ public abstract interface AdLoaderBuilder
     public abstract AdLoader build();
 
     /** NativeAd's name for the native-ad listener slot. */
-    default void addLoadListener(K0NN listener) throws RemoteException {
+    default void addLoadListener(NativeAdLoadedListenerInterface listener) throws RemoteException {
         setNativeAdOptions(listener);
     }
 
     /** NativeAd's name for the native options slot. */
-    default void setNativeOptions(K0N0KKK0 options) throws RemoteException {
+    default void setNativeOptions(NativeAdOptionsParcel options) throws RemoteException {
         setAdManagerListener(options);
     }
 }

@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0K00_2;
-import com.google.android.gms.internal.ads.K00K0NKN_2;
-import com.google.android.gms.internal.ads.K0N0KKK0;
-import com.google.android.gms.internal.ads.K0NN;
+import com.google.android.gms.internal.ads.ParcelCodec;
+import com.google.android.gms.internal.ads.AidlProxy;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerInterface;
 import com.google.android.gms.internal.ads.K0NN0KN0;
 import com.google.android.gms.internal.ads.K0NN0KNN;
 
-public abstract class AdLoaderBuilderProxy extends K00K0NKN_2 implements AdLoaderBuilder
+public abstract class AdLoaderBuilderProxy extends AidlProxy implements AdLoaderBuilder
 {
     public AdLoaderBuilderProxy(IBinder binder)
     {
@@ -55,12 +55,12 @@ public abstract class AdLoaderBuilderProxy extends K00K0NKN_2 implements AdLoade
     }
 
     @Override
-    public final void setNativeAdOptions(K0NN options)
+    public final void setNativeAdOptions(NativeAdLoadedListenerInterface options)
     {
         Parcel parcel;
         parcel = NKKKK0K();
 
-        K00K0K00_2.NKKN0K0(parcel, options);
+        ParcelCodec.NKKN0K0(parcel, options);
         K0000N00(parcel, 10);
     }
 
@@ -68,7 +68,7 @@ public abstract class AdLoaderBuilderProxy extends K00K0NKN_2 implements AdLoade
     public final void setAdListenerCallback(AdListener callback)
     {
         Parcel parcel = NKKKK0K();
-        K00K0K00_2.NKKN0K0(parcel, callback);
+        ParcelCodec.NKKN0K0(parcel, callback);
         K0000N00(parcel, 2);
     }
 
@@ -79,17 +79,17 @@ public abstract class AdLoaderBuilderProxy extends K00K0NKN_2 implements AdLoade
         // The string goes first, then the two listeners; the receiver must read them in this
         // order.
         parcel.writeString(adFormat);
-        K00K0K00_2.NKKN0K0(parcel, nativeAdListener);
-        K00K0K00_2.NKKN0K0(parcel, listener);
+        ParcelCodec.NKKN0K0(parcel, nativeAdListener);
+        ParcelCodec.NKKN0K0(parcel, listener);
         K0000N00(parcel, 5);
     }
 
     @Override
-    public final void setAdManagerListener(K0N0KKK0 adListener)
+    public final void setAdManagerListener(NativeAdOptionsParcel adListener)
     {
         Parcel parcel;
         parcel = NKKKK0K();
-        K00K0K00_2.NKKN0NN(parcel, adListener);
+        ParcelCodec.NKKN0NN(parcel, adListener);
         K0000N00(parcel, 6);
     }
 }

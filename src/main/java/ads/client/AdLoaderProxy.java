@@ -3,10 +3,10 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0K00_2;
-import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.ParcelCodec;
+import com.google.android.gms.internal.ads.AidlProxy;
 
-public final class AdLoaderProxy extends K00K0NKN_2
+public final class AdLoaderProxy extends AidlProxy
     implements AdLoader
 {
     public AdLoaderProxy(IBinder iBinder)
@@ -17,7 +17,7 @@ public final class AdLoaderProxy extends K00K0NKN_2
     @Override
     public final void setCallback(AdCallbackHolder adListener) {
         Parcel parcel = NKKKK0K();
-        K00K0K00_2.NKKN0NN(parcel, adListener);
+        ParcelCodec.NKKN0NN(parcel, adListener);
         // Code 1 matches AdLoaderStub's branch that reads one AdCallbackHolder and calls
         // setCallback(holder).
         K0000N00(parcel, 1);
@@ -26,7 +26,7 @@ public final class AdLoaderProxy extends K00K0NKN_2
     @Override
     public final void loadAd(AdCallbackHolder adRequest, int count) {
         Parcel parcel = NKKKK0K();
-        K00K0K00_2.NKKN0NN(parcel, adRequest);
+        ParcelCodec.NKKN0NN(parcel, adRequest);
         parcel.writeInt(count);
         K0000N00(parcel, 5);
     }

@@ -2,11 +2,11 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0K00_2;
-import com.google.android.gms.internal.ads.K00K0NKK_2;
+import com.google.android.gms.internal.ads.ParcelCodec;
+import com.google.android.gms.internal.ads.AidlStub;
 
 public abstract class AdLoaderStub
-        extends K00K0NKK_2
+        extends AidlStub
         implements AdLoader
 {
     public AdLoaderStub()
@@ -21,8 +21,8 @@ public abstract class AdLoaderStub
         // their own reply and return early.
         if (what == 1)
         {
-            AdCallbackHolder holder = (AdCallbackHolder)K00K0K00_2.NKKN00K(data, AdCallbackHolder.CREATOR);
-            K00K0K00_2.NKKN0N0(data);
+            AdCallbackHolder holder = (AdCallbackHolder)ParcelCodec.NKKN00K(data, AdCallbackHolder.CREATOR);
+            ParcelCodec.NKKN0N0(data);
             setCallback(holder);
         }
         else if (what == 2)
@@ -37,7 +37,7 @@ public abstract class AdLoaderStub
             boolean ready = isReady();
             reply.writeNoException();
             // static read that initializes the parcel helper class
-            ClassLoader classLoader = K00K0K00_2.NKKN00K;
+            ClassLoader classLoader = ParcelCodec.NKKN00K;
             // Booleans travel as an int, 1 for true and 0 for false.
             reply.writeInt((ready) ? 1 : 0);
             return true;
@@ -56,9 +56,9 @@ public abstract class AdLoaderStub
                 return false;
             }
             // The holder is read before the count, so senders must write them in that order.
-            AdCallbackHolder holder = (AdCallbackHolder)K00K0K00_2.NKKN00K(data, AdCallbackHolder.CREATOR);
+            AdCallbackHolder holder = (AdCallbackHolder)ParcelCodec.NKKN00K(data, AdCallbackHolder.CREATOR);
             int count = data.readInt();
-            K00K0K00_2.NKKN0N0(data);
+            ParcelCodec.NKKN0N0(data);
             loadAd(holder, count);
         }
         reply.writeNoException();

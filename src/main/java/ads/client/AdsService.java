@@ -4,7 +4,7 @@ package ads.client;
 public interface AdsService {
     void setInitListener(ListenerAdapter listener) throws android.os.RemoteException;
 
-    void setAdapterSource(com.google.android.gms.internal.ads.K0NK0K0N source) throws android.os.RemoteException;
+    void setAdapterSource(com.google.android.gms.internal.ads.AdapterCreatorBinder source) throws android.os.RemoteException;
 
     void setRequestSettings(RequestSettings settings) throws android.os.RemoteException;
 }

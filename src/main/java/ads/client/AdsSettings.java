@@ -29,7 +29,7 @@ public final class AdsSettings extends ListenerHolder {
             }
 
             @Override
-            public void setAdapterSource(com.google.android.gms.internal.ads.K0NK0K0N source) {
+            public void setAdapterSource(com.google.android.gms.internal.ads.AdapterCreatorBinder source) {
             }
 
             @Override

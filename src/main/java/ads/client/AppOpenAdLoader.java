@@ -2,8 +2,8 @@ package ads.client;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.K0NK0K0N;
-import com.google.android.gms.internal.ads.K0NK0KN;
+import com.google.android.gms.internal.ads.AdapterCreatorBinder;
+import com.google.android.gms.internal.ads.AdapterCreatorInterface;
 
 import ads.client.ContextWrapper;
 
@@ -16,9 +16,9 @@ public final class AppOpenAdLoader extends AdLoaderBase {
     public final Context context;
     public final AdRequestInfo request;
     public final String adUnitId;
-    public final K0NK0KN options;
+    public final AdapterCreatorInterface options;
 
-    public AppOpenAdLoader(android.support.v4.media.NKKN0N0_2 client, Context context, AdRequestInfo request, String adUnitId, K0NK0K0N options) {
+    public AppOpenAdLoader(android.support.v4.media.NKKN0N0_2 client, Context context, AdRequestInfo request, String adUnitId, AdapterCreatorBinder options) {
         this.client = client;
         this.context = context;
         this.request = request;

@@ -1,7 +1,7 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.K0NNK0KK;
-import com.google.android.gms.internal.ads.KNNN0NN0;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.InitializationStatusReceiver;
 
 import core.Checks;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * mode says how target is cast: 0 for a ListenerHolder, 1 for the other listener. Each constructor
  * must set the mode matching its target.
  */
-public final class ListenerAdapter extends K0NNK0KK {
+public final class ListenerAdapter extends InitializationCallback {
     public final int mode;
     public final Object target;
 
@@ -44,12 +44,12 @@ public final class ListenerAdapter extends K0NNK0KK {
                 }
                 return;
             default:
-                ((KNNN0NN0) this.target).NKKN0N0(list);
+                ((InitializationStatusReceiver) this.target).NKKN0N0(list);
                 return;
         }
     }
 
-    public ListenerAdapter(KNNN0NN0 listener) {
+    public ListenerAdapter(InitializationStatusReceiver listener) {
         this.mode = 1;
         this.target = listener;
     }

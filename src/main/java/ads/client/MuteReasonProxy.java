@@ -3,10 +3,10 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.AidlProxy;
 
 /** Proxy of a remote {@link MuteReasonStub}. */
-public final class MuteReasonProxy extends K00K0NKN_2 implements MuteReasonInterface {
+public final class MuteReasonProxy extends AidlProxy implements MuteReasonInterface {
     public MuteReasonProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 0);
     }

@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0NKK_2;
+import com.google.android.gms.internal.ads.AidlStub;
 
 /**
  * Binder stub that exposes a fixed title and description through the mute-reason interface.
  */
-public final class MuteReasonStub extends K00K0NKK_2 implements MuteReasonInterface {
+public final class MuteReasonStub extends AidlStub implements MuteReasonInterface {
     public final String description;
     public final String title;
 

@@ -5,13 +5,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.K0KK00KN;
-import com.google.android.gms.internal.ads.K0NK0K0N;
-import com.google.android.gms.internal.ads.K0NK0KN;
-import com.google.android.gms.internal.ads.K0NKK;
-import com.google.android.gms.internal.ads.K0NKK0KK;
-import com.google.android.gms.internal.ads.K0NKK0KN;
-import com.google.android.gms.internal.ads.K0NKKK0;
+import com.google.android.gms.internal.ads.AdsModuleException;
+import com.google.android.gms.internal.ads.AdapterCreatorBinder;
+import com.google.android.gms.internal.ads.AdapterCreatorInterface;
+import com.google.android.gms.internal.ads.OfflineUtilsCreatorStub;
+import com.google.android.gms.internal.ads.OfflineUtilsCreatorProxy;
+import com.google.android.gms.internal.ads.OfflineUtilsProxy;
+import com.google.android.gms.internal.ads.OfflineUtilsCreatorInterface;
 
 import ads.client.ModuleInstance;
 import ads.client.ContextWrapper;
@@ -22,9 +22,9 @@ import ads.client.ContextWrapper;
  */
 public final class OfflineUtilsLoader extends AdLoaderBase {
     public final Context context;
-    public final K0NK0KN options;
+    public final AdapterCreatorInterface options;
 
-    public OfflineUtilsLoader(Context context, K0NK0K0N options) {
+    public OfflineUtilsLoader(Context context, AdapterCreatorBinder options) {
         this.context = context;
         this.options = options;
     }
@@ -43,34 +43,34 @@ public final class OfflineUtilsLoader extends AdLoaderBase {
     @Override
     public final Object fetchFromClient() {
         ContextWrapper contextWrapper = new ContextWrapper(this.context);
-        K0NKK0KN offlineUtils = null;
+        OfflineUtilsProxy offlineUtils = null;
         try {
-            K0NKKK0 creator;
+            OfflineUtilsCreatorInterface creator;
             try {
-                // Any exception from the lookup or the stub setup is rethrown as K0KK00KN. The
+                // Any exception from the lookup or the stub setup is rethrown as AdsModuleException. The
                 // outer catch then absorbs it and null is returned.
                 IBinder binder = ModuleInstance.getInstance(this.context)
                         .loadBinder("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
                 // Reading the field initialises the stub class.
-                int unused = K0NKK.NKKNKN;
+                int unused = OfflineUtilsCreatorStub.NKKNKN;
                 if (binder == null) {
                     creator = null;
                 } else {
                     IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
-                    if (queryLocalInterface instanceof K0NKKK0) {
-                        creator = (K0NKKK0) queryLocalInterface;
+                    if (queryLocalInterface instanceof OfflineUtilsCreatorInterface) {
+                        creator = (OfflineUtilsCreatorInterface) queryLocalInterface;
                     } else {
-                        // A binder without a local K0NKKK0 implementation is wrapped in K0NKK0KK.
-                        creator = new K0NKK0KK(binder);
+                        // A binder without a local OfflineUtilsCreatorInterface implementation is wrapped in OfflineUtilsCreatorProxy.
+                        creator = new OfflineUtilsCreatorProxy(binder);
                     }
                 }
             } catch (Exception e) {
-                throw new K0KK00KN(e);
+                throw new AdsModuleException(e);
             }
             // A null binder leaves creator null. This call then throws NullPointerException, which
             // the outer catch turns into a null result.
             offlineUtils = creator.K0000NN0(contextWrapper, this.options);
-        } catch (K0KK00KN | RemoteException | NullPointerException e) {
+        } catch (AdsModuleException | RemoteException | NullPointerException e) {
             // Loading failed; null is returned.
         }
         return offlineUtils;

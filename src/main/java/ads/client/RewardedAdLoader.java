@@ -6,12 +6,12 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.support.v4.media.NKKN0N0_2;
 
-import com.google.android.gms.internal.ads.K0K0N0KN;
-import com.google.android.gms.internal.ads.K0K0NKN0;
-import com.google.android.gms.internal.ads.K0KK00KN;
-import com.google.android.gms.internal.ads.K0NK0K0N;
-import com.google.android.gms.internal.ads.K0NK0KN;
-import com.google.android.gms.internal.ads.KN0NK;
+import com.google.android.gms.internal.ads.RewardedAdProxy;
+import com.google.android.gms.internal.ads.RewardedAdCreatorProxy;
+import com.google.android.gms.internal.ads.AdsModuleException;
+import com.google.android.gms.internal.ads.AdapterCreatorBinder;
+import com.google.android.gms.internal.ads.AdapterCreatorInterface;
+import com.google.android.gms.internal.ads.RewardedAdInterface;
 
 /**
  * Creates rewarded ads either through a given handler or through the remote dynamite module.
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.ads.KN0NK;
 public final class RewardedAdLoader extends AdLoaderBase {
     public final Context context;
     public final String adUnitId;
-    public final K0NK0KN adOptions;
+    public final AdapterCreatorInterface adOptions;
 
-    public RewardedAdLoader(Context context, String adUnitId, K0NK0K0N adRequest) {
+    public RewardedAdLoader(Context context, String adUnitId, AdapterCreatorBinder adRequest) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adOptions = adRequest;
@@ -42,9 +42,9 @@ public final class RewardedAdLoader extends AdLoaderBase {
     @Override
     public final Object fetchFromClient() {
         Context remoteContext = this.context;
-        K0NK0KN adOptions = this.adOptions;
+        AdapterCreatorInterface adOptions = this.adOptions;
         ContextHolder.ContextWrapper contextWrapper = new ContextHolder.ContextWrapper(remoteContext);
-        K0K0NKN0 adCreator;
+        RewardedAdCreatorProxy adCreator;
         try {
             // A failure while loading the module or building the creator is logged and returns
             // null, so callers must handle a null result.
@@ -55,14 +55,14 @@ public final class RewardedAdLoader extends AdLoaderBase {
                 // A binder in this process returns its own interface, which is used directly; any
                 // other binder is wrapped in a proxy.
                 IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
-                if (localInterface instanceof K0K0NKN0) {
-                    adCreator = (K0K0NKN0) localInterface;
+                if (localInterface instanceof RewardedAdCreatorProxy) {
+                    adCreator = (RewardedAdCreatorProxy) localInterface;
                 } else {
-                    adCreator = new K0K0NKN0(iBinder);
+                    adCreator = new RewardedAdCreatorProxy(iBinder);
                 }
             }
         } catch (Exception e2) {
-            Logger.AdLog.logError("#007 Could not call remote method.", new K0KK00KN(e2));
+            Logger.AdLog.logError("#007 Could not call remote method.", new AdsModuleException(e2));
             return null;
         }
         // A null binder leaves adCreator null; the NullPointerException of this call is caught
@@ -77,11 +77,11 @@ public final class RewardedAdLoader extends AdLoaderBase {
                 return null;
             }
             IInterface rewardedAd = iBinder2.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAd");
-            if (rewardedAd instanceof KN0NK) {
-                return (KN0NK) rewardedAd;
+            if (rewardedAd instanceof RewardedAdInterface) {
+                return (RewardedAdInterface) rewardedAd;
             }
-            return new K0K0N0KN(iBinder2);
-        } catch (K0KK00KN | RemoteException | NullPointerException remoteException) {
+            return new RewardedAdProxy(iBinder2);
+        } catch (AdsModuleException | RemoteException | NullPointerException remoteException) {
             Logger.AdLog.logError("#007 Could not call remote method.", remoteException);
         }
         return null;

@@ -5,13 +5,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.K0KK00KN;
-import com.google.android.gms.internal.ads.K0KNKNN;
-import com.google.android.gms.internal.ads.K0KNKNN0;
-import com.google.android.gms.internal.ads.K0KNKNNK;
-import com.google.android.gms.internal.ads.K0KNKNNN;
-import com.google.android.gms.internal.ads.K0NK0K0N;
-import com.google.android.gms.internal.ads.K0NK0KN;
+import com.google.android.gms.internal.ads.AdsModuleException;
+import com.google.android.gms.internal.ads.SignalGeneratorCreatorProxy;
+import com.google.android.gms.internal.ads.SignalGeneratorProxy;
+import com.google.android.gms.internal.ads.SignalGeneratorCreatorInterface;
+import com.google.android.gms.internal.ads.SignalGeneratorCreatorStub;
+import com.google.android.gms.internal.ads.AdapterCreatorBinder;
+import com.google.android.gms.internal.ads.AdapterCreatorInterface;
 
 import ads.client.ModuleInstance;
 import ads.client.ContextWrapper;
@@ -22,9 +22,9 @@ import ads.client.ContextWrapper;
  */
 public final class SignalGeneratorLoader extends AdLoaderBase {
     public final Context context;
-    public final K0NK0KN options;
+    public final AdapterCreatorInterface options;
 
-    public SignalGeneratorLoader(Context context, K0NK0K0N options) {
+    public SignalGeneratorLoader(Context context, AdapterCreatorBinder options) {
         this.context = context;
         this.options = options;
     }
@@ -43,34 +43,34 @@ public final class SignalGeneratorLoader extends AdLoaderBase {
     @Override
     public final Object fetchFromClient() {
         ContextWrapper contextWrapper = new ContextWrapper(this.context);
-        K0KNKNN0 signalGenerator = null;
+        SignalGeneratorProxy signalGenerator = null;
         try {
-            K0KNKNNK creator;
+            SignalGeneratorCreatorInterface creator;
             try {
-                // Any exception from the lookup or the stub setup is rethrown as K0KK00KN. The
+                // Any exception from the lookup or the stub setup is rethrown as AdsModuleException. The
                 // outer catch then absorbs it and null is returned.
                 IBinder binder = ModuleInstance.getInstance(this.context)
                         .loadBinder("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl");
                 // Reading the field initialises the stub class.
-                int unused = K0KNKNNN.NKKNKN;
+                int unused = SignalGeneratorCreatorStub.NKKNKN;
                 if (binder == null) {
                     creator = null;
                 } else {
                     IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
-                    if (queryLocalInterface instanceof K0KNKNNK) {
-                        creator = (K0KNKNNK) queryLocalInterface;
+                    if (queryLocalInterface instanceof SignalGeneratorCreatorInterface) {
+                        creator = (SignalGeneratorCreatorInterface) queryLocalInterface;
                     } else {
-                        // A binder without a local K0KNKNNK implementation is wrapped in K0KNKNN.
-                        creator = new K0KNKNN(binder);
+                        // A binder without a local SignalGeneratorCreatorInterface implementation is wrapped in SignalGeneratorCreatorProxy.
+                        creator = new SignalGeneratorCreatorProxy(binder);
                     }
                 }
             } catch (Exception e) {
-                throw new K0KK00KN(e);
+                throw new AdsModuleException(e);
             }
             // A null binder leaves creator null. This call then throws NullPointerException, which
             // the outer catch turns into a null result.
             signalGenerator = creator.K0000NN0(contextWrapper, this.options);
-        } catch (K0KK00KN | RemoteException | NullPointerException e) {
+        } catch (AdsModuleException | RemoteException | NullPointerException e) {
             // Loading failed; null is returned.
         }
         return signalGenerator;

@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.K00K0NKN_2;
-import com.google.android.gms.internal.ads.K0K0000;
-import com.google.android.gms.internal.ads.K0K0000K;
+import com.google.android.gms.internal.ads.AidlProxy;
+import com.google.android.gms.internal.ads.CustomSignalsCallbackProxy;
+import com.google.android.gms.internal.ads.CustomSignalsCallback;
 import com.google.android.gms.internal.ads.K0KKN_2;
 import com.google.android.gms.internal.ads.K0N0NNN0_2;
 import com.google.android.gms.internal.ads.KK00NNN;
@@ -27,14 +27,14 @@ public final class UriListConsumer implements KK0KKNKK {
 
     public final int kind;
     public final AdSession owner;
-    public final K0K0000K binder;
+    public final CustomSignalsCallback binder;
 
     /**
      * Reports the URIs even when the session's own setting is off.
      */
     public final boolean flag;
 
-    public UriListConsumer(AdSession owner, K0K0000K binder, boolean flag, int kind) {
+    public UriListConsumer(AdSession owner, CustomSignalsCallback binder, boolean flag, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.binder = binder;
@@ -50,7 +50,7 @@ public final class UriListConsumer implements KK0KKNKK {
                 ArrayList<Uri> result = (ArrayList<Uri>) arg;
                 try {
                     // Hand the list to the binder, then report matching URIs
-                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    AidlProxy binderProxy = (CustomSignalsCallbackProxy) binder;
                     // The list is sent with code 1 before any reporting. A RemoteException from
                     // this call skips reporting entirely and is only logged.
                     Parcel data = binderProxy.NKKKK0K();
@@ -91,7 +91,7 @@ public final class UriListConsumer implements KK0KKNKK {
                             break;
                         }
                     }
-                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    AidlProxy binderProxy = (CustomSignalsCallbackProxy) binder;
                     Parcel data = binderProxy.NKKKK0K();
                     data.writeTypedList(result);
                     binderProxy.K0000N00(data, 1);
@@ -124,7 +124,7 @@ public final class UriListConsumer implements KK0KKNKK {
             case 0: {
                 try {
                     String errorMessage = "Internal error: " + error.getMessage();
-                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    AidlProxy binderProxy = (CustomSignalsCallbackProxy) binder;
                     Parcel data = binderProxy.NKKKK0K();
                     data.writeString(errorMessage);
                     binderProxy.K0000N00(data, 2);
@@ -136,7 +136,7 @@ public final class UriListConsumer implements KK0KKNKK {
             default: {
                 try {
                     String errorMessage = "Internal error: " + error.getMessage();
-                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    AidlProxy binderProxy = (CustomSignalsCallbackProxy) binder;
                     Parcel data = binderProxy.NKKKK0K();
                     data.writeString(errorMessage);
                     binderProxy.K0000N00(data, 2);

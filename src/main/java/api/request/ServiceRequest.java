@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.AidlProxy;
 
 import api.call.ServiceBridge;
 import appset.AppSetCallback;
@@ -61,7 +61,7 @@ public final class ServiceRequest extends RequestSpec {
                 {
                   // One-way call carrying the payload, if any.
                   Parcelable parcelable = (UploadPayload) call.target;
-                  K00K0NKN_2 proxy = (UploadService) ((UploadClient) client).getService();
+                  AidlProxy proxy = (UploadService) ((UploadClient) client).getService();
                   Parcel parcel = Parcel.obtain();
                   parcel.writeInterfaceToken(proxy.NKKNKK0);
                   int unused = ProxyConstants.VALUE;

@@ -60,14 +60,14 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.ads.K00K0K00_2;
-import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.ParcelCodec;
+import com.google.android.gms.internal.ads.AidlProxy;
 import com.google.android.gms.internal.ads.K0KKN_2;
 import com.google.android.gms.internal.ads.K0N0NNN0_2;
-import com.google.android.gms.internal.ads.KK0N000K;
-import com.google.android.gms.internal.ads.KK0N00KN;
-import com.google.android.gms.internal.ads.KK0N00N;
-import com.google.android.gms.internal.ads.KK0N00NK;
+import com.google.android.gms.internal.ads.LoggedEvent;
+import com.google.android.gms.internal.ads.LoggingServiceProxy;
+import com.google.android.gms.internal.ads.LogEventParcel;
+import com.google.android.gms.internal.ads.LoggingServiceClient;
 import com.google.android.gms.internal.measurement.K000NK0K_2;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
@@ -262,10 +262,10 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
          }
          secondaryFlag = true;
          try {
-            K00K0NKN_2 service = (KK0N00KN) ((KK0N00NK) subject).NKKNNNK();
-            KK0N00N request = new KK0N00N(1, ((KK0N000K) data).NKKN0K0());
+            AidlProxy service = (LoggingServiceProxy) ((LoggingServiceClient) subject).NKKNNNK();
+            LogEventParcel request = new LogEventParcel(1, ((LoggedEvent) data).NKKN0K0());
             Parcel parcel = service.NKKKK0K();
-            K00K0K00_2.NKKN0NN(parcel, request);
+            ParcelCodec.NKKN0NN(parcel, request);
             service.K0000N00(parcel, 2);
          } catch (Exception e) {
             // The request is best effort; the client is disconnected either way.
@@ -305,8 +305,8 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       synchronized (extra) {
          // Disconnects only when either check on the client is true. Pending binder commands are
          // flushed in every case.
-         if (((KK0N00NK) subject).NKKNK00() || ((KK0N00NK) subject).NKKNK0()) {
-            ((KK0N00NK) subject).NKKN0K();
+         if (((LoggingServiceClient) subject).NKKNK00() || ((LoggingServiceClient) subject).NKKNK0()) {
+            ((LoggingServiceClient) subject).NKKN0K();
          }
          Binder.flushPendingCommands();
       }
@@ -435,7 +435,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       secondaryFlag = extraFlag;
    }
 
-   public ScreenStateReceiver(Context context, Looper looper, KK0N000K request) {
+   public ScreenStateReceiver(Context context, Looper looper, LoggedEvent request) {
       kind = 1;
       // A dedicated lock for onConnected and disconnectClient.
       extra = new Object();
@@ -443,7 +443,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       secondaryFlag = false;
       data = request;
       // This instance is passed as both the connection callback and the failure listener.
-      subject = new KK0N00NK(context, looper, this, this, 12800000);
+      subject = new LoggingServiceClient(context, looper, this, this, 12800000);
    }
 
    public ScreenStateReceiver(String className) {

@@ -13,9 +13,9 @@ import android.view.Window;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.K0KKN_2;
 import com.google.android.gms.internal.ads.K0N0NNN0_2;
-import com.google.android.gms.internal.ads.K0NKKK;
+import com.google.android.gms.internal.ads.AdOverlay;
 
-public final class OverlayActivity extends K0NKKK {
+public final class OverlayActivity extends AdOverlay {
 
     public final Activity activity;
     public final AdOverlayInfoParcel overlayInfo;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.K0K0NNN0;
+import com.google.android.gms.internal.ads.LoadedRewardedAd;
 
 import ads.AdManager;
 import ads.AdSlot;
@@ -72,7 +72,7 @@ public final class ShowAdRewardAction extends Lambda implements Function2 {
                 if (!slot.loading && slot.loadedAd != null) {
                     SharedPreferences preferences = UserChecker.preferences;
                     if (UserChecker.isLevelEnabled(slot.ad.getLevel())) {
-                        K0K0NNN0 rewardedAd = (K0K0NNN0) slot.loadedAd;
+                        LoadedRewardedAd rewardedAd = (LoadedRewardedAd) slot.loadedAd;
                         if (rewardedAd != null) {
                             com.google.ads.mediation.NKKN0NK_2 contentCallback = new com.google.ads.mediation.NKKN0NK_2(slot, onDone, 2);
                             // The content callback must be set before showing, so the ad's events

@@ -26,7 +26,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.android.gms.internal.ads.K0KK00N0;
 import com.google.android.gms.internal.ads.K0N0K0NN;
 import com.google.android.gms.internal.ads.K0N0NNN0_2;
-import com.google.android.gms.internal.ads.K0NK0K0N;
+import com.google.android.gms.internal.ads.AdapterCreatorBinder;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 import com.telvania.android.tony.pages.SpeedActivity;
 import com.telvania.special.PokApp;
@@ -241,7 +241,7 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                         try {
                             adsSettings.connect(adsApp);
                             ((AdsService) adsSettings.service).setInitListener(new ListenerAdapter(adsSettings));
-                            ((AdsService) adsSettings.service).setAdapterSource(new K0NK0K0N());
+                            ((AdsService) adsSettings.service).setAdapterSource(new AdapterCreatorBinder());
                             adsconfig.RequestConfig requestConfig = (adsconfig.RequestConfig) adsSettings.requestConfig;
                             // Request settings are pushed only when at least one tag is not -1.
                             if (requestConfig.primaryTag != -1 || requestConfig.secondaryTag != -1) {

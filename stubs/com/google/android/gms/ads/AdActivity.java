@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.ClientApi;
-import com.google.android.gms.internal.ads.K0NKKK;
+import com.google.android.gms.internal.ads.AdOverlay;
 
 /** Shows the overlay the ad SDK creates for it and passes each lifecycle event on to it. */
 public class AdActivity extends Activity {
-    private K0NKKK overlay;
+    private AdOverlay overlay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.internal.client.AdLoaderBuilderService;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.internal.ads.K0NKKK;
+import com.google.android.gms.internal.ads.AdOverlay;
 
 public final class ClientApi {
     /** A new IAdLoaderBuilder for adUnitId, as the binder its calls go to. */
@@ -21,7 +21,7 @@ public final class ClientApi {
     }
 
     /** The overlay an AdActivity shows: the launcher overlay of the ad its intent names. */
-    public K0NKKK createAdOverlay(Activity activity) {
+    public AdOverlay createAdOverlay(Activity activity) {
         AdOverlayInfoParcel parcel = AdOverlayInfoParcel.fromIntent(activity.getIntent());
         if (parcel != null) {
             parcel.overlayActivity = activity;

@@ -16,9 +16,9 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.K00K0K00_2;
-import com.google.android.gms.internal.ads.K0N0KKK0;
-import com.google.android.gms.internal.ads.K0NN;
+import com.google.android.gms.internal.ads.ParcelCodec;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerInterface;
 
 /**
  * An IAdLoaderBuilder for one unit id. Code 10 takes the native-ad listener, 2 the IAdListener,
@@ -32,9 +32,9 @@ public final class AdLoaderBuilderService extends Binder {
 
     private final Context context;
     private final String adUnitId;
-    private K0NN nativeListener;
+    private NativeAdLoadedListenerInterface nativeListener;
     private AdListener adListener;
-    private K0N0KKK0 options;
+    private NativeAdOptionsParcel options;
 
     public AdLoaderBuilderService(Context context, String adUnitId) {
         this.context = context;
@@ -58,11 +58,11 @@ public final class AdLoaderBuilderService extends Binder {
                 break;
             }
             case 6:
-                options = (K0N0KKK0) K00K0K00_2.NKKN00K(data, K0N0KKK0.CREATOR);
+                options = (NativeAdOptionsParcel) ParcelCodec.NKKN00K(data, NativeAdOptionsParcel.CREATOR);
                 break;
             case 10: {
                 IBinder listener = data.readStrongBinder();
-                nativeListener = listener == null ? null : (K0NN) listener.queryLocalInterface(NATIVE_LISTENER);
+                nativeListener = listener == null ? null : (NativeAdLoadedListenerInterface) listener.queryLocalInterface(NATIVE_LISTENER);
                 break;
             }
             default:
@@ -74,9 +74,9 @@ public final class AdLoaderBuilderService extends Binder {
 
     /** The IAdLoader built from the slots set so far. */
     private final class Loader extends AdLoaderStub {
-        private final K0NN nativeListener = AdLoaderBuilderService.this.nativeListener;
+        private final NativeAdLoadedListenerInterface nativeListener = AdLoaderBuilderService.this.nativeListener;
         private final AdListener adListener = AdLoaderBuilderService.this.adListener;
-        private final K0N0KKK0 options = AdLoaderBuilderService.this.options;
+        private final NativeAdOptionsParcel options = AdLoaderBuilderService.this.options;
         private int pending;
         private String responseId;
 

@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Proxy of the ads module's rewarded.client.IRewardedAdCreator (code 1 creates the object). */
-public final class K0K0NKN0 extends K00K0NKN_2 implements android.os.IInterface {
-    public K0K0NKN0(IBinder binder) {
+public final class RewardedAdCreatorProxy extends AidlProxy implements android.os.IInterface {
+    public RewardedAdCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator", 0);
     }
 
-    public IBinder K0000NN0(ads.client.ContextHolder.ContextWrapper context, String adUnitId, K0NK0KN adapters) throws RemoteException {
+    public IBinder K0000NN0(ads.client.ContextHolder.ContextWrapper context, String adUnitId, AdapterCreatorInterface adapters) throws RemoteException {
         Parcel data = NKKKK0K();
         data.writeStrongBinder(context.asBinder());
         data.writeString(adUnitId);

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Proxy of the ads module's offline.IOfflineUtilsCreator (code 1 creates the object). */
-public final class K0NKK0KK extends K00K0NKN_2 implements K0NKKK0 {
-    public K0NKK0KK(IBinder binder) {
+public final class OfflineUtilsCreatorProxy extends AidlProxy implements OfflineUtilsCreatorInterface {
+    public OfflineUtilsCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
     }
 
     @Override
-    public K0NKK0KN K0000NN0(ads.client.ContextWrapper context, K0NK0KN adapters) throws RemoteException {
+    public OfflineUtilsProxy K0000NN0(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException {
         Parcel data = NKKKK0K();
         data.writeStrongBinder(context.asBinder());
         data.writeStrongBinder(adapters == null ? null : adapters.asBinder());
@@ -19,7 +19,7 @@ public final class K0NKK0KK extends K00K0NKN_2 implements K0NKKK0 {
         Parcel reply = K00000NK(data, 1);
         try {
             IBinder result = reply.readStrongBinder();
-            return result == null ? null : new K0NKK0KN(result);
+            return result == null ? null : new OfflineUtilsProxy(result);
         } finally {
             reply.recycle();
         }

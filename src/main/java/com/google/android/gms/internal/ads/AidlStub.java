@@ -10,8 +10,8 @@ import android.os.RemoteException;
  * Base of the ad SDK's AIDL stubs: a local binder registered under the interface descriptor.
  * Calls addressed to the interface go to K0000NKN; the binder's own codes go to Binder.
  */
-public abstract class K00K0NKK_2 extends Binder implements IInterface {
-    public K00K0NKK_2(String descriptor) {
+public abstract class AidlStub extends Binder implements IInterface {
+    public AidlStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 

@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /** The ads module's offline utilities creator. */
-public interface K0NKKK0 extends IInterface {
+public interface OfflineUtilsCreatorInterface extends IInterface {
     /** Creates the offline utilities for the context and adapters. */
-    K0NKK0KN K0000NN0(ads.client.ContextWrapper context, K0NK0KN adapters) throws RemoteException;
+    OfflineUtilsProxy K0000NN0(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException;
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 /** A logged event as the ads SDK sends it to Play services: its serialized bytes. */
-public final class KK0N000K {
+public final class LoggedEvent {
     private final byte[] bytes;
 
-    public KK0N000K(byte[] bytes) {
+    public LoggedEvent(byte[] bytes) {
         this.bytes = bytes;
     }
 

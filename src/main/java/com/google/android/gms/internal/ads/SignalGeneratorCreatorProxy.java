@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Proxy of the ads module's signals.ISignalGeneratorCreator (code 1 creates the object). */
-public final class K0KNKNN extends K00K0NKN_2 implements K0KNKNNK {
-    public K0KNKNN(IBinder binder) {
+public final class SignalGeneratorCreatorProxy extends AidlProxy implements SignalGeneratorCreatorInterface {
+    public SignalGeneratorCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 0);
     }
 
     @Override
-    public K0KNKNN0 K0000NN0(ads.client.ContextWrapper context, K0NK0KN adapters) throws RemoteException {
+    public SignalGeneratorProxy K0000NN0(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException {
         Parcel data = NKKKK0K();
         data.writeStrongBinder(context.asBinder());
         data.writeStrongBinder(adapters == null ? null : adapters.asBinder());
@@ -19,7 +19,7 @@ public final class K0KNKNN extends K00K0NKN_2 implements K0KNKNNK {
         Parcel reply = K00000NK(data, 1);
         try {
             IBinder result = reply.readStrongBinder();
-            return result == null ? null : new K0KNKNN0(result);
+            return result == null ? null : new SignalGeneratorProxy(result);
         } finally {
             reply.recycle();
         }

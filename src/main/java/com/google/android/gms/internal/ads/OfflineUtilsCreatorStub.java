@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.ads;
 
 /** Stub class of the ads module's offline utilities creator; reading NKKNKN loads it. */
-public final class K0NKK {
+public final class OfflineUtilsCreatorStub {
     public static int NKKNKN = 0;
 
-    private K0NKK() {
+    private OfflineUtilsCreatorStub() {
     }
 }

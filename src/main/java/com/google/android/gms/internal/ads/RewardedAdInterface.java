@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 /** The ads module's rewarded ad. */
-public interface KN0NK extends IInterface {
+public interface RewardedAdInterface extends IInterface {
 }

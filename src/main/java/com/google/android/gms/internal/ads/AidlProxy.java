@@ -10,11 +10,11 @@ import android.os.RemoteException;
  * descriptor. A failed transaction's RemoteException reaches the caller unchanged, though the
  * methods do not declare it (the proxies' interfaces do not either).
  */
-public abstract class K00K0NKN_2 implements IInterface {
+public abstract class AidlProxy implements IInterface {
     public final IBinder NKKNKNN;
     public final String NKKNKK0;
 
-    public K00K0NKN_2(IBinder binder, String descriptor, int kind) {
+    public AidlProxy(IBinder binder, String descriptor, int kind) {
         this.NKKNKNN = binder;
         this.NKKNKK0 = descriptor;
     }
@@ -38,7 +38,7 @@ public abstract class K00K0NKN_2 implements IInterface {
             NKKNKNN.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
-            throw K00K0NKN_2.<RuntimeException>rethrow(e);
+            throw AidlProxy.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
             reply.recycle();
@@ -54,7 +54,7 @@ public abstract class K00K0NKN_2 implements IInterface {
             return reply;
         } catch (RuntimeException | RemoteException e) {
             reply.recycle();
-            throw K00K0NKN_2.<RuntimeException>rethrow(e);
+            throw AidlProxy.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
         }

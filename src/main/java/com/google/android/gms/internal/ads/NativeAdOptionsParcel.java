@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /** The native-ad options parcel (NativeAdOptions as sent to the ad loader). */
-public final class K0N0KKK0 implements Parcelable {
+public final class NativeAdOptionsParcel implements Parcelable {
     /** Reads what writeToParcel writes; the video options do not travel. */
-    public static final Parcelable.Creator<K0N0KKK0> CREATOR = new Parcelable.Creator<K0N0KKK0>() {
+    public static final Parcelable.Creator<NativeAdOptionsParcel> CREATOR = new Parcelable.Creator<NativeAdOptionsParcel>() {
         @Override
-        public K0N0KKK0 createFromParcel(Parcel in) {
-            return new K0N0KKK0(in.readInt(), in.readInt() != 0, in.readInt(), in.readInt() != 0, in.readInt(), null,
+        public NativeAdOptionsParcel createFromParcel(Parcel in) {
+            return new NativeAdOptionsParcel(in.readInt(), in.readInt() != 0, in.readInt(), in.readInt() != 0, in.readInt(), null,
                     in.readInt() != 0, in.readInt(), in.readInt(), in.readInt() != 0, in.readInt());
         }
 
         @Override
-        public K0N0KKK0[] newArray(int size) {
-            return new K0N0KKK0[size];
+        public NativeAdOptionsParcel[] newArray(int size) {
+            return new NativeAdOptionsParcel[size];
         }
     };
 
@@ -33,7 +33,7 @@ public final class K0N0KKK0 implements Parcelable {
     public final boolean tapsAllowedForSwipe;
     public final int customClickGestureDirection;
 
-    public K0N0KKK0(int versionCode, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages, int adChoicesPlacement, Object videoOptions, boolean customMuteThisAdRequested, int mediaAspectRatio, int swipeGestureDirection, boolean tapsAllowedForSwipe, int customClickGestureDirection) {
+    public NativeAdOptionsParcel(int versionCode, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages, int adChoicesPlacement, Object videoOptions, boolean customMuteThisAdRequested, int mediaAspectRatio, int swipeGestureDirection, boolean tapsAllowedForSwipe, int customClickGestureDirection) {
         this.versionCode = versionCode;
         this.returnUrlsForImageAssets = returnUrlsForImageAssets;
         this.imageOrientation = imageOrientation;

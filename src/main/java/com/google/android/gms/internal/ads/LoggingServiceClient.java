@@ -12,10 +12,10 @@ import auth.internal.ConnectionResultListener;
 import auth.internal.ConnectionState;
 
 /** The Play services client of the ads SDK's logging service; the callers' callbacks hear its connection. */
-public final class KK0N00NK extends ConnectionState<KK0N00KN> {
+public final class LoggingServiceClient extends ConnectionState<LoggingServiceProxy> {
     private final int minApkVersion;
 
-    public KK0N00NK(Context context, Looper looper, ConnectionCallbacks callbacks, ConnectionResultListener failedListener, int minApkVersion) {
+    public LoggingServiceClient(Context context, Looper looper, ConnectionCallbacks callbacks, ConnectionResultListener failedListener, int minApkVersion) {
         super(context, looper, 116, new BaseConnectionCallbacks() {
             @Override
             public void onConnected(Bundle connectionHint) {
@@ -36,12 +36,12 @@ public final class KK0N00NK extends ConnectionState<KK0N00KN> {
     }
 
     @Override
-    protected KK0N00KN createServiceInterface(IBinder binder) {
+    protected LoggingServiceProxy createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
-        IInterface local = binder.queryLocalInterface(KK0N00KN.DESCRIPTOR);
-        return local instanceof KK0N00KN ? (KK0N00KN) local : new KK0N00KN(binder);
+        IInterface local = binder.queryLocalInterface(LoggingServiceProxy.DESCRIPTOR);
+        return local instanceof LoggingServiceProxy ? (LoggingServiceProxy) local : new LoggingServiceProxy(binder);
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class KK0N00NK extends ConnectionState<KK0N00KN> {
 
     @Override
     protected String getServiceDescriptor() {
-        return KK0N00KN.DESCRIPTOR;
+        return LoggingServiceProxy.DESCRIPTOR;
     }
 
     /** getService */
-    public KK0N00KN NKKNNNK() throws DeadObjectException {
+    public LoggingServiceProxy NKKNNNK() throws DeadObjectException {
         return getService();
     }
 

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Binder stub of the native-ad-loaded listener, wrapping the app's OnNativeAdLoadedListener (kind 1). */
-public final class K0NNN0KK extends K00K0NKK_2 implements K0NN {
+public final class NativeAdLoadedListenerStub extends AidlStub implements NativeAdLoadedListenerInterface {
     public final int kind;
     public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public K0NNN0KK(int kind, NativeAd.OnNativeAdLoadedListener listener) {
+    public NativeAdLoadedListenerStub(int kind, NativeAd.OnNativeAdLoadedListener listener) {
         super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
         this.kind = kind;
         this.listener = listener;

@@ -6,10 +6,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Parcel codec of the ad SDK's binder calls: nullable parcelables and interfaces. */
-public final class K00K0K00_2 {
-    public static final ClassLoader NKKN00K = K00K0K00_2.class.getClassLoader();
+public final class ParcelCodec {
+    public static final ClassLoader NKKN00K = ParcelCodec.class.getClassLoader();
 
-    private K00K0K00_2() {
+    private ParcelCodec() {
     }
 
     /** Writes a presence flag, then the parcelable. */

@@ -9,11 +9,11 @@ import android.app.Activity;
  * A loaded interstitial ad (the SDK's InterstitialAd implementation); NKKN0NN is its interstitial
  * interface, which takes the content callback.
  */
-public final class K0NNKNK extends interstitial.AdMobInterstitial {
+public final class LoadedInterstitialAd extends interstitial.AdMobInterstitial {
     public final com.google.android.gms.ads.interstitial.InterstitialAd ad;
     public final InterstitialDelegate NKKN0NN;
 
-    public K0NNKNK(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+    public LoadedInterstitialAd(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         this.ad = ad;
         this.NKKN0NN = (ContentCallbackWrapper wrapper) -> ad.setFullScreenContentCallback(wrapper.NKKNKN);
     }

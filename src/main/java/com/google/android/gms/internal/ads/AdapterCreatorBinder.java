@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** The adapter source handed to the ads service. */
-public class K0NK0K0N extends android.os.Binder implements K0NK0KN {
+public class AdapterCreatorBinder extends android.os.Binder implements AdapterCreatorInterface {
     @Override
     public android.os.IBinder asBinder() {
         return this;

@@ -6,11 +6,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** The request parcel that carries a logged event to Play services: a version code and the event's bytes. */
-public final class KK0N00N extends AbstractSafeParcelable {
+public final class LogEventParcel extends AbstractSafeParcelable {
     public final int versionCode;
     public final byte[] data;
 
-    public KK0N00N(int versionCode, byte[] data) {
+    public LogEventParcel(int versionCode, byte[] data) {
         this.versionCode = versionCode;
         this.data = data;
     }

@@ -12,7 +12,7 @@ import window.WindowHandle;
  * NKKNK0N destroy, NKKNNN pause, NKKKKN0 whether back is handled, NKKN0K0 content changed,
  * NKKNKN user left.
  */
-public abstract class K0NKKK {
+public abstract class AdOverlay {
     public abstract void K0000KK(Bundle savedInstanceState);
 
     public abstract void K000N0(Bundle outState);

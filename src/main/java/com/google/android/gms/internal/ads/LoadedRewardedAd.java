@@ -18,20 +18,20 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * A loaded rewarded ad (the SDK's RewardedAd). NKKN0NN holds the content callback, which the
  * caller sets before showing.
  */
-public final class K0K0NNN0 {
+public final class LoadedRewardedAd {
     public final RewardedAd ad;
     public final ContentCallbackWrapper NKKN0NN = new ContentCallbackWrapper(null);
 
-    public K0K0NNN0(RewardedAd ad) {
+    public LoadedRewardedAd(RewardedAd ad) {
         this.ad = ad;
     }
 
-    /** Loads a rewarded ad for adUnitId; the callback gets the loaded K0K0NNN0 or the error. */
+    /** Loads a rewarded ad for adUnitId; the callback gets the loaded LoadedRewardedAd or the error. */
     public static void NKKN00K(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
         RewardedAd.load(context, adUnitId, request.request, new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(RewardedAd rewardedAd) {
-                callback.onAdLoaded(new K0K0NNN0(rewardedAd));
+                callback.onAdLoaded(new LoadedRewardedAd(rewardedAd));
             }
 
             @Override

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 /** Binder callback of the custom-rendered signals: code 1 the URIs, code 2 an error message. */
-public interface K0K0000K extends IInterface {
+public interface CustomSignalsCallback extends IInterface {
 }
