@@ -15,7 +15,7 @@ public final class AdClickListenerStub
     }
 
     @Override
-    public final boolean K0000NKN(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Only code 1 is handled: it notifies the listener and writes a reply with no exception.
         // Any other code returns false and stays unhandled.
         switch (code) {

@@ -34,7 +34,7 @@ public final class AdClient implements AdManagerCreator {
         data.writeStrongBinder(adapters == null ? null : adapters.asBinder());
         data.writeInt(234310000);
         data.writeInt(format);
-        Parcel reply = proxy.K00000NK(data, 1);
+        Parcel reply = proxy.transactAndReadException(data, 1);
         try {
             return reply.readStrongBinder();
         } finally {

@@ -63,7 +63,7 @@ public final class AdListenerProxy extends AidlProxy implements AdListener {
         Parcel parcel = NKKKK0K();
         // The info parcelable is sent with code 8. The stub reads it with
         // ResponseInfoParcel.CREATOR.
-        ParcelCodec.NKKN0NN(parcel, info);
+        ParcelCodec.writeNullable(parcel, info);
         K0000N00(parcel, 8);
     }
 }

@@ -14,7 +14,7 @@ public abstract class AdListenerStub extends AidlStub implements AdListener {
     }
 
     @Override
-    public final boolean K0000NKN(int i, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int i, Parcel data, Parcel reply) {
         ResponseInfoParcel responseInfoParcel;
         int readInt;
         switch (i) {
@@ -23,7 +23,7 @@ public abstract class AdListenerStub extends AidlStub implements AdListener {
                 break;
             case 2:
                 readInt = data.readInt();
-                ParcelCodec.NKKN0N0(data);
+                ParcelCodec.enforceNoDataAvail(data);
                 onAdFailedToLoad(readInt);
                 break;
             // AdListenerProxy sends code 3 for onAdLeftApplication.
@@ -43,8 +43,8 @@ public abstract class AdListenerStub extends AidlStub implements AdListener {
                 onAdImpression();
                 break;
             case 8:
-                responseInfoParcel = (ResponseInfoParcel) ParcelCodec.NKKN00K(data, ResponseInfoParcel.CREATOR);
-                ParcelCodec.NKKN0N0(data);
+                responseInfoParcel = (ResponseInfoParcel) ParcelCodec.readNullable(data, ResponseInfoParcel.CREATOR);
+                ParcelCodec.enforceNoDataAvail(data);
                 onAppEvent(responseInfoParcel);
                 break;
             case 9:

@@ -26,7 +26,7 @@ public final class AdLoadCallbackProxy extends AidlProxy
     {
         Parcel parcel;
         parcel = NKKKK0K();
-        ParcelCodec.NKKN0NN(parcel, errorCode);
+        ParcelCodec.writeNullable(parcel, errorCode);
         K0000N00(parcel, 2);
     }
 }

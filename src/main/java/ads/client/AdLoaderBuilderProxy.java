@@ -27,7 +27,7 @@ public abstract class AdLoaderBuilderProxy extends AidlProxy implements AdLoader
         IInterface localInterface;
 
         // Transaction 1 returns the built loader as a binder in the reply parcel.
-        reply = K00000NK(NKKKK0K(), 1);
+        reply = transactAndReadException(NKKKK0K(), 1);
 
         b = reply.readStrongBinder();
 
@@ -60,7 +60,7 @@ public abstract class AdLoaderBuilderProxy extends AidlProxy implements AdLoader
         Parcel parcel;
         parcel = NKKKK0K();
 
-        ParcelCodec.NKKN0K0(parcel, options);
+        ParcelCodec.writeInterface(parcel, options);
         K0000N00(parcel, 10);
     }
 
@@ -68,7 +68,7 @@ public abstract class AdLoaderBuilderProxy extends AidlProxy implements AdLoader
     public final void setAdListenerCallback(AdListener callback)
     {
         Parcel parcel = NKKKK0K();
-        ParcelCodec.NKKN0K0(parcel, callback);
+        ParcelCodec.writeInterface(parcel, callback);
         K0000N00(parcel, 2);
     }
 
@@ -79,8 +79,8 @@ public abstract class AdLoaderBuilderProxy extends AidlProxy implements AdLoader
         // The string goes first, then the two listeners; the receiver must read them in this
         // order.
         parcel.writeString(adFormat);
-        ParcelCodec.NKKN0K0(parcel, nativeAdListener);
-        ParcelCodec.NKKN0K0(parcel, listener);
+        ParcelCodec.writeInterface(parcel, nativeAdListener);
+        ParcelCodec.writeInterface(parcel, listener);
         K0000N00(parcel, 5);
     }
 
@@ -89,7 +89,7 @@ public abstract class AdLoaderBuilderProxy extends AidlProxy implements AdLoader
     {
         Parcel parcel;
         parcel = NKKKK0K();
-        ParcelCodec.NKKN0NN(parcel, adListener);
+        ParcelCodec.writeNullable(parcel, adListener);
         K0000N00(parcel, 6);
     }
 }

@@ -17,7 +17,7 @@ public final class AdLoaderProxy extends AidlProxy
     @Override
     public final void setCallback(AdCallbackHolder adListener) {
         Parcel parcel = NKKKK0K();
-        ParcelCodec.NKKN0NN(parcel, adListener);
+        ParcelCodec.writeNullable(parcel, adListener);
         // Code 1 matches AdLoaderStub's branch that reads one AdCallbackHolder and calls
         // setCallback(holder).
         K0000N00(parcel, 1);
@@ -26,14 +26,14 @@ public final class AdLoaderProxy extends AidlProxy
     @Override
     public final void loadAd(AdCallbackHolder adRequest, int count) {
         Parcel parcel = NKKKK0K();
-        ParcelCodec.NKKN0NN(parcel, adRequest);
+        ParcelCodec.writeNullable(parcel, adRequest);
         parcel.writeInt(count);
         K0000N00(parcel, 5);
     }
 
     @Override
     public final String getAdUnitId() {
-        Parcel reply = K00000NK(NKKKK0K(), 2);
+        Parcel reply = transactAndReadException(NKKKK0K(), 2);
         String adUnitId = reply.readString();
         reply.recycle();
         return adUnitId;
@@ -41,7 +41,7 @@ public final class AdLoaderProxy extends AidlProxy
 
     @Override
     public final boolean isReady() {
-        Parcel reply = K00000NK(NKKKK0K(), 3);
+        Parcel reply = transactAndReadException(NKKKK0K(), 3);
         boolean ready = reply.readInt() != 0;
         reply.recycle();
         return ready;
@@ -49,7 +49,7 @@ public final class AdLoaderProxy extends AidlProxy
 
     @Override
     public final String getResponseId() {
-        Parcel reply = K00000NK(NKKKK0K(), 4);
+        Parcel reply = transactAndReadException(NKKKK0K(), 4);
         String responseId = reply.readString();
         reply.recycle();
         return responseId;

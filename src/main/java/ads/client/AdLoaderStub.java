@@ -15,14 +15,14 @@ public abstract class AdLoaderStub
     }
 
     @Override
-    public final boolean K0000NKN(int what, Parcel data, Parcel reply)
+    public final boolean dispatchTransaction(int what, Parcel data, Parcel reply)
     {
         // Codes 1 and 5 fall through to the shared writeNoException below; codes 2 to 4 write
         // their own reply and return early.
         if (what == 1)
         {
-            AdCallbackHolder holder = (AdCallbackHolder)ParcelCodec.NKKN00K(data, AdCallbackHolder.CREATOR);
-            ParcelCodec.NKKN0N0(data);
+            AdCallbackHolder holder = (AdCallbackHolder)ParcelCodec.readNullable(data, AdCallbackHolder.CREATOR);
+            ParcelCodec.enforceNoDataAvail(data);
             setCallback(holder);
         }
         else if (what == 2)
@@ -37,7 +37,7 @@ public abstract class AdLoaderStub
             boolean ready = isReady();
             reply.writeNoException();
             // static read that initializes the parcel helper class
-            ClassLoader classLoader = ParcelCodec.NKKN00K;
+            ClassLoader classLoader = ParcelCodec.CLASS_LOADER;
             // Booleans travel as an int, 1 for true and 0 for false.
             reply.writeInt((ready) ? 1 : 0);
             return true;
@@ -56,9 +56,9 @@ public abstract class AdLoaderStub
                 return false;
             }
             // The holder is read before the count, so senders must write them in that order.
-            AdCallbackHolder holder = (AdCallbackHolder)ParcelCodec.NKKN00K(data, AdCallbackHolder.CREATOR);
+            AdCallbackHolder holder = (AdCallbackHolder)ParcelCodec.readNullable(data, AdCallbackHolder.CREATOR);
             int count = data.readInt();
-            ParcelCodec.NKKN0N0(data);
+            ParcelCodec.enforceNoDataAvail(data);
             loadAd(holder, count);
         }
         reply.writeNoException();

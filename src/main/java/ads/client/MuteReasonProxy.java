@@ -22,7 +22,7 @@ public final class MuteReasonProxy extends AidlProxy implements MuteReasonInterf
     }
 
     private String readString(int code) {
-        Parcel reply = K00000NK(NKKKK0K(), code);
+        Parcel reply = transactAndReadException(NKKKK0K(), code);
         try {
             return reply.readString();
         } finally {

@@ -36,7 +36,7 @@ public final class MuteReasonStub extends AidlStub implements MuteReasonInterfac
     }
 
     @Override
-    public final boolean K0000NKN(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         if (i == 1) {
             parcel2.writeNoException();
             parcel2.writeString(this.title);

@@ -63,7 +63,7 @@ public final class ServiceRequest extends RequestSpec {
                   Parcelable parcelable = (UploadPayload) call.target;
                   AidlProxy proxy = (UploadService) ((UploadClient) client).getService();
                   Parcel parcel = Parcel.obtain();
-                  parcel.writeInterfaceToken(proxy.NKKNKK0);
+                  parcel.writeInterfaceToken(proxy.descriptor);
                   int unused = ProxyConstants.VALUE;
                   // A leading int flags the payload: 0 for absent, and 1 followed by the payload's
                   // own fields.
@@ -76,7 +76,7 @@ public final class ServiceRequest extends RequestSpec {
                   try {
                     // Flag 1 makes this a one-way call with no reply parcel. The task is therefore
                     // completed with null right away, without any remote result.
-                    proxy.NKKNKNN.transact(1, parcel, null, 1);
+                    proxy.remote.transact(1, parcel, null, 1);
                   } finally {
                     // The parcel is recycled even when transact throws.
                     parcel.recycle();

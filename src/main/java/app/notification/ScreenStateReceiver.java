@@ -265,7 +265,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
             AidlProxy service = (LoggingServiceProxy) ((LoggingServiceClient) subject).NKKNNNK();
             LogEventParcel request = new LogEventParcel(1, ((LoggedEvent) data).NKKN0K0());
             Parcel parcel = service.NKKKK0K();
-            ParcelCodec.NKKN0NN(parcel, request);
+            ParcelCodec.writeNullable(parcel, request);
             service.K0000N00(parcel, 2);
          } catch (Exception e) {
             // The request is best effort; the client is disconnected either way.

@@ -58,7 +58,7 @@ public final class AdLoaderBuilderService extends Binder {
                 break;
             }
             case 6:
-                options = (NativeAdOptionsParcel) ParcelCodec.NKKN00K(data, NativeAdOptionsParcel.CREATOR);
+                options = (NativeAdOptionsParcel) ParcelCodec.readNullable(data, NativeAdOptionsParcel.CREATOR);
                 break;
             case 10: {
                 IBinder listener = data.readStrongBinder();

@@ -11,23 +11,23 @@ import android.os.RemoteException;
  * methods do not declare it (the proxies' interfaces do not either).
  */
 public abstract class AidlProxy implements IInterface {
-    public final IBinder NKKNKNN;
-    public final String NKKNKK0;
+    public final IBinder remote;
+    public final String descriptor;
 
     public AidlProxy(IBinder binder, String descriptor, int kind) {
-        this.NKKNKNN = binder;
-        this.NKKNKK0 = descriptor;
+        this.remote = binder;
+        this.descriptor = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
-        return NKKNKNN;
+        return remote;
     }
 
     /** A data parcel that starts with the interface token. */
     public final Parcel NKKKK0K() {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(NKKNKK0);
+        data.writeInterfaceToken(descriptor);
         return data;
     }
 
@@ -35,7 +35,7 @@ public abstract class AidlProxy implements IInterface {
     public final void K0000N00(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
-            NKKNKNN.transact(code, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw AidlProxy.<RuntimeException>rethrow(e);
@@ -46,10 +46,10 @@ public abstract class AidlProxy implements IInterface {
     }
 
     /** Sends data with code and returns the reply, positioned after its exception header. */
-    public final Parcel K00000NK(Parcel data, int code) {
+    public final Parcel transactAndReadException(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
-            NKKNKNN.transact(code, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
         } catch (RuntimeException | RemoteException e) {

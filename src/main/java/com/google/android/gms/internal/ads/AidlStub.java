@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 /**
  * Base of the ad SDK's AIDL stubs: a local binder registered under the interface descriptor.
- * Calls addressed to the interface go to K0000NKN; the binder's own codes go to Binder.
+ * Calls addressed to the interface go to dispatchTransaction; the binder's own codes go to Binder.
  */
 public abstract class AidlStub extends Binder implements IInterface {
     public AidlStub(String descriptor) {
@@ -21,13 +21,13 @@ public abstract class AidlStub extends Binder implements IInterface {
     }
 
     /** Handles one call; false when code is not one of the interface's. */
-    public abstract boolean K0000NKN(int code, Parcel data, Parcel reply);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
             data.enforceInterface(getInterfaceDescriptor());
-            if (K0000NKN(code, data, reply)) {
+            if (dispatchTransaction(code, data, reply)) {
                 return true;
             }
         }

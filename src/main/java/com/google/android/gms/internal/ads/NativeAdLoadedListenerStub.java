@@ -22,7 +22,7 @@ public final class NativeAdLoadedListenerStub extends AidlStub implements Native
 
     /** The native ad object cannot cross a process, so no remote call is served. */
     @Override
-    public boolean K0000NKN(int code, Parcel data, Parcel reply) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         return false;
     }
 }

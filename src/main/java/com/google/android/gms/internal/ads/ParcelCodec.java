@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 /** Parcel codec of the ad SDK's binder calls: nullable parcelables and interfaces. */
 public final class ParcelCodec {
-    public static final ClassLoader NKKN00K = ParcelCodec.class.getClassLoader();
+    public static final ClassLoader CLASS_LOADER = ParcelCodec.class.getClassLoader();
 
     private ParcelCodec() {
     }
 
     /** Writes a presence flag, then the parcelable. */
-    public static void NKKN0NN(Parcel parcel, Parcelable value) {
+    public static void writeNullable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -23,17 +23,17 @@ public final class ParcelCodec {
     }
 
     /** Writes the interface's binder, or null. */
-    public static void NKKN0K0(Parcel parcel, IInterface value) {
+    public static void writeInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
-    /** Reads what NKKN0NN wrote. */
-    public static Object NKKN00K(Parcel parcel, Parcelable.Creator creator) {
+    /** Reads what writeNullable wrote. */
+    public static Object readNullable(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
     /** Fails when the caller sent more data than the call reads. */
-    public static void NKKN0N0(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();
         if (left > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);

@@ -16,7 +16,7 @@ public final class RewardedAdCreatorProxy extends AidlProxy implements android.o
         data.writeString(adUnitId);
         data.writeStrongBinder(adapters == null ? null : adapters.asBinder());
         data.writeInt(234310000);
-        Parcel reply = K00000NK(data, 1);
+        Parcel reply = transactAndReadException(data, 1);
         try {
             IBinder result = reply.readStrongBinder();
             return result;
