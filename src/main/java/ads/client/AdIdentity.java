@@ -2,8 +2,8 @@ package ads.client;
 
 import android.support.v4.media.NKKN0N0_2;
 
-import com.google.android.gms.internal.ads.K0KK0;
-import com.google.android.gms.internal.ads.K0KK00NK;
+import com.google.android.gms.internal.ads.SdkVersionParcel;
+import com.google.android.gms.internal.ads.SdkUtils;
 import com.google.android.gms.internal.ads.K0KKNNNN;
 
 import java.math.BigInteger;
@@ -18,8 +18,8 @@ import java.util.UUID;
 public final class AdIdentity {
     public static final AdIdentity INSTANCE;
     public final String uniqueId;
-    public final K0KK0 adOptions;
-    public final K0KK00NK deviceInfo;
+    public final SdkVersionParcel adOptions;
+    public final SdkUtils deviceInfo;
     public final Random random;
     public final NKKN0N0_2 adServiceConfig;
 
@@ -28,7 +28,7 @@ public final class AdIdentity {
      * Creates a new instance with a numeric id derived from a random UUID.
      */
     public AdIdentity() throws NoSuchAlgorithmException {
-        this.deviceInfo = new K0KK00NK();
+        this.deviceInfo = new SdkUtils();
         this.adServiceConfig = new NKKN0N0_2(new AdClient(),
                                                 new ComponentProvider(1),
                                                 new ComponentProvider(0),
@@ -60,7 +60,7 @@ public final class AdIdentity {
             }
         }
         this.adOptions =
-                new K0KK0(
+                new SdkVersionParcel(
                         0,
                         234310000,
                         true,

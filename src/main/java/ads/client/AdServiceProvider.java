@@ -1,6 +1,6 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.K0N0NN_2;
+import com.google.android.gms.internal.ads.AdFlagReader;
 import com.google.android.gms.internal.ads.KN0NN0KK;
 
 /**
@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.KN0NN0KK;
  */
 public final class AdServiceProvider {
     public static final AdServiceProvider INSTANCE;
-    public final K0N0NN_2 errorReporter;
+    public final AdFlagReader errorReporter;
     public final KN0NN0KK configProvider;
     public final com.google.android.gms.internal.ads.NKKNNK_2 signalsProvider;
 
     public AdServiceProvider() {
         this.configProvider = new KN0NN0KK(3);
         this.signalsProvider = new com.google.android.gms.internal.ads.NKKNNK_2(23);
-        this.errorReporter = new K0N0NN_2();
+        this.errorReporter = new AdFlagReader();
     }
 
     static {

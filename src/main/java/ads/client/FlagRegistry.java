@@ -1,11 +1,11 @@
 package ads.client;
 
-import com.google.android.gms.internal.ads.K0KKN_2;
-import com.google.android.gms.internal.ads.K0N0NN_2;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlagReader;
 
 /**
  * The ads SDK's feature flags read by key: the same process-wide store as AdServiceProvider's flag
- * reader ({@link K0N0NN_2}).
+ * reader ({@link AdFlagReader}).
  */
 public final class FlagRegistry {
     public static final FlagRegistry INSTANCE = new FlagRegistry();
@@ -14,10 +14,10 @@ public final class FlagRegistry {
 
     /** Flag values by key; unset flags are false. */
     public static final class Values {
-        private final K0N0NN_2 store = new K0N0NN_2();
+        private final AdFlagReader store = new AdFlagReader();
 
         public Boolean read(String key) {
-            return (Boolean) store.NKKN00K(new K0KKN_2(key, Boolean.FALSE));
+            return (Boolean) store.NKKN00K(new AdFlag(key, Boolean.FALSE));
         }
     }
 }

@@ -3,13 +3,13 @@ package ads.signal;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.K00NKN_2;
-import com.google.android.gms.internal.ads.K0KK0;
-import com.google.android.gms.internal.ads.K0KK0N0K;
-import com.google.android.gms.internal.ads.KK00NNN;
-import com.google.android.gms.internal.ads.KN0NK0KK;
-import com.google.android.gms.internal.ads.KNKKKNN0;
-import com.google.android.gms.internal.ads.KNN0KNK;
+import com.google.android.gms.internal.ads.RendererSource;
+import com.google.android.gms.internal.ads.SdkVersionParcel;
+import com.google.android.gms.internal.ads.SessionServices;
+import com.google.android.gms.internal.ads.UrlReporter;
+import com.google.android.gms.internal.ads.SessionNativeAd;
+import com.google.android.gms.internal.ads.CustomSignalSettings;
+import com.google.android.gms.internal.ads.SessionEventLogger;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
@@ -20,15 +20,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * reported. {@link ProfileStateMapper} is the same session with its views and touch points.
  */
 public class AdSession {
-    public final KN0NK0KK nativeAd;
+    public final SessionNativeAd nativeAd;
     public final Context context;
-    public final K00NKN_2 rendererSource;
-    public final KNKKKNN0 settings;
-    public final K0KK0N0K framework;
+    public final RendererSource rendererSource;
+    public final CustomSignalSettings settings;
+    public final SessionServices framework;
     public final ScheduledExecutorService executor;
-    public final KNN0KNK eventLogger;
-    public final KK00NNN uriReporter;
-    public final K0KK0 version;
+    public final SessionEventLogger eventLogger;
+    public final UrlReporter uriReporter;
+    public final SdkVersionParcel version;
     public final boolean reportPrimaryUris;
     public final boolean reportSecondaryUris;
     public final List<String> primaryHosts;
@@ -38,8 +38,8 @@ public class AdSession {
     public final String markerParameter;
     public final AtomicInteger secondaryMatchCount = new AtomicInteger();
 
-    public AdSession(KN0NK0KK nativeAd, Context context, K00NKN_2 rendererSource, KNKKKNN0 settings, K0KK0N0K framework,
-                     ScheduledExecutorService executor, KNN0KNK eventLogger, KK00NNN uriReporter, K0KK0 version) {
+    public AdSession(SessionNativeAd nativeAd, Context context, RendererSource rendererSource, CustomSignalSettings settings, SessionServices framework,
+                     ScheduledExecutorService executor, SessionEventLogger eventLogger, UrlReporter uriReporter, SdkVersionParcel version) {
         this.nativeAd = nativeAd;
         this.context = context;
         this.rendererSource = rendererSource;

@@ -3,8 +3,8 @@ package ads.signal;
 import ads.concurrent.SettableSignalFuture;
 import ads.concurrent.SignalFuture;
 
-import com.google.android.gms.internal.ads.KK0KKN00;
-import com.google.android.gms.internal.ads.KK0NNNKN;
+import com.google.android.gms.internal.ads.AsyncStep;
+import com.google.android.gms.internal.ads.SdkFunction;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -15,7 +15,7 @@ public final class FutureHelper {
     }
 
     /** A future of the value that step's future gives for input's value; step runs on executor. */
-    public static SignalFuture transformAsync(SignalFuture input, KK0KKN00 step, Executor executor) {
+    public static SignalFuture transformAsync(SignalFuture input, AsyncStep step, Executor executor) {
         SettableSignalFuture result = new SettableSignalFuture();
         input.addListener(() -> {
             try {
@@ -29,8 +29,8 @@ public final class FutureHelper {
     }
 
     /** A future of function's value for input's value; function runs on executor. */
-    public static SignalFuture transformAsync(SignalFuture input, KK0NNNKN function, Executor executor) {
-        return transformAsync(input, (KK0KKN00) value -> immediateFuture(function.apply(value)), executor);
+    public static SignalFuture transformAsync(SignalFuture input, SdkFunction function, Executor executor) {
+        return transformAsync(input, (AsyncStep) value -> immediateFuture(function.apply(value)), executor);
     }
 
     public static SignalFuture immediateFuture(Object value) {

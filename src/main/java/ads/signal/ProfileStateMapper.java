@@ -5,15 +5,15 @@ import ads.concurrent.SignalFuture;
 import android.content.Context;
 import android.graphics.Point;
 
-import com.google.android.gms.internal.ads.K00NKN_2;
-import com.google.android.gms.internal.ads.K0K000NN;
-import com.google.android.gms.internal.ads.K0KK0;
-import com.google.android.gms.internal.ads.K0KK0N0K;
-import com.google.android.gms.internal.ads.KK00NNN;
-import com.google.android.gms.internal.ads.KN0NK0KK;
-import com.google.android.gms.internal.ads.KNKKKNN0;
-import com.google.android.gms.internal.ads.KNN0KNK;
-import com.google.android.gms.internal.ads.KNN0N;
+import com.google.android.gms.internal.ads.RendererSource;
+import com.google.android.gms.internal.ads.NativeAdViews;
+import com.google.android.gms.internal.ads.SdkVersionParcel;
+import com.google.android.gms.internal.ads.SessionServices;
+import com.google.android.gms.internal.ads.UrlReporter;
+import com.google.android.gms.internal.ads.SessionNativeAd;
+import com.google.android.gms.internal.ads.CustomSignalSettings;
+import com.google.android.gms.internal.ads.SessionEventLogger;
+import com.google.android.gms.internal.ads.SignalRenderer;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -22,17 +22,17 @@ import java.util.concurrent.ScheduledExecutorService;
  * points, set by the ad as the user interacts, and the renderer's signals for a request name.
  */
 public class ProfileStateMapper extends AdSession {
-    public K0K000NN adViews;
+    public NativeAdViews adViews;
     public Point clickPoint;
     public Point touchPoint;
 
-    public ProfileStateMapper(KN0NK0KK nativeAd, Context context, K00NKN_2 rendererSource, KNKKKNN0 settings, K0KK0N0K framework,
-                              ScheduledExecutorService executor, KNN0KNK eventLogger, KK00NNN uriReporter, K0KK0 version) {
+    public ProfileStateMapper(SessionNativeAd nativeAd, Context context, RendererSource rendererSource, CustomSignalSettings settings, SessionServices framework,
+                              ScheduledExecutorService executor, SessionEventLogger eventLogger, UrlReporter uriReporter, SdkVersionParcel version) {
         super(nativeAd, context, rendererSource, settings, framework, executor, eventLogger, uriReporter, version);
     }
 
     /** Once the renderer is ready, collects the view signals and asks it for the signalName answer. */
     public SignalFuture getRendererFuture(String signalName) {
-        return FutureHelper.transformAsync(rendererSource.NKKN00K, new SignalCollector(this, new KNN0N[1], signalName), executor);
+        return FutureHelper.transformAsync(rendererSource.NKKN00K, new SignalCollector(this, new SignalRenderer[1], signalName), executor);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import ads.concurrent.SignalFuture;
 import ads.generator.SignalGenerator;
 
-import com.google.android.gms.internal.ads.K0K000NN;
-import com.google.android.gms.internal.ads.KK0KKN00;
-import com.google.android.gms.internal.ads.KNN0N;
+import com.google.android.gms.internal.ads.NativeAdViews;
+import com.google.android.gms.internal.ads.AsyncStep;
+import com.google.android.gms.internal.ads.SignalRenderer;
 
 import java.util.Map;
 
@@ -18,12 +18,12 @@ import org.json.JSONObject;
  * Builds the signal JSON for one renderer and publishes that renderer through the shared renderers
  * array.
  */
-public final class SignalCollector implements KK0KKN00 {
+public final class SignalCollector implements AsyncStep {
     public final ProfileStateMapper adSession;
-    public final KNN0N[] renderers;
+    public final SignalRenderer[] renderers;
     public final String signalName;
 
-    public SignalCollector(ProfileStateMapper profileStateMapper, KNN0N[] renderers, String str) {
+    public SignalCollector(ProfileStateMapper profileStateMapper, SignalRenderer[] renderers, String str) {
         this.adSession = profileStateMapper;
         this.renderers = renderers;
         this.signalName = str;
@@ -31,13 +31,13 @@ public final class SignalCollector implements KK0KKN00 {
 
     @Override
     public final SignalFuture NKKN0K(Object obj) throws JSONException {
-        KNN0N renderer = (KNN0N) obj;
+        SignalRenderer renderer = (SignalRenderer) obj;
         ProfileStateMapper adSession = this.adSession;
         // Writes into the array passed to the constructor, so whoever holds that array can reach
         // the renderer this step used.
         renderers[0] = renderer;
         Context context = adSession.context;
-        K0K000NN views = adSession.adViews;
+        NativeAdViews views = adSession.adViews;
         Map map = views.NKKNKNN;
         JSONObject assetViewSignal = SignalGenerator.getAssetViewSignal(context, map, map, views.NKKNKN, null);
         JSONObject viewTreeSignal = SignalGenerator.getAdViewSignal(adSession.context, adSession.adViews.NKKNKN);

@@ -2,17 +2,17 @@ package ads.signal;
 
 import ads.concurrent.SignalFuture;
 
-import com.google.android.gms.internal.ads.KK0KKN00;
-import com.google.android.gms.internal.ads.KN0N0NKN;
+import com.google.android.gms.internal.ads.AsyncStep;
+import com.google.android.gms.internal.ads.ResultFutureHolder;
 
 /**
- * Stateless shared instance. Any input that is not a KN0N0NKN throws ClassCastException.
+ * Stateless shared instance. Any input that is not a ResultFutureHolder throws ClassCastException.
  */
-public final class SignalResultExtractor implements KK0KKN00 {
+public final class SignalResultExtractor implements AsyncStep {
     public static final SignalResultExtractor INSTANCE = new SignalResultExtractor();
 
     @Override
     public final SignalFuture NKKN0K(Object obj) {
-        return (SignalFuture) ((KN0N0NKN) obj).NKKN0NN.NKKN0KK();
+        return (SignalFuture) ((ResultFutureHolder) obj).NKKN0NN.NKKN0KK();
     }
 }

@@ -8,8 +8,8 @@ import ads.client.AdIdentity;
 import ads.concurrent.SignalFuture;
 import ads.signal.FutureHelper;
 
-import com.google.android.gms.internal.ads.K0K00KN0;
-import com.google.android.gms.internal.ads.KK0KKN00;
+import com.google.android.gms.internal.ads.SignalBundleHolder;
+import com.google.android.gms.internal.ads.AsyncStep;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 
-public final class SignalTask implements KK0KKN00 {
+public final class SignalTask implements AsyncStep {
     public final int id;
     public final Object instance;
 
@@ -46,7 +46,7 @@ public final class SignalTask implements KK0KKN00 {
                 // The reader consumes the whole stream in its constructor, so malformed JSON
                 // throws from this call instead of yielding a failed future.
                 SignalBundleReader signalBundleReader = new SignalBundleReader(new JsonReader(new InputStreamReader((InputStream) obj)));
-                Bundle bundle = ((K0K00KN0) instance2).NKKNKN;
+                Bundle bundle = ((SignalBundleHolder) instance2).NKKNKN;
                 try {
                     // If the Bundle can't be converted, "{}" is stored, so signalJson always holds
                     // JSON object text.

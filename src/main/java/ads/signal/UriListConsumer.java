@@ -11,10 +11,10 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.AidlProxy;
 import com.google.android.gms.internal.ads.CustomSignalsCallbackProxy;
 import com.google.android.gms.internal.ads.CustomSignalsCallback;
-import com.google.android.gms.internal.ads.K0KKN_2;
-import com.google.android.gms.internal.ads.K0N0NNN0_2;
-import com.google.android.gms.internal.ads.KK00NNN;
-import com.google.android.gms.internal.ads.KK0KKNKK;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.UrlReporter;
+import com.google.android.gms.internal.ads.SignalFutureCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Kind 0 works on the session's primary hosts and paths. Every other kind works on the secondary
  * set and also updates secondaryMatchCount.
  */
-public final class UriListConsumer implements KK0KKNKK {
+public final class UriListConsumer implements SignalFutureCallback {
 
     public final int kind;
     public final AdSession owner;
@@ -57,7 +57,7 @@ public final class UriListConsumer implements KK0KKNKK {
                     data.writeTypedList(result);
                     binderProxy.K0000N00(data, 1);
                     boolean forwardTrigger = owner.reportPrimaryUris;
-                    KK00NNN logger = owner.uriReporter;
+                    UrlReporter logger = owner.uriReporter;
                     if (forwardTrigger || flag) {
                         for (Uri uri : result) {
                             // URIs that match are reported with the marker parameter set to "1".
@@ -66,7 +66,7 @@ public final class UriListConsumer implements KK0KKNKK {
                             if (AdSession.matchesUri(uri, owner.primaryHosts, owner.primaryPaths)) {
                                 uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
                             } else {
-                                K0KKN_2 loggingFlag = K0N0NNN0_2.K0N00NNN;
+                                AdFlag loggingFlag = AdFlags.K0N00NNN;
                                 if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
                                     continue;
                                 }
@@ -96,13 +96,13 @@ public final class UriListConsumer implements KK0KKNKK {
                     data.writeTypedList(result);
                     binderProxy.K0000N00(data, 1);
                     boolean loggingEnabled = owner.reportSecondaryUris;
-                    KK00NNN logger = owner.uriReporter;
+                    UrlReporter logger = owner.uriReporter;
                     if (loggingEnabled || flag) {
                         for (Uri uri : result) {
                             if (AdSession.matchesUri(uri, owner.secondaryHosts, owner.secondaryPaths)) {
                                 uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
                             } else {
-                                K0KKN_2 loggingFlag = K0N0NNN0_2.K0N00NNN;
+                                AdFlag loggingFlag = AdFlags.K0N00NNN;
                                 if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
                                     continue;
                                 }

@@ -3,12 +3,12 @@ package ads.signal;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.KK0NNNKN;
+import com.google.android.gms.internal.ads.SdkFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UriQueryMapper implements KK0NNNKN {
+public final class UriQueryMapper implements SdkFunction {
 
     public final int kind;
     public final AdSession owner;

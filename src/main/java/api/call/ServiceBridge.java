@@ -105,9 +105,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.ads.K0KKN_2;
-import com.google.android.gms.internal.ads.K0N0NNN0_2;
-import com.google.android.gms.internal.ads.KK0KKNKK;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.SignalFutureCallback;
 import com.google.android.gms.internal.ads.KK0N0KK0;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -134,7 +134,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsListener, ViewCommand, KK0KKNKK, ValueProvider, ObjectFactory, InstanceConstructor, BarcodeWriter
+public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsListener, ViewCommand, SignalFutureCallback, ValueProvider, ObjectFactory, InstanceConstructor, BarcodeWriter
 {
   public int kind;
   public Object target;
@@ -315,7 +315,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     InitResult initResult = (InitResult)result;
     Logger.info("Initialized webview successfully for SDKCore.");
     
-    K0KKN_2 flag = K0N0NNN0_2.K0NN0K0K;
+    AdFlag flag = AdFlags.K0NN0K0K;
     // The success report and the initialized mark happen only when the flag is on. Otherwise a
     // later failure can still trigger a retry.
     if ((Boolean)FlagRegistry.INSTANCE.errorReporter.get(flag))
@@ -336,7 +336,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     SignalReporter.report(generator.context, generator.reportParams, "sgf", new Pair<>("sgf_reason", throwable.getMessage()), new Pair<>("sgi_rn", Integer.toString(((SignalGenerator)target).retryCount.get())));
     
     Logger.error("Failed to initialize webview for loading SDKCore. ", throwable);
-    K0KKN_2 flag = K0N0NNN0_2.K0NN0K0K;
+    AdFlag flag = AdFlags.K0NN0K0K;
     FlagRegistry registry = FlagRegistry.INSTANCE;
     // Retries happen only while the flag is on and no success has been recorded.
     if (((Boolean)registry.errorReporter.get(flag)) && (!((SignalGenerator)target).initialized.get()))
@@ -344,7 +344,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       // getAndIncrement returns the count before this failure. With a limit of 3, attempts 0, 1
       // and 2 retry, so at most three retries follow the first try.
       int attempt = ((SignalGenerator)target).retryCount.getAndIncrement();
-      K0KKN_2 limitFlag = K0N0NNN0_2.K0NN0K;
+      AdFlag limitFlag = AdFlags.K0NN0K;
       if (attempt < ((Integer)registry.errorReporter.get(limitFlag)).intValue()) {
         ((SignalGenerator)target).initializeWebView();
       }
@@ -476,7 +476,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     // case.
     if (!TextUtils.isEmpty(p2))
     {
-      Boolean bool = (Boolean)FlagRegistry.INSTANCE.errorReporter.get(K0N0NNN0_2.K0NNKN);
+      Boolean bool = (Boolean)FlagRegistry.INSTANCE.errorReporter.get(AdFlags.K0NNKN);
       if (!bool)
       {
         listener.overlayId = p2;

@@ -53,13 +53,13 @@ import com.google.android.gms.internal.ads.K00KKKN_2;
 import com.google.android.gms.internal.ads.K00KKNNK_2;
 import com.google.android.gms.internal.ads.K00N0NK_2;
 import com.google.android.gms.internal.ads.K0K00K0;
-import com.google.android.gms.internal.ads.K0K00KN0;
+import com.google.android.gms.internal.ads.SignalBundleHolder;
 import com.google.android.gms.internal.ads.K0K00N;
 import com.google.android.gms.internal.ads.K0K0NK0K;
 import com.google.android.gms.internal.ads.K0KK00K;
 import com.google.android.gms.internal.ads.K0KK00K0;
-import com.google.android.gms.internal.ads.K0KK00NK;
-import com.google.android.gms.internal.ads.K0KK0K;
+import com.google.android.gms.internal.ads.SdkUtils;
+import com.google.android.gms.internal.ads.FrameworkServices;
 import com.google.android.gms.internal.ads.K0KK0NN;
 import com.google.android.gms.internal.ads.K0KNKKKK;
 import com.google.android.gms.internal.ads.K0N00NK_2;
@@ -68,7 +68,7 @@ import com.google.android.gms.internal.ads.KK000KN0;
 import com.google.android.gms.internal.ads.KK00KK0;
 import com.google.android.gms.internal.ads.KK0KK;
 import com.google.android.gms.internal.ads.KK0KKK00;
-import com.google.android.gms.internal.ads.KK0KKNKK;
+import com.google.android.gms.internal.ads.SignalFutureCallback;
 import com.google.android.gms.internal.ads.KK0NNKN;
 import com.google.android.gms.internal.ads.KKKKKNN0;
 import com.google.android.gms.internal.ads.KKNKNK00;
@@ -127,7 +127,7 @@ import org.json.JSONObject;
  * method takes and what payload must hold. A mismatched type and payload fails with a
  * ClassCastException.
  */
-public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0KK0NN, KK0KKNKK, K0KK00K0, KN0K0KKN,
+public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0KK0NN, SignalFutureCallback, K0KK00K0, KN0K0KKN,
         KN000N0K, KNNNNKKN, K00KK0N_2, KN0KNK0N, KK0KK, KNKKN0NK, TaskSource, KNKNK0K0 {
     public static ResultHolder sInstance;
     public final int type;
@@ -521,7 +521,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
      * the same AdCall, and their keys are ignored. All of this happens under the lock.
      */
     @Override
-    public AdCall NKKNK0K(K0K00KN0 request) {
+    public AdCall NKKNK0K(SignalBundleHolder request) {
         KNNNNK00 loaderState = (KNNNNK00) ((KNKNN0N) this.payload).NKKNKK0;
         String requestKey = request.NKKK00N;
         synchronized (loaderState.NKKNKNN) {
@@ -536,7 +536,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                     loaderState.NKKNKK0 = true;
                     loaderState.NKKK000 = requestKey;
                     loaderState.NKKNKKK.NKKN();
-                    loaderState.NKKNKN.NKKN00K(new KNNNNNKK(loaderState, 1), K0KK0K.NKKN0K);
+                    loaderState.NKKNKN.NKKN00K(new KNNNNNKK(loaderState, 1), FrameworkServices.NKKN0K);
                 }
                 adCall = loaderState.NKKNKN;
             }
@@ -626,7 +626,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
         if (n < 10000) {
             jsonWriter.name("body").value(encoded);
         } else {
-            encoded = K0KK00NK.NKKNNN0(encoded, "MD5");
+            encoded = SdkUtils.NKKNNN0(encoded, "MD5");
             if (encoded != null) {
                 jsonWriter.name("bodydigest").value(encoded);
             }

@@ -34,8 +34,8 @@ import com.github.shadowsocks.bg.TransproxyService;
 import com.github.shadowsocks.bg.VpnService;
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.PublicDatabase;
-import com.google.android.gms.internal.ads.K0KKN_2;
-import com.google.android.gms.internal.ads.K0N0NNN0_2;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -138,7 +138,7 @@ public class ActivityLauncher implements Resolver, ValueProvider
         if (data == null) {
             message = "No intent data for launcher overlay.";
         } else {
-            K0N0NNN0_2.NKKN00K(context);
+            AdFlags.NKKN00K(context);
             boolean useResolver = data.useResolver;
             Intent intent = data.intent;
             // A ready-made intent takes precedence: url, mimeType, packageName, componentName and
@@ -183,7 +183,7 @@ public class ActivityLauncher implements Resolver, ValueProvider
                     }
                     viewIntent.addFlags(flags);
                 }
-                K0KKN_2 optOutFlag = K0N0NNN0_2.K00NK0N0;
+                AdFlag optOutFlag = AdFlags.K00NK0N0;
                 FlagSource flagSource = FlagSource.INSTANCE;
                 // The opt-out flag wins; prepareIntent runs only when opt-out is off and the
                 // prepare flag is on.
@@ -191,7 +191,7 @@ public class ActivityLauncher implements Resolver, ValueProvider
                     viewIntent.addFlags(268435456);
                     viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
-                    K0KKN_2 prepareFlag = K0N0NNN0_2.K00NK00K;
+                    AdFlag prepareFlag = AdFlags.K00NK00K;
                     if ((Boolean) flagSource.values.get(prepareFlag)) {
                         IntentDispatcher.prepareIntent(context, viewIntent);
                     }

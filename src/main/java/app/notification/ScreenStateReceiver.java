@@ -62,8 +62,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.ParcelCodec;
 import com.google.android.gms.internal.ads.AidlProxy;
-import com.google.android.gms.internal.ads.K0KKN_2;
-import com.google.android.gms.internal.ads.K0N0NNN0_2;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.LoggedEvent;
 import com.google.android.gms.internal.ads.LoggingServiceProxy;
 import com.google.android.gms.internal.ads.LogEventParcel;
@@ -323,8 +323,8 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       if ((extra = context.getApplicationContext()) == null) {
          extra = context;
       }
-      K0N0NNN0_2.NKKN00K((Context) extra);
-      K0KKN_2 deferFlag = K0N0NNN0_2.K00NN00K;
+      AdFlags.NKKN00K((Context) extra);
+      AdFlag deferFlag = AdFlags.K00NN00K;
       AdServiceProvider serviceProvider = AdServiceProvider.INSTANCE;
       // Must be read before registering, because unregisterReceiver branches on it.
       secondaryFlag = (Boolean) serviceProvider.errorReporter.get(deferFlag);
@@ -334,7 +334,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       filter.addAction("android.intent.action.SCREEN_ON");
       filter.addAction("android.intent.action.SCREEN_OFF");
       filter.addAction("android.intent.action.USER_PRESENT");
-      K0KKN_2 registerFlag = K0N0NNN0_2.K0NNNKK;
+      AdFlag registerFlag = AdFlags.K0NNNKK;
       // The flagged registration is used only on API 33 and above with the flag on. All other
       // cases use the plain overload.
       if ((Boolean) serviceProvider.errorReporter.get(registerFlag) && Build.VERSION.SDK_INT >= 33) {

@@ -11,8 +11,8 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.K0KKN_2;
-import com.google.android.gms.internal.ads.K0N0NNN0_2;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.AdOverlay;
 
 public final class OverlayActivity extends AdOverlay {
@@ -31,7 +31,7 @@ public final class OverlayActivity extends AdOverlay {
 
     @Override
     public final void K0000KK(Bundle savedInstanceState) {
-        K0KKN_2 finishesFullScreen = K0N0NNN0_2.K0N0KNN0;
+        AdFlag finishesFullScreen = AdFlags.K0N0KNN0;
         boolean shouldFinishCompletelyUnclippedActivities = (Boolean) AdServiceProvider.INSTANCE
                 .errorReporter
                 .getValue(finishesFullScreen);

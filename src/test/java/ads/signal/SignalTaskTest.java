@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.K00NKN_2;
-import com.google.android.gms.internal.ads.K0K000NN;
-import com.google.android.gms.internal.ads.KNKKKNN0;
-import com.google.android.gms.internal.ads.KNN0N;
+import com.google.android.gms.internal.ads.RendererSource;
+import com.google.android.gms.internal.ads.NativeAdViews;
+import com.google.android.gms.internal.ads.CustomSignalSettings;
+import com.google.android.gms.internal.ads.SignalRenderer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +30,15 @@ public class SignalTaskTest {
     @Test
     public void impressionUrisOnTheClickHostsAndPathsGetTheRenderersToken() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        KNKKKNN0 settings = new KNKKKNN0();
+        CustomSignalSettings settings = new CustomSignalSettings();
         settings.primaryHosts.add("ads.example.com");
         settings.primaryPaths.add("/click");
-        K00NKN_2 renderer = new K00NKN_2();
+        RendererSource renderer = new RendererSource();
         ProfileStateMapper session = new ProfileStateMapper(null, app, renderer, settings, null,
                 Executors.newSingleThreadScheduledExecutor(), null, null, null);
-        session.adViews = new K0K000NN(new HashMap<>(), new View(app));
+        session.adViews = new NativeAdViews(new HashMap<>(), new View(app));
         List<String> asked = new ArrayList<>();
-        renderer.NKKN00K.complete((KNN0N) (name, signals) -> {
+        renderer.NKKN00K.complete((SignalRenderer) (name, signals) -> {
             asked.add(name);
             return FutureHelper.immediateFuture("tok");
         });

@@ -23,9 +23,9 @@ import android.util.Log;
 import androidx.lifecycle.NKKKN0N_2;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.google.android.gms.internal.ads.K0KK00N0;
-import com.google.android.gms.internal.ads.K0N0K0NN;
-import com.google.android.gms.internal.ads.K0N0NNN0_2;
+import com.google.android.gms.internal.ads.SdkExecutors;
+import com.google.android.gms.internal.ads.InitThreadFlags;
+import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.AdapterCreatorBinder;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 import com.telvania.android.tony.pages.SpeedActivity;
@@ -254,14 +254,14 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                         } catch (RemoteException e2) {
                             adslog.AdsLog.error("MobileAdsSettingManager initialization failed", e2);
                         }
-                        K0N0NNN0_2.NKKN00K(adsApp);
+                        AdFlags.NKKN00K(adsApp);
                         // The two flag pairs choose a background executor. When neither pair
                         // holds, setup runs synchronously on the calling thread.
-                        if (((Boolean) K0N0K0NN.NKKN00K.NKKNN0N()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(K0N0NNN0_2.K0NNK0N)).booleanValue()) {
+                        if (((Boolean) InitThreadFlags.NKKN00K.NKKNN0N()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.K0NNK0N)).booleanValue()) {
                             adslog.AdsLog.info("Initializing on bg thread");
-                            K0KK00N0.NKKN00K.execute(new InitTask(adsSettings, adsApp, 0));
-                        } else if (((Boolean) K0N0K0NN.NKKN0N0.NKKNN0N()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(K0N0NNN0_2.K0NNK0N)).booleanValue()) {
-                            K0KK00N0.NKKN0N0.execute(new InitTask(adsSettings, adsApp, 1));
+                            SdkExecutors.NKKN00K.execute(new InitTask(adsSettings, adsApp, 0));
+                        } else if (((Boolean) InitThreadFlags.NKKN0N0.NKKNN0N()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.K0NNK0N)).booleanValue()) {
+                            SdkExecutors.NKKN0N0.execute(new InitTask(adsSettings, adsApp, 1));
                         } else {
                             adslog.AdsLog.info("Initializing on calling thread");
                             adsSettings.startInit(adsApp);

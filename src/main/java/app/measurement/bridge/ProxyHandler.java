@@ -36,10 +36,10 @@ import ads.client.AdServiceProvider;
 import com.google.android.gms.internal.ads.K00N0N0N_2;
 import com.google.android.gms.internal.ads.K00N0NN0_2;
 import com.google.android.gms.internal.ads.K0K000N;
-import com.google.android.gms.internal.ads.K0KK00N0;
+import com.google.android.gms.internal.ads.SdkExecutors;
 import com.google.android.gms.internal.ads.K0KK0NN0;
-import com.google.android.gms.internal.ads.K0N0K0NN;
-import com.google.android.gms.internal.ads.K0N0NNN0_2;
+import com.google.android.gms.internal.ads.InitThreadFlags;
+import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.lang.reflect.Field;
@@ -590,15 +590,15 @@ public class ProxyHandler implements K0000NKK_2,
      */
     public static void loadBanner(Context context, AdRequest request, ResultBuilder callback) {
         AdFormat format = AdFormat.BANNER;
-        K0N0NNN0_2.NKKN00K(context);
+        AdFlags.NKKN00K(context);
 
-        boolean loadFlag = (Boolean) K0N0K0NN.NKKNN0.NKKNN0N();
+        boolean loadFlag = (Boolean) InitThreadFlags.NKKNN0.NKKNN0N();
         if (!loadFlag) {
             new K0K000N(context, format, request.params, null, 0).NKKK0KN(callback);
         } else {
-            boolean isBackend = (Boolean) AdServiceProvider.INSTANCE.errorReporter.read(K0N0NNN0_2.K0NNK0NN);
+            boolean isBackend = (Boolean) AdServiceProvider.INSTANCE.errorReporter.read(AdFlags.K0NNK0NN);
             if (isBackend) {
-                K0KK00N0.NKKN0N0.execute(new AdLoadRunnable(context, request, callback));
+                SdkExecutors.NKKN0N0.execute(new AdLoadRunnable(context, request, callback));
             } else {
                 new K0K000N(context, format, request.params, null, 0).NKKK0KN(callback);
             }

@@ -4,5 +4,5 @@ import futures.AdCall;
 
 /** Starts an ad load for a request and gives its call. */
 public interface K0KK00K0 {
-    AdCall NKKNK0K(K0K00KN0 request);
+    AdCall NKKNK0K(SignalBundleHolder request);
 }

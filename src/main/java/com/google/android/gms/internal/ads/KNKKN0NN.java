@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** A request answered by KK0KKNKK. */
+/** A request answered by SignalFutureCallback. */
 public class KNKKN0NN {
 }

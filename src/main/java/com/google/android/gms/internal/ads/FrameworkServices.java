@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.ads;
+
+/** Shared framework services of the ads SDK. */
+public final class FrameworkServices {
+    public static final SessionServices NKKN00K = new SessionServices();
+    /** Runs each task at once on the calling thread. */
+    public static final java.util.concurrent.Executor NKKN0K = Runnable::run;
+
+    private FrameworkServices() {
+    }
+}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's queue of GASS requests. */
-public final class K00KK0NK_2 {
-}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-import ads.concurrent.SettableSignalFuture;
-
-/** The source of a native ad's renderer: NKKN00K completes with the {@link KNN0N} once it is ready. */
-public final class K00NKN_2 {
-    public final SettableSignalFuture NKKN00K = new SettableSignalFuture();
-}

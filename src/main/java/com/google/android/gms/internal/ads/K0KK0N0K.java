@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's clock and framework services of a session. */
-public final class K0KK0N0K {
-}

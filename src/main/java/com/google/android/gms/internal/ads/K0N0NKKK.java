@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's metrics collector. */
-public final class K0N0NKKK {
-}

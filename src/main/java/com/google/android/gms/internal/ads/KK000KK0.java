@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's exception reporter. */
-public final class KK000KK0 {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** A factory of the ads SDK's dependency graph: a provider that builds a new object each call. */
-public interface KKKK0N0 extends KKKK0NK {
-}

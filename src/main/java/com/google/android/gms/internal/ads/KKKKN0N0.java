@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's telemetry sink. */
-public final class KKKKN0N0 {
-}

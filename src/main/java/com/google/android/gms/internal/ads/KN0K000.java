@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's data-to-save store. */
-public final class KN0K000 {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The native ad a signal session belongs to. */
-public final class KN0NK0KK {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's processor count source. */
-public final class KNK00NN {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's application context holder. */
-public final class KNKKK0N {
-}

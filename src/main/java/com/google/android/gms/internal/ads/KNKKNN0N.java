@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's request metadata. */
-public final class KNKKNN0N {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's event logger of a session. */
-public final class KNN0KNK {
-}

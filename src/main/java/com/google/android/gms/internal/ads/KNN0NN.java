@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's error listener. */
-public final class KNN0NN {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's logging sink. */
-public final class KNNK0NK {
-}

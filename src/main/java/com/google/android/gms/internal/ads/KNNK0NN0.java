@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's storage path source. */
-public final class KNNK0NN0 {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's cache of signals. */
-public final class KNNKKN00 {
-}

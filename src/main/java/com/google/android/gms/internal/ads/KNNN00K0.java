@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-/** The ads SDK's random source. */
-public final class KNNN00K0 {
-}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** Holds the provider of a signal step's result future. */
+public final class ResultFutureHolder {
+    public final GraphProvider NKKN0NN;
+
+    public ResultFutureHolder(GraphProvider provider) {
+        this.NKKN0NN = provider;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.ads;
+
+/** Provides the ads SDK's version parcel. */
+public final class VersionParcelProvider implements GraphProvider {
+    public final SdkVersionParcel version;
+
+    public VersionParcelProvider(SdkVersionParcel version) {
+        this.version = version;
+    }
+
+    public SdkVersionParcel NKKN00K() {
+        return version;
+    }
+
+    @Override
+    public Object NKKN0KK() {
+        return NKKN00K();
+    }
+}
