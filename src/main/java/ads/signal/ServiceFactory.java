@@ -106,7 +106,7 @@ public final class ServiceFactory implements GraphFactory {
                 CustomSignalSettings configSupplier = (CustomSignalSettings) contextDep.NKKN0KK();
                 // This value comes from a static field, not from a provider. It is passed to
                 // TelemetryFeatures.checkNotNull before the session is built.
-                SessionServices frameworkSupplier = FrameworkServices.NKKN00K;
+                SessionServices frameworkSupplier = FrameworkServices.SESSION_SERVICES;
                 TelemetryFeatures.checkNotNull(frameworkSupplier);
                 ScheduledExecutorService schedulerSupplier = (ScheduledExecutorService) schedulerDep.NKKN0KK();
                 SessionEventLogger loggingSupplier = (SessionEventLogger) handlerDep.NKKN0KK();
@@ -160,7 +160,7 @@ public final class ServiceFactory implements GraphFactory {
             case 4: {
                 // Kind 4 never reads cacheDep. Its first argument comes from the same static field
                 // as kind 0's and gets the same check.
-                SessionServices frameworkSupplier = FrameworkServices.NKKN00K;
+                SessionServices frameworkSupplier = FrameworkServices.SESSION_SERVICES;
                 TelemetryFeatures.checkNotNull(frameworkSupplier);
                 ScheduledExecutorService schedulerSupplier = (ScheduledExecutorService) uriDep.NKKN0KK();
                 String workerSupplier = (String) executorDep.NKKN0KK();

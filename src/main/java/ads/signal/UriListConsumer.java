@@ -66,7 +66,7 @@ public final class UriListConsumer implements SignalFutureCallback {
                             if (AdSession.matchesUri(uri, owner.primaryHosts, owner.primaryPaths)) {
                                 uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
                             } else {
-                                AdFlag loggingFlag = AdFlags.K0N00NNN;
+                                AdFlag loggingFlag = AdFlags.REPORT_UNMATCHED_URIS;
                                 if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
                                     continue;
                                 }
@@ -102,7 +102,7 @@ public final class UriListConsumer implements SignalFutureCallback {
                             if (AdSession.matchesUri(uri, owner.secondaryHosts, owner.secondaryPaths)) {
                                 uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
                             } else {
-                                AdFlag loggingFlag = AdFlags.K0N00NNN;
+                                AdFlag loggingFlag = AdFlags.REPORT_UNMATCHED_URIS;
                                 if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
                                     continue;
                                 }

@@ -315,7 +315,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     InitResult initResult = (InitResult)result;
     Logger.info("Initialized webview successfully for SDKCore.");
     
-    AdFlag flag = AdFlags.K0NN0K0K;
+    AdFlag flag = AdFlags.WEBVIEW_INIT_RETRY_ENABLED;
     // The success report and the initialized mark happen only when the flag is on. Otherwise a
     // later failure can still trigger a retry.
     if ((Boolean)FlagRegistry.INSTANCE.errorReporter.get(flag))
@@ -336,7 +336,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     SignalReporter.report(generator.context, generator.reportParams, "sgf", new Pair<>("sgf_reason", throwable.getMessage()), new Pair<>("sgi_rn", Integer.toString(((SignalGenerator)target).retryCount.get())));
     
     Logger.error("Failed to initialize webview for loading SDKCore. ", throwable);
-    AdFlag flag = AdFlags.K0NN0K0K;
+    AdFlag flag = AdFlags.WEBVIEW_INIT_RETRY_ENABLED;
     FlagRegistry registry = FlagRegistry.INSTANCE;
     // Retries happen only while the flag is on and no success has been recorded.
     if (((Boolean)registry.errorReporter.get(flag)) && (!((SignalGenerator)target).initialized.get()))
@@ -344,7 +344,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       // getAndIncrement returns the count before this failure. With a limit of 3, attempts 0, 1
       // and 2 retry, so at most three retries follow the first try.
       int attempt = ((SignalGenerator)target).retryCount.getAndIncrement();
-      AdFlag limitFlag = AdFlags.K0NN0K;
+      AdFlag limitFlag = AdFlags.WEBVIEW_INIT_RETRY_LIMIT;
       if (attempt < ((Integer)registry.errorReporter.get(limitFlag)).intValue()) {
         ((SignalGenerator)target).initializeWebView();
       }
@@ -476,7 +476,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     // case.
     if (!TextUtils.isEmpty(p2))
     {
-      Boolean bool = (Boolean)FlagRegistry.INSTANCE.errorReporter.get(AdFlags.K0NNKN);
+      Boolean bool = (Boolean)FlagRegistry.INSTANCE.errorReporter.get(AdFlags.OVERLAY_IGNORE_ID);
       if (!bool)
       {
         listener.overlayId = p2;

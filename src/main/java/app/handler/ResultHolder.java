@@ -536,7 +536,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                     loaderState.NKKNKK0 = true;
                     loaderState.NKKK000 = requestKey;
                     loaderState.NKKNKKK.NKKN();
-                    loaderState.NKKNKN.NKKN00K(new KNNNNNKK(loaderState, 1), FrameworkServices.NKKN0K);
+                    loaderState.NKKNKN.NKKN00K(new KNNNNNKK(loaderState, 1), FrameworkServices.DIRECT_EXECUTOR);
                 }
                 adCall = loaderState.NKKNKN;
             }
@@ -626,7 +626,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
         if (n < 10000) {
             jsonWriter.name("body").value(encoded);
         } else {
-            encoded = SdkUtils.NKKNNN0(encoded, "MD5");
+            encoded = SdkUtils.digestHex(encoded, "MD5");
             if (encoded != null) {
                 jsonWriter.name("bodydigest").value(encoded);
             }

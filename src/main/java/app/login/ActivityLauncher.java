@@ -138,7 +138,7 @@ public class ActivityLauncher implements Resolver, ValueProvider
         if (data == null) {
             message = "No intent data for launcher overlay.";
         } else {
-            AdFlags.NKKN00K(context);
+            AdFlags.load(context);
             boolean useResolver = data.useResolver;
             Intent intent = data.intent;
             // A ready-made intent takes precedence: url, mimeType, packageName, componentName and
@@ -183,7 +183,7 @@ public class ActivityLauncher implements Resolver, ValueProvider
                     }
                     viewIntent.addFlags(flags);
                 }
-                AdFlag optOutFlag = AdFlags.K00NK0N0;
+                AdFlag optOutFlag = AdFlags.CUSTOM_TABS_OPT_OUT;
                 FlagSource flagSource = FlagSource.INSTANCE;
                 // The opt-out flag wins; prepareIntent runs only when opt-out is off and the
                 // prepare flag is on.
@@ -191,7 +191,7 @@ public class ActivityLauncher implements Resolver, ValueProvider
                     viewIntent.addFlags(268435456);
                     viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
-                    AdFlag prepareFlag = AdFlags.K00NK00K;
+                    AdFlag prepareFlag = AdFlags.PREPARE_INTENT;
                     if ((Boolean) flagSource.values.get(prepareFlag)) {
                         IntentDispatcher.prepareIntent(context, viewIntent);
                     }

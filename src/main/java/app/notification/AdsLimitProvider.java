@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.AdFlags;
 public final class AdsLimitProvider extends BaseAdsLimitProvider {
    @Override
    public final int getAdsLimit(Context context) {
-      AdFlag flag = AdFlags.K0N0K00N;
+      AdFlag flag = AdFlags.ADS_LIMIT_ZERO;
       AdServiceProvider serviceProvider = AdServiceProvider.INSTANCE;
       Object value = serviceProvider.errorReporter.get(flag);
       // A true flag forces the limit to 0; otherwise the base class decides. The cast throws if

@@ -323,8 +323,8 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       if ((extra = context.getApplicationContext()) == null) {
          extra = context;
       }
-      AdFlags.NKKN00K((Context) extra);
-      AdFlag deferFlag = AdFlags.K00NN00K;
+      AdFlags.load((Context) extra);
+      AdFlag deferFlag = AdFlags.SCREEN_RECEIVER_KEEP_REGISTERED;
       AdServiceProvider serviceProvider = AdServiceProvider.INSTANCE;
       // Must be read before registering, because unregisterReceiver branches on it.
       secondaryFlag = (Boolean) serviceProvider.errorReporter.get(deferFlag);
@@ -334,7 +334,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       filter.addAction("android.intent.action.SCREEN_ON");
       filter.addAction("android.intent.action.SCREEN_OFF");
       filter.addAction("android.intent.action.USER_PRESENT");
-      AdFlag registerFlag = AdFlags.K0NNNKK;
+      AdFlag registerFlag = AdFlags.SCREEN_RECEIVER_FLAGGED_REGISTRATION;
       // The flagged registration is used only on API 33 and above with the flag on. All other
       // cases use the plain overload.
       if ((Boolean) serviceProvider.errorReporter.get(registerFlag) && Build.VERSION.SDK_INT >= 33) {

@@ -31,7 +31,7 @@ public final class OverlayActivity extends AdOverlay {
 
     @Override
     public final void K0000KK(Bundle savedInstanceState) {
-        AdFlag finishesFullScreen = AdFlags.K0N0KNN0;
+        AdFlag finishesFullScreen = AdFlags.OVERLAY_NO_TITLE;
         boolean shouldFinishCompletelyUnclippedActivities = (Boolean) AdServiceProvider.INSTANCE
                 .errorReporter
                 .getValue(finishesFullScreen);

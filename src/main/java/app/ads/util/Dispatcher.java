@@ -254,13 +254,13 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                         } catch (RemoteException e2) {
                             adslog.AdsLog.error("MobileAdsSettingManager initialization failed", e2);
                         }
-                        AdFlags.NKKN00K(adsApp);
+                        AdFlags.load(adsApp);
                         // The two flag pairs choose a background executor. When neither pair
                         // holds, setup runs synchronously on the calling thread.
-                        if (((Boolean) InitThreadFlags.NKKN00K.NKKNN0N()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.K0NNK0N)).booleanValue()) {
+                        if (((Boolean) InitThreadFlags.NKKN00K.get()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.INIT_ON_BG_THREAD_KEY)).booleanValue()) {
                             adslog.AdsLog.info("Initializing on bg thread");
                             SdkExecutors.NKKN00K.execute(new InitTask(adsSettings, adsApp, 0));
-                        } else if (((Boolean) InitThreadFlags.NKKN0N0.NKKNN0N()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.K0NNK0N)).booleanValue()) {
+                        } else if (((Boolean) InitThreadFlags.NKKN0N0.get()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.INIT_ON_BG_THREAD_KEY)).booleanValue()) {
                             SdkExecutors.NKKN0N0.execute(new InitTask(adsSettings, adsApp, 1));
                         } else {
                             adslog.AdsLog.info("Initializing on calling thread");

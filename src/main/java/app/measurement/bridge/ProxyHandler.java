@@ -590,13 +590,13 @@ public class ProxyHandler implements K0000NKK_2,
      */
     public static void loadBanner(Context context, AdRequest request, ResultBuilder callback) {
         AdFormat format = AdFormat.BANNER;
-        AdFlags.NKKN00K(context);
+        AdFlags.load(context);
 
-        boolean loadFlag = (Boolean) InitThreadFlags.NKKNN0.NKKNN0N();
+        boolean loadFlag = (Boolean) InitThreadFlags.BANNER_QUERY_INFO_BG.get();
         if (!loadFlag) {
             new K0K000N(context, format, request.params, null, 0).NKKK0KN(callback);
         } else {
-            boolean isBackend = (Boolean) AdServiceProvider.INSTANCE.errorReporter.read(AdFlags.K0NNK0NN);
+            boolean isBackend = (Boolean) AdServiceProvider.INSTANCE.errorReporter.read(AdFlags.QUERY_INFO_BG_THREAD);
             if (isBackend) {
                 SdkExecutors.NKKN0N0.execute(new AdLoadRunnable(context, request, callback));
             } else {

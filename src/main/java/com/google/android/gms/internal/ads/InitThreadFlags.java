@@ -5,7 +5,7 @@ public final class InitThreadFlags {
     public static final Flag NKKN00K = new Flag();
     public static final Flag NKKN0N0 = new Flag();
     /** Whether banner query info is generated through the background path. */
-    public static final Flag NKKNN0 = new Flag();
+    public static final Flag BANNER_QUERY_INFO_BG = new Flag();
 
     private InitThreadFlags() {
     }
@@ -14,7 +14,7 @@ public final class InitThreadFlags {
     public static final class Flag {
         public volatile boolean value;
 
-        public Boolean NKKNN0N() {
+        public Boolean get() {
             return value;
         }
     }

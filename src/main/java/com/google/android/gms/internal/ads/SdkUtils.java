@@ -15,7 +15,7 @@ import java.util.Collection;
 
 /** The ads SDK's utilities: the main-thread handler, Bundle to JSON and string hashing. */
 public final class SdkUtils {
-    public static final Handler NKKN0N0 = new Handler(Looper.getMainLooper());
+    public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     /** The bundle as JSON: nested bundles become objects, arrays and collections become arrays. */
     public JSONObject toJson(Bundle bundle) throws JSONException {
@@ -52,7 +52,7 @@ public final class SdkUtils {
     }
 
     /** The text's digest under algorithm as lower-case hex, or null if the algorithm is missing. */
-    public static String NKKNNN0(String text, String algorithm) {
+    public static String digestHex(String text, String algorithm) {
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             byte[] hash = digest.digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
