@@ -30,7 +30,7 @@ public final class OverlayActivity extends AdOverlay {
     }
 
     @Override
-    public final void K0000KK(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         AdFlag finishesFullScreen = AdFlags.OVERLAY_NO_TITLE;
         boolean shouldFinishCompletelyUnclippedActivities = (Boolean) AdServiceProvider.INSTANCE
                 .errorReporter
@@ -42,7 +42,7 @@ public final class OverlayActivity extends AdOverlay {
             this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
-        // True only when a saved state exists and carries this flag. K000N0 writes it from
+        // True only when a saved state exists and carries this flag. onSaveInstanceState writes it from
         // backPressed, so a recreated overlay that had already seen a back press closes at once.
         boolean hasResumed = savedInstanceState != null && savedInstanceState.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);
         // Without overlay data there is nothing to show, and every later callback reads
@@ -78,22 +78,22 @@ public final class OverlayActivity extends AdOverlay {
     }
 
     @Override
-    public final void K000N0(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", this.backPressed);
     }
 
     @Override
-    public final void K00NNNNK(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
     }
 
     @Override
-    public final void K00N0NKK(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
     @Override
-    public final void NKKNNK() {
+    public final void onResume() {
         if (this.overlayInfo.NKKNKK0 != null) {
             this.overlayInfo.NKKNKK0.onResume();
         }
@@ -105,12 +105,12 @@ public final class OverlayActivity extends AdOverlay {
     }
 
     @Override
-    public final void NKKNNK0() {
+    public final void onRestart() {
 
     }
 
     @Override
-    public final void NKKNNNN() {
+    public final void onStop() {
         // Several lifecycle callbacks call closeOverlay while finishing, and only the first call
         // reports.
         if (this.activity.isFinishing()) {
@@ -119,12 +119,12 @@ public final class OverlayActivity extends AdOverlay {
     }
 
     @Override
-    public final void NKKNKK() {
+    public final void onStart() {
 
     }
 
     @Override
-    public final void NKKNK0K() {
+    public final void onBackPressed() {
         // A second call finishes the activity; the first one only notifies the listener
         if (this.backPressed) {
             this.activity.finish();
@@ -137,14 +137,14 @@ public final class OverlayActivity extends AdOverlay {
     }
 
     @Override
-    public final void NKKNK0N() {
+    public final void onDestroy() {
         if (this.activity.isFinishing()) {
             this.closeOverlay();
         }
     }
 
     @Override
-    public final void NKKNNN() {
+    public final void onPause() {
         if (this.overlayInfo.NKKNKK0 != null) {
             this.overlayInfo.NKKNKK0.onPause();
         }
@@ -155,18 +155,18 @@ public final class OverlayActivity extends AdOverlay {
     }
 
     @Override
-    public final boolean NKKKKN0() {
+    public final boolean allowsBackPress() {
         return false;
     }
 
     @Override
-    public final void NKKN0K0() {
+    public final void onContentChanged() {
 
     }
 
     @Override
-    public final void NKKNKN() {
-        // Read only in K0000KK, where it keeps the title bar from being removed.
+    public final void onUserLeaveHint() {
+        // Read only in onCreate, where it keeps the title bar from being removed.
         this.userLeft = true;
     }
 

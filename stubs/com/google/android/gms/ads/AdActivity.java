@@ -17,81 +17,81 @@ public class AdActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overlay = new ClientApi().createAdOverlay(this);
-        overlay.K0000KK(savedInstanceState);
+        overlay.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        overlay.NKKNNK0();
+        overlay.onRestart();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        overlay.NKKNKK();
+        overlay.onStart();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        overlay.NKKNNK();
+        overlay.onResume();
     }
 
     @Override
     protected void onPause() {
-        overlay.NKKNNN();
+        overlay.onPause();
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        overlay.NKKNNNN();
+        overlay.onStop();
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        overlay.NKKNK0N();
+        overlay.onDestroy();
         super.onDestroy();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        overlay.K000N0(outState);
+        overlay.onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     public void onBackPressed() {
-        overlay.NKKNK0K();
-        if (overlay.NKKKKN0()) {
+        overlay.onBackPressed();
+        if (overlay.allowsBackPress()) {
             super.onBackPressed();
         }
     }
 
     @Override
     protected void onUserLeaveHint() {
-        overlay.NKKNKN();
+        overlay.onUserLeaveHint();
         super.onUserLeaveHint();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        overlay.K00N0NKK(requestCode, resultCode, data);
+        overlay.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        overlay.K00NNNNK(requestCode, permissions, grantResults);
+        overlay.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
     public void onContentChanged() {
         super.onContentChanged();
         if (overlay != null) {
-            overlay.NKKN0K0();
+            overlay.onContentChanged();
         }
     }
 }
