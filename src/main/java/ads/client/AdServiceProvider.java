@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.KN0NN0KK;
  */
 public final class AdServiceProvider {
     public static final AdServiceProvider INSTANCE;
-    public final AdFlagReader errorReporter;
+    public final AdFlagReader flagReader;
     public final KN0NN0KK configProvider;
     public final com.google.android.gms.internal.ads.NKKNNK_2 signalsProvider;
 
     public AdServiceProvider() {
         this.configProvider = new KN0NN0KK(3);
         this.signalsProvider = new com.google.android.gms.internal.ads.NKKNNK_2(23);
-        this.errorReporter = new AdFlagReader();
+        this.flagReader = new AdFlagReader();
     }
 
     static {

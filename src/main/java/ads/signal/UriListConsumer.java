@@ -67,7 +67,7 @@ public final class UriListConsumer implements SignalFutureCallback {
                                 uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
                             } else {
                                 AdFlag loggingFlag = AdFlags.REPORT_UNMATCHED_URIS;
-                                if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
+                                if (!(boolean) AdServiceProvider.INSTANCE.flagReader.NKKN00K(loggingFlag)) {
                                     continue;
                                 }
                             }
@@ -103,7 +103,7 @@ public final class UriListConsumer implements SignalFutureCallback {
                                 uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
                             } else {
                                 AdFlag loggingFlag = AdFlags.REPORT_UNMATCHED_URIS;
-                                if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
+                                if (!(boolean) AdServiceProvider.INSTANCE.flagReader.NKKN00K(loggingFlag)) {
                                     continue;
                                 }
                             }

@@ -327,7 +327,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       AdFlag deferFlag = AdFlags.SCREEN_RECEIVER_KEEP_REGISTERED;
       AdServiceProvider serviceProvider = AdServiceProvider.INSTANCE;
       // Must be read before registering, because unregisterReceiver branches on it.
-      secondaryFlag = (Boolean) serviceProvider.errorReporter.get(deferFlag);
+      secondaryFlag = (Boolean) serviceProvider.flagReader.get(deferFlag);
       // SCREEN_ON and SCREEN_OFF are delivered only to receivers registered at runtime, not ones
       // declared in the manifest.
       IntentFilter filter = new IntentFilter();
@@ -337,7 +337,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       AdFlag registerFlag = AdFlags.SCREEN_RECEIVER_FLAGGED_REGISTRATION;
       // The flagged registration is used only on API 33 and above with the flag on. All other
       // cases use the plain overload.
-      if ((Boolean) serviceProvider.errorReporter.get(registerFlag) && Build.VERSION.SDK_INT >= 33) {
+      if ((Boolean) serviceProvider.flagReader.get(registerFlag) && Build.VERSION.SDK_INT >= 33) {
          NotificationChannels.registerExportedReceiver((Context) extra, (BroadcastReceiver) subject, filter);
       } else {
          ((Context) extra).registerReceiver((BroadcastReceiver) subject, filter);

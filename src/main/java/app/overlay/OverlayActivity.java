@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.AdFlag;
 import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.AdOverlay;
 
@@ -31,14 +30,13 @@ public final class OverlayActivity extends AdOverlay {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AdFlag finishesFullScreen = AdFlags.OVERLAY_NO_TITLE;
-        boolean shouldFinishCompletelyUnclippedActivities = (Boolean) AdServiceProvider.INSTANCE
-                .errorReporter
-                .getValue(finishesFullScreen);
+        boolean noTitle = (Boolean) AdServiceProvider.INSTANCE
+                .flagReader
+                .getValue(AdFlags.OVERLAY_NO_TITLE);
 
         // requestWindowFeature must run before the activity sets its content, so this stays ahead
         // of any view setup.
-        if (shouldFinishCompletelyUnclippedActivities && !userLeft) {
+        if (noTitle && !userLeft) {
             this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
@@ -64,8 +62,8 @@ public final class OverlayActivity extends AdOverlay {
                 this.overlayInfo.NKKKN.K00000();
             }
             // A missing extra counts as true, and a missing intent counts as false.
-            boolean asdf = activity.getIntent() != null && activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true);
-            if (asdf && this.overlayInfo.NKKNKK0 != null) {
+            boolean callOnOverlayOpened = activity.getIntent() != null && activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true);
+            if (callOnOverlayOpened && this.overlayInfo.NKKNKK0 != null) {
                 this.overlayInfo.NKKNKK0.onOverlayOpened();
             }
         }

@@ -596,7 +596,7 @@ public class ProxyHandler implements K0000NKK_2,
         if (!loadFlag) {
             new K0K000N(context, format, request.params, null, 0).NKKK0KN(callback);
         } else {
-            boolean isBackend = (Boolean) AdServiceProvider.INSTANCE.errorReporter.read(AdFlags.QUERY_INFO_BG_THREAD);
+            boolean isBackend = (Boolean) AdServiceProvider.INSTANCE.flagReader.read(AdFlags.QUERY_INFO_BG_THREAD);
             if (isBackend) {
                 SdkExecutors.NKKN0N0.execute(new AdLoadRunnable(context, request, callback));
             } else {
