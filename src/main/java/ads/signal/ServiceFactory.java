@@ -181,7 +181,7 @@ public final class ServiceFactory implements GraphFactory {
                 TelemetryFeatures.checkNotNull(flavorSupplier);
                 String pathSupplier = (String) contextDep.NKKN0KK();
                 Context contextSupplier = (Context) serviceDep.NKKN0KK();
-                // schedulerDep must be a UploadSettingsProvider. Its field is read directly, without calling any
+                // schedulerDep must be an UploadSettingsProvider. Its field is read directly, without calling any
                 // provider method.
                 SdkRetryPolicy retrySupplier = ((UploadSettingsProvider) schedulerDep).NKKN00K.NKKN0NK;
                 RequestClient clientSupplier = (RequestClient) handlerDep.NKKN0KK();

@@ -108,7 +108,7 @@ import androidx.work.impl.WorkDatabase;
 import com.google.android.gms.internal.ads.AdFlag;
 import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.SignalFutureCallback;
-import com.google.android.gms.internal.ads.KK0N0KK0;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.io.File;
@@ -466,7 +466,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     return new SchedulerConfig(clock, map);
   }
   
-  public final void handleOverlayEvent(KK0N0KK0 response)
+  public final void handleOverlayEvent(OverlayEvent response)
   {
     OverlayListener listener = (OverlayListener)this.target;
     listener.getClass();

@@ -57,7 +57,7 @@ import com.google.android.gms.internal.ads.SignalBundleHolder;
 import com.google.android.gms.internal.ads.K0K00N;
 import com.google.android.gms.internal.ads.K0K0NK0K;
 import com.google.android.gms.internal.ads.K0KK00K;
-import com.google.android.gms.internal.ads.K0KK00K0;
+import com.google.android.gms.internal.ads.AdLoadStarter;
 import com.google.android.gms.internal.ads.SdkUtils;
 import com.google.android.gms.internal.ads.FrameworkServices;
 import com.google.android.gms.internal.ads.K0KK0NN;
@@ -67,10 +67,10 @@ import com.google.android.gms.internal.ads.K0NK00KK;
 import com.google.android.gms.internal.ads.KK000KN0;
 import com.google.android.gms.internal.ads.KK00KK0;
 import com.google.android.gms.internal.ads.KK0KK;
-import com.google.android.gms.internal.ads.KK0KKK00;
+import com.google.android.gms.internal.ads.FailedAdCall;
 import com.google.android.gms.internal.ads.SignalFutureCallback;
 import com.google.android.gms.internal.ads.KK0NNKN;
-import com.google.android.gms.internal.ads.KKKKKNN0;
+import com.google.android.gms.internal.ads.SdkErrorCodes;
 import com.google.android.gms.internal.ads.KKNKNK00;
 import com.google.android.gms.internal.ads.KKNNKNK0;
 import com.google.android.gms.internal.ads.KKNNN00N;
@@ -97,10 +97,10 @@ import com.google.android.gms.internal.ads.KNKNN0N;
 import com.google.android.gms.internal.ads.KNNK0KNK;
 import com.google.android.gms.internal.ads.KNNKKN0K;
 import com.google.android.gms.internal.ads.KNNKNK0N;
-import com.google.android.gms.internal.ads.KNNNNK00;
+import com.google.android.gms.internal.ads.AdLoaderState;
 import com.google.android.gms.internal.ads.KNNNNKKN;
-import com.google.android.gms.internal.ads.KNNNNKNN;
-import com.google.android.gms.internal.ads.KNNNNNKK;
+import com.google.android.gms.internal.ads.AdLoadException;
+import com.google.android.gms.internal.ads.AdLoaderRunnable;
 import com.google.android.gms.internal.ads.N000000;
 import com.google.android.gms.internal.ads.N0000NN;
 import com.google.android.gms.internal.ads.NK0K0NN;
@@ -127,7 +127,7 @@ import org.json.JSONObject;
  * method takes and what payload must hold. A mismatched type and payload fails with a
  * ClassCastException.
  */
-public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0KK0NN, SignalFutureCallback, K0KK00K0, KN0K0KKN,
+public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0KK0NN, SignalFutureCallback, AdLoadStarter, KN0K0KKN,
         KN000N0K, KNNNNKKN, K00KK0N_2, KN0KNK0N, KK0KK, KNKKN0NK, TaskSource, KNKNK0K0 {
     public static ResultHolder sInstance;
     public final int type;
@@ -191,7 +191,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                 return;
             default: {
                 N0000NN consumer = (N0000NN) object;
-                int code = KKKKKNN0.NKKKNN0;
+                int code = SdkErrorCodes.NKKKNN0;
                 consumer.NKKN0NK(((N000000) this.payload).NKKN0KK());
                 return;
             }
@@ -522,21 +522,21 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
      */
     @Override
     public AdCall NKKNK0K(SignalBundleHolder request) {
-        KNNNNK00 loaderState = (KNNNNK00) ((KNKNN0N) this.payload).NKKNKK0;
+        AdLoaderState loaderState = (AdLoaderState) ((KNKNN0N) this.payload).NKKNKK0;
         String requestKey = request.NKKK00N;
         synchronized (loaderState.NKKNKNN) {
             int state = loaderState.NKKK00N;
             AdCall adCall;
             if (state != 1 && state != 3) {
-                KNNNNKNN failure = new KNNNNKNN(2);
-                adCall = new KK0KKK00(failure);
+                AdLoadException failure = new AdLoadException(2);
+                adCall = new FailedAdCall(failure);
             } else {
                 if (!loaderState.NKKNKK0) {
                     loaderState.NKKK00N = 3;
                     loaderState.NKKNKK0 = true;
                     loaderState.NKKK000 = requestKey;
                     loaderState.NKKNKKK.NKKN();
-                    loaderState.NKKNKN.NKKN00K(new KNNNNNKK(loaderState, 1), FrameworkServices.DIRECT_EXECUTOR);
+                    loaderState.NKKNKN.NKKN00K(new AdLoaderRunnable(loaderState, 1), FrameworkServices.DIRECT_EXECUTOR);
                 }
                 adCall = loaderState.NKKNKN;
             }

@@ -12,7 +12,7 @@ public final class KNKNN0N {
     private final AesCtrHmacAeadParameters.Builder builder = AesCtrHmacAeadParameters.builder();
     public AesCtrHmacAeadParameters.HashType NKKNKKN;
     public AesCtrHmacAeadParameters.Variant NKKNKKK = AesCtrHmacAeadParameters.Variant.NO_PREFIX;
-    /** The ad loader state held beside it (a KNNNNK00). */
+    /** The ad loader state held beside it (an AdLoaderState). */
     public Object NKKNKK0;
 
     public KNKNN0N(int unused) {

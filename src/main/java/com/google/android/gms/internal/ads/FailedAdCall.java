@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import futures.AdCall;
 
 /** An ad call that has already failed with its error. */
-public class KK0KKK00 extends AdCall {
-    public KK0KKK00(Throwable error) {
+public class FailedAdCall extends AdCall {
+    public FailedAdCall(Throwable error) {
         setException(error);
     }
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 import futures.AdCall;
 
 /** Starts an ad load for a request and gives its call. */
-public interface K0KK00K0 {
+public interface AdLoadStarter {
     AdCall NKKNK0K(SignalBundleHolder request);
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.ads;
 
 /** An ad loader's merged Runnables; kind 1 runs when the load call completes and returns a loading state to idle. */
-public final class KNNNNNKK implements Runnable {
-    private final KNNNNK00 state;
+public final class AdLoaderRunnable implements Runnable {
+    private final AdLoaderState state;
     private final int kind;
 
-    public KNNNNNKK(KNNNNK00 state, int kind) {
+    public AdLoaderRunnable(AdLoaderState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import futures.AdCall;
 
 /** An ad loader's state under its lock (NKKNKNN): state (NKKK00N, 1 idle, 3 loading), started (NKKNKK0), request key (NKKK000), listener (NKKNKKK) and the load call (NKKNKN). */
-public class KNNNNK00 {
+public class AdLoaderState {
     public final Object NKKNKNN = new Object();
     public int NKKK00N = 1;
     public boolean NKKNKK0;
@@ -11,7 +11,7 @@ public class KNNNNK00 {
     public final Listener NKKNKKK;
     public final AdCall NKKNKN = new AdCall();
 
-    public KNNNNK00(Listener listener) {
+    public AdLoaderState(Listener listener) {
         this.NKKNKKK = listener;
     }
 
