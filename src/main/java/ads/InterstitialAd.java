@@ -64,7 +64,7 @@ public final class InterstitialAd extends AdSlot {
             // The content callback is attached before show(); if that remote call fails, it is
             // logged and the ad is still shown without it.
             try {
-                InterstitialDelegate delegate = ((LoadedInterstitialAd) adInstance).NKKN0NN;
+                InterstitialDelegate delegate = ((LoadedInterstitialAd) adInstance).delegate;
                 if (delegate != null) {
                     delegate.setContentCallback(new ContentCallbackWrapper(internalCallback));
                 }

@@ -41,6 +41,6 @@ public final class TimeAdSlot extends AdSlot {
         String loadIp = VpnController.publicIp;
         PokApp context = PokApp.appHolder.getApp();
         RequestBuilder timeRequest = new RequestBuilder(10);
-        LoadedRewardedAd.NKKN00K(context, adUnitId, new LoadRequest(timeRequest), new AdLoadListener(this, cached, loadIp, adUnitId));
+        LoadedRewardedAd.load(context, adUnitId, new LoadRequest(timeRequest), new AdLoadListener(this, cached, loadIp, adUnitId));
     }
 }

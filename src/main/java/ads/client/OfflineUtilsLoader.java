@@ -69,7 +69,7 @@ public final class OfflineUtilsLoader extends AdLoaderBase {
             }
             // A null binder leaves creator null. This call then throws NullPointerException, which
             // the outer catch turns into a null result.
-            offlineUtils = creator.K0000NN0(contextWrapper, this.options);
+            offlineUtils = creator.newOfflineUtils(contextWrapper, this.options);
         } catch (AdsModuleException | RemoteException | NullPointerException e) {
             // Loading failed; null is returned.
         }

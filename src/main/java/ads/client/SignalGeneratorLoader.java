@@ -69,7 +69,7 @@ public final class SignalGeneratorLoader extends AdLoaderBase {
             }
             // A null binder leaves creator null. This call then throws NullPointerException, which
             // the outer catch turns into a null result.
-            signalGenerator = creator.K0000NN0(contextWrapper, this.options);
+            signalGenerator = creator.newSignalGenerator(contextWrapper, this.options);
         } catch (AdsModuleException | RemoteException | NullPointerException e) {
             // Loading failed; null is returned.
         }

@@ -33,6 +33,6 @@ public class ProfileStateMapper extends AdSession {
 
     /** Once the renderer is ready, collects the view signals and asks it for the signalName answer. */
     public SignalFuture getRendererFuture(String signalName) {
-        return FutureHelper.transformAsync(rendererSource.NKKN00K, new SignalCollector(this, new SignalRenderer[1], signalName), executor);
+        return FutureHelper.transformAsync(rendererSource.future, new SignalCollector(this, new SignalRenderer[1], signalName), executor);
     }
 }

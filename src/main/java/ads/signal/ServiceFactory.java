@@ -101,7 +101,7 @@ public final class ServiceFactory implements GraphFactory {
                 SessionNativeAd cacheSupplier = (SessionNativeAd) cacheDep.NKKN0KK();
                 // This provider is cast to its concrete type and read directly rather than through
                 // NKKN0KK. Passing any other provider type throws ClassCastException here.
-                Context contextSupplier = ((AppContextProvider) uriDep).NKKN00K();
+                Context contextSupplier = ((AppContextProvider) uriDep).getContext();
                 RendererSource signalsSupplier = (RendererSource) executorDep.NKKN0KK();
                 CustomSignalSettings configSupplier = (CustomSignalSettings) contextDep.NKKN0KK();
                 // This value comes from a static field, not from a provider. It is passed to
@@ -113,12 +113,12 @@ public final class ServiceFactory implements GraphFactory {
                 UrlReporter gmscoreSupplier = (UrlReporter) configDep.NKKN0KK();
                 // This also needs the concrete VersionParcelProvider type. The same cast recurs in kinds 2, 3
                 // and the default branch.
-                SdkVersionParcel flagsSupplier = ((VersionParcelProvider) settingsDep).NKKN00K();
+                SdkVersionParcel flagsSupplier = ((VersionParcelProvider) settingsDep).getVersion();
                 return new ProfileStateMapper(cacheSupplier, contextSupplier, signalsSupplier, configSupplier, frameworkSupplier, schedulerSupplier, loggingSupplier, gmscoreSupplier, flagsSupplier);
             }
             case 1: {
                 // This needs the concrete ContextHolderProvider type, as kind 4 does with schedulerDep.
-                AppContextHolder contextSupplier = ((ContextHolderProvider) cacheDep).NKKN00K();
+                AppContextHolder contextSupplier = ((ContextHolderProvider) cacheDep).getContextHolder();
                 Executor dispatchingSupplier = (Executor) uriDep.NKKN0KK();
                 RequestSignalComponent signalsSupplier = (RequestSignalComponent) executorDep.NKKN0KK();
                 Context storageSupplier = (Context) contextDep.NKKN0KK();
@@ -134,7 +134,7 @@ public final class ServiceFactory implements GraphFactory {
                 Context contextSupplier = (Context) uriDep.NKKN0KK();
                 RendererSource signalsSupplier = (RendererSource) executorDep.NKKN0KK();
                 MetricsCollector metricsSupplier = (MetricsCollector) contextDep.NKKN0KK();
-                SdkVersionParcel flagsSupplier = ((VersionParcelProvider) serviceDep).NKKN00K();
+                SdkVersionParcel flagsSupplier = ((VersionParcelProvider) serviceDep).getVersion();
                 // Unlike the other arguments, this one is created here rather than taken from a
                 // provider.
                 ResultBuilder setDataSupplier = ResultBuilder.create();
@@ -152,7 +152,7 @@ public final class ServiceFactory implements GraphFactory {
                 RequestMetadata metadataSupplier = (RequestMetadata) contextDep.NKKN0KK();
                 RequestPipeline pipelineSupplier = (RequestPipeline) serviceDep.NKKN0KK();
                 ResponseParser parsingSupplier = (ResponseParser) schedulerDep.NKKN0KK();
-                SdkVersionParcel flagsSupplier = ((VersionParcelProvider) handlerDep).NKKN00K();
+                SdkVersionParcel flagsSupplier = ((VersionParcelProvider) handlerDep).getVersion();
                 RendererSource signalsSupplier = (RendererSource) configDep.NKKN0KK();
                 RequestCache cacheSupplier = (RequestCache) settingsDep.NKKN0KK();
                 return new AdUnitRequest(contextSupplier, clientSupplier, workerSupplier, metadataSupplier, pipelineSupplier, parsingSupplier, flagsSupplier, signalsSupplier, cacheSupplier);
@@ -166,7 +166,7 @@ public final class ServiceFactory implements GraphFactory {
                 String workerSupplier = (String) executorDep.NKKN0KK();
                 BlockingWorkQueue blockingQueueSupplier = (BlockingWorkQueue) contextDep.NKKN0KK();
                 Context storageSupplier = (Context) serviceDep.NKKN0KK();
-                AppContextHolder contextSupplier = ((ContextHolderProvider) schedulerDep).NKKN00K();
+                AppContextHolder contextSupplier = ((ContextHolderProvider) schedulerDep).getContextHolder();
                 ProcessorCountSource processorsSupplier = (ProcessorCountSource) handlerDep.NKKN0KK();
                 TelemetrySink telemetrySupplier = (TelemetrySink) configDep.NKKN0KK();
                 SdkRandomSource randomSupplier = (SdkRandomSource) settingsDep.NKKN0KK();
@@ -174,16 +174,16 @@ public final class ServiceFactory implements GraphFactory {
             }
             default: {
                 SignalCache cacheSupplier = (SignalCache) cacheDep.NKKN0KK();
-                SdkVersionParcel arraySupplier = ((VersionParcelProvider) uriDep).NKKN00K();
+                SdkVersionParcel arraySupplier = ((VersionParcelProvider) uriDep).getVersion();
                 // executorDep must be a ForwardingProvider whose inner provider yields a BuildSettings. The
                 // string is read from fields two levels down, then checked.
-                String flavorSupplier = ((BuildSettings) ((ForwardingProvider) executorDep).NKKN00K.NKKN0KK()).NKKNKNN.NKKN0K0;
+                String flavorSupplier = ((BuildSettings) ((ForwardingProvider) executorDep).delegate.NKKN0KK()).build.flavor;
                 TelemetryFeatures.checkNotNull(flavorSupplier);
                 String pathSupplier = (String) contextDep.NKKN0KK();
                 Context contextSupplier = (Context) serviceDep.NKKN0KK();
                 // schedulerDep must be an UploadSettingsProvider. Its field is read directly, without calling any
                 // provider method.
-                SdkRetryPolicy retrySupplier = ((UploadSettingsProvider) schedulerDep).NKKN00K.NKKN0NK;
+                SdkRetryPolicy retrySupplier = ((UploadSettingsProvider) schedulerDep).settings.retryPolicy;
                 RequestClient clientSupplier = (RequestClient) handlerDep.NKKN0KK();
                 TimeSource randomSupplier = (TimeSource) configDep.NKKN0KK();
                 RendererSource signalsSupplier = (RendererSource) settingsDep.NKKN0KK();

@@ -13,6 +13,6 @@ public final class SignalResultExtractor implements AsyncStep {
 
     @Override
     public final SignalFuture NKKN0K(Object obj) {
-        return (SignalFuture) ((ResultFutureHolder) obj).NKKN0NN.NKKN0KK();
+        return (SignalFuture) ((ResultFutureHolder) obj).provider.NKKN0KK();
     }
 }

@@ -191,7 +191,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                 return;
             default: {
                 N0000NN consumer = (N0000NN) object;
-                int code = SdkErrorCodes.NKKKNN0;
+                int code = SdkErrorCodes.INTERNAL_ERROR;
                 consumer.NKKN0NK(((N000000) this.payload).NKKN0KK());
                 return;
             }

@@ -77,10 +77,10 @@ public final class ShowAdRewardAction extends Lambda implements Function2 {
                             com.google.ads.mediation.NKKN0NK_2 contentCallback = new com.google.ads.mediation.NKKN0NK_2(slot, onDone, 2);
                             // The content callback must be set before showing, so the ad's events
                             // reach the slot and onDone.
-                            rewardedAd.NKKN0NN.NKKNKN = contentCallback;
+                            rewardedAd.contentCallback.NKKNKN = contentCallback;
                         }
                         if (rewardedAd != null) {
-                            rewardedAd.NKKN0N0(baseActivity, new RewardCallback(20));
+                            rewardedAd.show(baseActivity, new RewardCallback(20));
                         }
                     } else {
                         onDone.invoke();

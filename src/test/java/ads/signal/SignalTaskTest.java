@@ -38,7 +38,7 @@ public class SignalTaskTest {
                 Executors.newSingleThreadScheduledExecutor(), null, null, null);
         session.adViews = new NativeAdViews(new HashMap<>(), new View(app));
         List<String> asked = new ArrayList<>();
-        renderer.NKKN00K.complete((SignalRenderer) (name, signals) -> {
+        renderer.future.complete((SignalRenderer) (name, signals) -> {
             asked.add(name);
             return FutureHelper.immediateFuture("tok");
         });

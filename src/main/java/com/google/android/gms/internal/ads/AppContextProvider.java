@@ -10,12 +10,12 @@ public final class AppContextProvider implements GraphProvider {
         this.context = context;
     }
 
-    public Context NKKN00K() {
+    public Context getContext() {
         return context;
     }
 
     @Override
     public Object NKKN0KK() {
-        return NKKN00K();
+        return getContext();
     }
 }

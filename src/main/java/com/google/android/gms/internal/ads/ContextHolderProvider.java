@@ -8,12 +8,12 @@ public final class ContextHolderProvider implements GraphProvider {
         this.context = context;
     }
 
-    public AppContextHolder NKKN00K() {
+    public AppContextHolder getContextHolder() {
         return context;
     }
 
     @Override
     public Object NKKN0KK() {
-        return NKKN00K();
+        return getContextHolder();
     }
 }

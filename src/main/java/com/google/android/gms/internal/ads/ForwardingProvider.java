@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.ads;
 
-/** A provider wrapper of the ads SDK's graph: NKKN00K is the provider it forwards to. */
+/** A provider wrapper of the ads SDK's graph: delegate is the provider it forwards to. */
 public final class ForwardingProvider implements GraphProvider {
-    public final GraphProvider NKKN00K;
+    public final GraphProvider delegate;
 
     public ForwardingProvider(GraphProvider provider) {
-        this.NKKN00K = provider;
+        this.delegate = provider;
     }
 
     @Override
     public Object NKKN0KK() {
-        return NKKN00K.NKKN0KK();
+        return delegate.NKKN0KK();
     }
 }

@@ -6,16 +6,16 @@ import ads.client.InterstitialDelegate;
 import android.app.Activity;
 
 /**
- * A loaded interstitial ad (the SDK's InterstitialAd implementation); NKKN0NN is its interstitial
+ * A loaded interstitial ad (the SDK's InterstitialAd implementation); delegate is its interstitial
  * interface, which takes the content callback.
  */
 public final class LoadedInterstitialAd extends interstitial.AdMobInterstitial {
     public final com.google.android.gms.ads.interstitial.InterstitialAd ad;
-    public final InterstitialDelegate NKKN0NN;
+    public final InterstitialDelegate delegate;
 
     public LoadedInterstitialAd(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         this.ad = ad;
-        this.NKKN0NN = (ContentCallbackWrapper wrapper) -> ad.setFullScreenContentCallback(wrapper.NKKNKN);
+        this.delegate = (ContentCallbackWrapper wrapper) -> ad.setFullScreenContentCallback(wrapper.NKKNKN);
     }
 
     @Override

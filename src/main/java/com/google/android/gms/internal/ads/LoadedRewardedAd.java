@@ -15,19 +15,19 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * A loaded rewarded ad (the SDK's RewardedAd). NKKN0NN holds the content callback, which the
+ * A loaded rewarded ad (the SDK's RewardedAd). contentCallback holds the content callback, which the
  * caller sets before showing.
  */
 public final class LoadedRewardedAd {
     public final RewardedAd ad;
-    public final ContentCallbackWrapper NKKN0NN = new ContentCallbackWrapper(null);
+    public final ContentCallbackWrapper contentCallback = new ContentCallbackWrapper(null);
 
     public LoadedRewardedAd(RewardedAd ad) {
         this.ad = ad;
     }
 
     /** Loads a rewarded ad for adUnitId; the callback gets the loaded LoadedRewardedAd or the error. */
-    public static void NKKN00K(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
         RewardedAd.load(context, adUnitId, request.request, new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(RewardedAd rewardedAd) {
@@ -41,9 +41,9 @@ public final class LoadedRewardedAd {
         });
     }
 
-    /** Shows the ad with the content callback set in NKKN0NN; listener hears of the reward. */
-    public void NKKN0N0(Activity activity, OnUserEarnedRewardListener listener) {
-        ad.setFullScreenContentCallback(NKKN0NN.NKKNKN);
+    /** Shows the ad with the content callback set in contentCallback; listener hears of the reward. */
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        ad.setFullScreenContentCallback(contentCallback.NKKNKN);
         ad.show(activity, listener);
     }
 }

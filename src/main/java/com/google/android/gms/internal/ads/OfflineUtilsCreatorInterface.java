@@ -6,5 +6,5 @@ import android.os.RemoteException;
 /** The ads module's offline utilities creator. */
 public interface OfflineUtilsCreatorInterface extends IInterface {
     /** Creates the offline utilities for the context and adapters. */
-    OfflineUtilsProxy K0000NN0(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException;
+    OfflineUtilsProxy newOfflineUtils(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException;
 }

@@ -11,7 +11,7 @@ public final class OfflineUtilsCreatorProxy extends AidlProxy implements Offline
     }
 
     @Override
-    public OfflineUtilsProxy K0000NN0(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException {
+    public OfflineUtilsProxy newOfflineUtils(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException {
         Parcel data = NKKKK0K();
         data.writeStrongBinder(context.asBinder());
         data.writeStrongBinder(adapters == null ? null : adapters.asBinder());

@@ -2,9 +2,9 @@ package com.google.android.gms.internal.ads;
 
 /** Holds the provider of a signal step's result future. */
 public final class ResultFutureHolder {
-    public final GraphProvider NKKN0NN;
+    public final GraphProvider provider;
 
     public ResultFutureHolder(GraphProvider provider) {
-        this.NKKN0NN = provider;
+        this.provider = provider;
     }
 }

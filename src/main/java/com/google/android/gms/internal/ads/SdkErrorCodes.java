@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-/** Error codes of the ads SDK; NKKKNN0 is the internal-error code. */
+/** Error codes of the ads SDK; INTERNAL_ERROR is the internal-error code. */
 public final class SdkErrorCodes {
-    public static final int NKKKNN0 = 0;
+    public static final int INTERNAL_ERROR = 0;
 
     private SdkErrorCodes() {
     }

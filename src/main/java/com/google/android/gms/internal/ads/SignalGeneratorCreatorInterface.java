@@ -6,5 +6,5 @@ import android.os.RemoteException;
 /** The ads module's signal generator creator. */
 public interface SignalGeneratorCreatorInterface extends IInterface {
     /** Creates the signal generator for the context and adapters. */
-    SignalGeneratorProxy K0000NN0(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException;
+    SignalGeneratorProxy newSignalGenerator(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException;
 }

@@ -11,7 +11,7 @@ public final class SignalGeneratorCreatorProxy extends AidlProxy implements Sign
     }
 
     @Override
-    public SignalGeneratorProxy K0000NN0(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException {
+    public SignalGeneratorProxy newSignalGenerator(ads.client.ContextWrapper context, AdapterCreatorInterface adapters) throws RemoteException {
         Parcel data = NKKKK0K();
         data.writeStrongBinder(context.asBinder());
         data.writeStrongBinder(adapters == null ? null : adapters.asBinder());

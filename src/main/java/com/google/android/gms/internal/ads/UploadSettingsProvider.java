@@ -1,23 +1,23 @@
 package com.google.android.gms.internal.ads;
 
-/** Provides the ads SDK's upload settings: NKKN00K.NKKN0NK is the retry policy. */
+/** Provides the ads SDK's upload settings: settings.retryPolicy is the retry policy. */
 public final class UploadSettingsProvider implements GraphProvider {
-    public final Settings NKKN00K;
+    public final Settings settings;
 
     public UploadSettingsProvider(SdkRetryPolicy retryPolicy) {
-        this.NKKN00K = new Settings(retryPolicy);
+        this.settings = new Settings(retryPolicy);
     }
 
     @Override
     public Object NKKN0KK() {
-        return NKKN00K;
+        return settings;
     }
 
     public static final class Settings {
-        public final SdkRetryPolicy NKKN0NK;
+        public final SdkRetryPolicy retryPolicy;
 
         public Settings(SdkRetryPolicy retryPolicy) {
-            this.NKKN0NK = retryPolicy;
+            this.retryPolicy = retryPolicy;
         }
     }
 }

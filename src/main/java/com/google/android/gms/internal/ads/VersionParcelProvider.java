@@ -8,12 +8,12 @@ public final class VersionParcelProvider implements GraphProvider {
         this.version = version;
     }
 
-    public SdkVersionParcel NKKN00K() {
+    public SdkVersionParcel getVersion() {
         return version;
     }
 
     @Override
     public Object NKKN0KK() {
-        return NKKN00K();
+        return getVersion();
     }
 }
