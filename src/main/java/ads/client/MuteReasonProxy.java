@@ -3,10 +3,10 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K00K0NKN_2;
+import com.google.android.gms.internal.ads.AidlProxy;
 
 /** Proxy of a remote {@link MuteReasonStub}. */
-public final class MuteReasonProxy extends K00K0NKN_2 implements MuteReasonInterface {
+public final class MuteReasonProxy extends AidlProxy implements MuteReasonInterface {
     public MuteReasonProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 0);
     }
@@ -22,7 +22,7 @@ public final class MuteReasonProxy extends K00K0NKN_2 implements MuteReasonInter
     }
 
     private String readString(int code) {
-        Parcel reply = K00000NK(NKKKK0K(), code);
+        Parcel reply = transactAndReadException(NKKKK0K(), code);
         try {
             return reply.readString();
         } finally {

@@ -8,13 +8,13 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.K00K0NKN_2;
-import com.google.android.gms.internal.ads.K0K0000;
-import com.google.android.gms.internal.ads.K0K0000K;
-import com.google.android.gms.internal.ads.K0KKN_2;
-import com.google.android.gms.internal.ads.K0N0NNN0_2;
-import com.google.android.gms.internal.ads.KK00NNN;
-import com.google.android.gms.internal.ads.KK0KKNKK;
+import com.google.android.gms.internal.ads.AidlProxy;
+import com.google.android.gms.internal.ads.CustomSignalsCallbackProxy;
+import com.google.android.gms.internal.ads.CustomSignalsCallback;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.UrlReporter;
+import com.google.android.gms.internal.ads.SignalFutureCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,18 +23,18 @@ import java.util.List;
  * Kind 0 works on the session's primary hosts and paths. Every other kind works on the secondary
  * set and also updates secondaryMatchCount.
  */
-public final class UriListConsumer implements KK0KKNKK {
+public final class UriListConsumer implements SignalFutureCallback {
 
     public final int kind;
     public final AdSession owner;
-    public final K0K0000K binder;
+    public final CustomSignalsCallback binder;
 
     /**
      * Reports the URIs even when the session's own setting is off.
      */
     public final boolean flag;
 
-    public UriListConsumer(AdSession owner, K0K0000K binder, boolean flag, int kind) {
+    public UriListConsumer(AdSession owner, CustomSignalsCallback binder, boolean flag, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.binder = binder;
@@ -50,14 +50,14 @@ public final class UriListConsumer implements KK0KKNKK {
                 ArrayList<Uri> result = (ArrayList<Uri>) arg;
                 try {
                     // Hand the list to the binder, then report matching URIs
-                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    AidlProxy binderProxy = (CustomSignalsCallbackProxy) binder;
                     // The list is sent with code 1 before any reporting. A RemoteException from
                     // this call skips reporting entirely and is only logged.
                     Parcel data = binderProxy.NKKKK0K();
                     data.writeTypedList(result);
                     binderProxy.K0000N00(data, 1);
                     boolean forwardTrigger = owner.reportPrimaryUris;
-                    KK00NNN logger = owner.uriReporter;
+                    UrlReporter logger = owner.uriReporter;
                     if (forwardTrigger || flag) {
                         for (Uri uri : result) {
                             // URIs that match are reported with the marker parameter set to "1".
@@ -66,8 +66,8 @@ public final class UriListConsumer implements KK0KKNKK {
                             if (AdSession.matchesUri(uri, owner.primaryHosts, owner.primaryPaths)) {
                                 uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
                             } else {
-                                K0KKN_2 loggingFlag = K0N0NNN0_2.K0N00NNN;
-                                if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
+                                AdFlag loggingFlag = AdFlags.REPORT_UNMATCHED_URIS;
+                                if (!(boolean) AdServiceProvider.INSTANCE.flagReader.NKKN00K(loggingFlag)) {
                                     continue;
                                 }
                             }
@@ -91,19 +91,19 @@ public final class UriListConsumer implements KK0KKNKK {
                             break;
                         }
                     }
-                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    AidlProxy binderProxy = (CustomSignalsCallbackProxy) binder;
                     Parcel data = binderProxy.NKKKK0K();
                     data.writeTypedList(result);
                     binderProxy.K0000N00(data, 1);
                     boolean loggingEnabled = owner.reportSecondaryUris;
-                    KK00NNN logger = owner.uriReporter;
+                    UrlReporter logger = owner.uriReporter;
                     if (loggingEnabled || flag) {
                         for (Uri uri : result) {
                             if (AdSession.matchesUri(uri, owner.secondaryHosts, owner.secondaryPaths)) {
                                 uri = AdSession.withQueryParameter(uri, owner.markerParameter, "1");
                             } else {
-                                K0KKN_2 loggingFlag = K0N0NNN0_2.K0N00NNN;
-                                if (!(boolean) AdServiceProvider.INSTANCE.errorReporter.NKKN00K(loggingFlag)) {
+                                AdFlag loggingFlag = AdFlags.REPORT_UNMATCHED_URIS;
+                                if (!(boolean) AdServiceProvider.INSTANCE.flagReader.NKKN00K(loggingFlag)) {
                                     continue;
                                 }
                             }
@@ -124,7 +124,7 @@ public final class UriListConsumer implements KK0KKNKK {
             case 0: {
                 try {
                     String errorMessage = "Internal error: " + error.getMessage();
-                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    AidlProxy binderProxy = (CustomSignalsCallbackProxy) binder;
                     Parcel data = binderProxy.NKKKK0K();
                     data.writeString(errorMessage);
                     binderProxy.K0000N00(data, 2);
@@ -136,7 +136,7 @@ public final class UriListConsumer implements KK0KKNKK {
             default: {
                 try {
                     String errorMessage = "Internal error: " + error.getMessage();
-                    K00K0NKN_2 binderProxy = (K0K0000) binder;
+                    AidlProxy binderProxy = (CustomSignalsCallbackProxy) binder;
                     Parcel data = binderProxy.NKKKK0K();
                     data.writeString(errorMessage);
                     binderProxy.K0000N00(data, 2);

@@ -11,11 +11,10 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.K0KKN_2;
-import com.google.android.gms.internal.ads.K0N0NNN0_2;
-import com.google.android.gms.internal.ads.K0NKKK;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdOverlay;
 
-public final class OverlayActivity extends K0NKKK {
+public final class OverlayActivity extends AdOverlay {
 
     public final Activity activity;
     public final AdOverlayInfoParcel overlayInfo;
@@ -30,19 +29,18 @@ public final class OverlayActivity extends K0NKKK {
     }
 
     @Override
-    public final void K0000KK(Bundle savedInstanceState) {
-        K0KKN_2 finishesFullScreen = K0N0NNN0_2.K0N0KNN0;
-        boolean shouldFinishCompletelyUnclippedActivities = (Boolean) AdServiceProvider.INSTANCE
-                .errorReporter
-                .getValue(finishesFullScreen);
+    public final void onCreate(Bundle savedInstanceState) {
+        boolean noTitle = (Boolean) AdServiceProvider.INSTANCE
+                .flagReader
+                .getValue(AdFlags.OVERLAY_NO_TITLE);
 
         // requestWindowFeature must run before the activity sets its content, so this stays ahead
         // of any view setup.
-        if (shouldFinishCompletelyUnclippedActivities && !userLeft) {
+        if (noTitle && !userLeft) {
             this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
-        // True only when a saved state exists and carries this flag. K000N0 writes it from
+        // True only when a saved state exists and carries this flag. onSaveInstanceState writes it from
         // backPressed, so a recreated overlay that had already seen a back press closes at once.
         boolean hasResumed = savedInstanceState != null && savedInstanceState.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);
         // Without overlay data there is nothing to show, and every later callback reads
@@ -64,8 +62,8 @@ public final class OverlayActivity extends K0NKKK {
                 this.overlayInfo.NKKKN.K00000();
             }
             // A missing extra counts as true, and a missing intent counts as false.
-            boolean asdf = activity.getIntent() != null && activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true);
-            if (asdf && this.overlayInfo.NKKNKK0 != null) {
+            boolean callOnOverlayOpened = activity.getIntent() != null && activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true);
+            if (callOnOverlayOpened && this.overlayInfo.NKKNKK0 != null) {
                 this.overlayInfo.NKKNKK0.onOverlayOpened();
             }
         }
@@ -78,22 +76,22 @@ public final class OverlayActivity extends K0NKKK {
     }
 
     @Override
-    public final void K000N0(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", this.backPressed);
     }
 
     @Override
-    public final void K00NNNNK(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
     }
 
     @Override
-    public final void K00N0NKK(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
     @Override
-    public final void NKKNNK() {
+    public final void onResume() {
         if (this.overlayInfo.NKKNKK0 != null) {
             this.overlayInfo.NKKNKK0.onResume();
         }
@@ -105,12 +103,12 @@ public final class OverlayActivity extends K0NKKK {
     }
 
     @Override
-    public final void NKKNNK0() {
+    public final void onRestart() {
 
     }
 
     @Override
-    public final void NKKNNNN() {
+    public final void onStop() {
         // Several lifecycle callbacks call closeOverlay while finishing, and only the first call
         // reports.
         if (this.activity.isFinishing()) {
@@ -119,12 +117,12 @@ public final class OverlayActivity extends K0NKKK {
     }
 
     @Override
-    public final void NKKNKK() {
+    public final void onStart() {
 
     }
 
     @Override
-    public final void NKKNK0K() {
+    public final void onBackPressed() {
         // A second call finishes the activity; the first one only notifies the listener
         if (this.backPressed) {
             this.activity.finish();
@@ -137,14 +135,14 @@ public final class OverlayActivity extends K0NKKK {
     }
 
     @Override
-    public final void NKKNK0N() {
+    public final void onDestroy() {
         if (this.activity.isFinishing()) {
             this.closeOverlay();
         }
     }
 
     @Override
-    public final void NKKNNN() {
+    public final void onPause() {
         if (this.overlayInfo.NKKNKK0 != null) {
             this.overlayInfo.NKKNKK0.onPause();
         }
@@ -155,18 +153,18 @@ public final class OverlayActivity extends K0NKKK {
     }
 
     @Override
-    public final boolean NKKKKN0() {
+    public final boolean allowsBackPress() {
         return false;
     }
 
     @Override
-    public final void NKKN0K0() {
+    public final void onContentChanged() {
 
     }
 
     @Override
-    public final void NKKNKN() {
-        // Read only in K0000KK, where it keeps the title bar from being removed.
+    public final void onUserLeaveHint() {
+        // Read only in onCreate, where it keeps the title bar from being removed.
         this.userLeft = true;
     }
 
