@@ -587,7 +587,7 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
         int size;
         switch (kind) {
             case 7:
-                size = ((androidx.datastore.preferences.protobuf.NKKNN0N_2) payload).size();
+                size = ((androidx.datastore.preferences.protobuf.Internal.ProtobufList) payload).size();
                 break;
             default:
                 size = ((FlexTypedVector) payload).size;

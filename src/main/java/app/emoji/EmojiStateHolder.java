@@ -15,6 +15,7 @@ import android.text.Selection;
 import android.text.TextPaint;
 import android.view.KeyEvent;
 
+import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.EmojiSpan;
 
 import com.google.android.gms.internal.ads.K0KKNNK_2;
@@ -233,7 +234,7 @@ public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
         // 0 = not checked yet, 1 = no glyph, 2 = glyph available
         int i = item.NKKN0NN;
         if (i == 0) {
-            androidx.emoji2.text.NKKN_2 checker = (androidx.emoji2.text.NKKN_2) this.value;
+            EmojiCompat.GlyphChecker checker = (EmojiCompat.GlyphChecker) this.value;
             FlatTable table = item.NKKN0NN();
             int offset = table.getSlot(8);
             if (offset != 0) {

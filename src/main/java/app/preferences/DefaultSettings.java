@@ -1,8 +1,8 @@
 package app.preferences;
 
-import androidx.datastore.preferences.protobuf.NKKNKK0_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class DefaultSettings extends NKKNKK0_2 {
+public final class DefaultSettings extends GeneratedMessageLite.Builder {
     public DefaultSettings() {
         super(SettingsMessage.getDefaultInstance());
     }

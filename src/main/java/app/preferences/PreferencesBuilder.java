@@ -1,8 +1,8 @@
 package app.preferences;
 
-import androidx.datastore.preferences.protobuf.NKKNKK0_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class PreferencesBuilder extends NKKNKK0_2 {
+public final class PreferencesBuilder extends GeneratedMessageLite.Builder {
     /**
      * Every builder starts from PreferencesMessage's default instance.
      */

@@ -1,8 +1,8 @@
 package app.preferences;
 
-import androidx.datastore.preferences.protobuf.NKKNKK0_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class PreferencesProto2 extends NKKNKK0_2 {
+public final class PreferencesProto2 extends GeneratedMessageLite.Builder {
 
     public PreferencesProto2() {
         super(PreferencesMessage.defaultInstance());

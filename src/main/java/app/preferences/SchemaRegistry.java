@@ -1,9 +1,10 @@
 package app.preferences;
 
-import androidx.datastore.preferences.protobuf.K0000NKK_2;
-import androidx.datastore.preferences.protobuf.K000KNKN_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 public abstract class SchemaRegistry {
-    public static final K000KNKN_2 SCHEMA = new K000KNKN_2(
-            K0000NKK_2.NKKNKK0, K0000NKK_2.MESSAGE, PreferenceValue.getDefaultInstance());
+    public static final MapEntryLite<String, PreferencesProto.Value> SCHEMA = MapEntryLite.newDefaultInstance(
+            WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, PreferenceValue.getDefaultInstance());
 }

@@ -20,7 +20,7 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.NKKKN0N_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.android.gms.internal.ads.K0KK00N0;
@@ -362,7 +362,7 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                 }
                 return file;
             case 1:
-                NKKKN0N_2 owner = (NKKKN0N_2) obj;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) obj;
                 ArrayList arrayList = new ArrayList();
                 classrefs.ClassRef classRef = functions.ClassRefs.of(androidx.lifecycle.NKKK0KN_2.class);
                 arrayList.add(new viewmodelinit.Initializer(jvmclasses.JavaClasses.javaClassOf(classRef)));
