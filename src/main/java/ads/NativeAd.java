@@ -97,7 +97,7 @@ public final class NativeAd extends AdSlot {
      */
     public void refresh() {
         if (loading) {
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.NKKN0NK_2(25, this), 200L);
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.AdRefreshRunnable(25, this), 200L);
         } else if (loadedAd != null) {
             loadTimeState.setValue(System.currentTimeMillis());
         }

@@ -16,7 +16,7 @@ public final class IndexedCallable implements java.util.concurrent.Callable<Obje
     @Override
     public Object call() throws Exception {
         if (kind == 2) {
-            return com.google.android.gms.tasks.Tasks.await(settings.config.setConfigSettingsAsync(((androidx.emoji2.text.NKKNK0N_2) argument).builder.build()));
+            return com.google.android.gms.tasks.Tasks.await(settings.config.setConfigSettingsAsync(((androidx.emoji2.text.ConfigSettingsRequest) argument).builder.build()));
         }
         return com.google.android.gms.tasks.Tasks.await(settings.config.activate());
     }

@@ -40,6 +40,6 @@ public final class OutdatedServicesHandler extends AdLoaderStub {
     public final void loadAd(AdCallbackHolder baseAdCallbackHolder, int i) {
         Log.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // The follow-up is posted to run later, not inside this call.
-        K0KK00NK.NKKN0N0.post(new androidx.activity.NKKN_2(12, this));
+        K0KK00NK.NKKN0N0.post(new androidx.activity.MergedRunnable(12, this));
     }
 }

@@ -199,7 +199,7 @@ public final class ServiceLogger extends InitializableComponent {
                 if (i >= 9) {
                     i = 8;
                 }
-                scheduler.schedule(new androidx.fragment.app.NKKKKN0_2(this, i, str, obj, obj2, obj3, 1));
+                scheduler.schedule(new androidx.fragment.app.MonitorLogTask(this, i, str, obj, obj2, obj3, 1));
                 return;
             } else {
                 str2 = "Scheduler not initialized. Not logging error/warn";

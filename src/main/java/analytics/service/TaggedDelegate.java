@@ -125,7 +125,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.K00NK0_2;
+import androidx.appcompat.widget.ToolbarMenuCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.NKKNNKK_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -161,7 +161,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Shared implementation whose behaviour and payload depend on {@link #kind}. */
-public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCallback, DiagnosticsCallback,
+public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallback, MenuCallback, DiagnosticsCallback,
         StyleExtractor, RemoteDispatcher, KK0N00, KK0KK, LogCallback, Resolver, InstanceFactory {
     public static volatile TaggedDelegate instance = null;
     /**
@@ -414,7 +414,7 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
     public final void onMenuModeChange(MenuModel menu) {
         boolean overflowShowing = ((Toolbar) payload).isOverflowMenuShowing();
         if (!overflowShowing) {
-            Iterator iterator = androidx.appcompat.widget.NKKNNNK_2.menuProvidersOf((Toolbar) payload).iterator();
+            Iterator iterator = androidx.appcompat.widget.ActionMenuListeners.menuProvidersOf((Toolbar) payload).iterator();
             if (iterator.hasNext()) {
                 ProviderCast.cast(iterator.next());
                 throw null;
@@ -435,7 +435,7 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
         if (menu instanceof NestedMenu) {
             menu.rootMenu().close(false);
         }
-        PresenterCallback callback = ((androidx.appcompat.widget.NKKNNN0_2) payload).NKKNKKN;
+        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) payload).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -562,14 +562,14 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
 
     @Override
     public final boolean onOpenSubMenu(MenuModel menu) {
-        androidx.appcompat.widget.NKKNNN0_2 presenter = (androidx.appcompat.widget.NKKNNN0_2) payload;
+        androidx.appcompat.widget.ActionMenuPresenterState presenter = (androidx.appcompat.widget.ActionMenuPresenterState) payload;
         // The menu the presenter already holds is refused without asking the callback.
-        if (menu == presenter.NKKNKK0) {
+        if (menu == presenter.menu) {
             return false;
         }
         ((NestedMenu) menu).item.getClass();
         // Without a callback the submenu is not opened.
-        PresenterCallback callback = ((androidx.appcompat.widget.NKKNNN0_2) payload).NKKNKKN;
+        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenterState) payload).callback;
         return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 

@@ -193,11 +193,11 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem object)
   {
-    androidx.appcompat.widget.NKKNNNK_2 nn0 = androidx.appcompat.widget.NKKNNNK_2.clickListenerOf((ActionMenuView)this.target);
+    androidx.appcompat.widget.ActionMenuListeners nn0 = androidx.appcompat.widget.ActionMenuListeners.clickListenerOf((ActionMenuView)this.target);
     if (nn0 != null)
     {
       CallbackHub nn_ = (CallbackHub)nn0;
-      Iterator iterator = androidx.appcompat.widget.NKKNNNK_2.menuProvidersOf((Toolbar)nn_.target).iterator();
+      Iterator iterator = androidx.appcompat.widget.ActionMenuListeners.menuProvidersOf((Toolbar)nn_.target).iterator();
       if (iterator.hasNext())
       {
         TypeChecks.verify(iterator.next());
@@ -211,7 +211,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final void onMenuModeChange(MenuBuilder menu)
   {
-    MenuPresenter nn0 = androidx.appcompat.widget.NKKNNNK_2.presenterOf((ActionMenuView)this.target);
+    MenuPresenter nn0 = androidx.appcompat.widget.ActionMenuListeners.presenterOf((ActionMenuView)this.target);
     if (nn0 != null) {
       nn0.onMenuModeChange(menu);
     }

@@ -3,7 +3,7 @@ package app.config2;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.NKKN_2;
+import androidx.activity.MergedRunnable;
 import androidx.lifecycle.Lifecycle;
 
 import com.telvania.special.utils.PokTimerStartObserver;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RepeatingTimer {
     public final Handler handler;
-    public final NKKN_2 tick;
+    public final MergedRunnable tick;
     public final Function0 owner;
     public final Function2 callback;
     public int phase;
@@ -37,7 +37,7 @@ public final class RepeatingTimer {
         periodMs = (long) duration1 * 1000L;
         currentPeriodMs = periodMs;
         handler = new Handler(Looper.getMainLooper());
-        tick = new NKKN_2(0x1b, this);
+        tick = new MergedRunnable(0x1b, this);
         phase = 1;
     }
 

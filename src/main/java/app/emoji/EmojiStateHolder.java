@@ -229,19 +229,19 @@ public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
      * Caches the answer on the item, so the paint check runs at most once per item; 2 means true,
      * 1 means false.
      */
-    public final boolean hasEmojiGlyph(CharSequence sequence, int start, int end, androidx.emoji2.text.NKKNNK_2 item) {
+    public final boolean hasEmojiGlyph(CharSequence sequence, int start, int end, androidx.emoji2.text.GlyphMetadata item) {
         boolean z = false;
         // 0 = not checked yet, 1 = no glyph, 2 = glyph available
-        int i = item.NKKN0NN;
+        int i = item.hasGlyph;
         if (i == 0) {
             EmojiCompat.GlyphChecker checker = (EmojiCompat.GlyphChecker) this.value;
-            FlatTable table = item.NKKN0NN();
+            FlatTable table = item.metadataItem();
             int offset = table.getSlot(8);
             if (offset != 0) {
                 ((ByteBuffer) table.bb).getShort(offset + table.tablePos);
             }
-            androidx.emoji2.text.NKKN0K0_2 defaultChecker = (androidx.emoji2.text.NKKN0K0_2) checker;
-            ThreadLocal threadLocal = androidx.emoji2.text.NKKN0K0_2.NKKN0N0;
+            androidx.emoji2.text.PaintGlyphChecker defaultChecker = (androidx.emoji2.text.PaintGlyphChecker) checker;
+            ThreadLocal threadLocal = androidx.emoji2.text.PaintGlyphChecker.STRING_BUILDER;
             // One builder per thread, cleared before each use, so concurrent callers never share
             // text.
             if (threadLocal.get() == null) {
@@ -255,13 +255,13 @@ public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
                 sb.append(sequence.charAt(start));
                 start++;
             }
-            TextPaint textPaint = defaultChecker.NKKN00K;
+            TextPaint textPaint = defaultChecker.textPaint;
             String string = sb.toString();
             int level = GlyphSupport.level;
             z = PaintGlyphs.hasGlyph(textPaint, string);
-            item.NKKN0NN = z ? 2 : 1;
+            item.hasGlyph = z ? 2 : 1;
         }
-        return item.NKKN0NN == 2;
+        return item.hasGlyph == 2;
     }
 
     /**
@@ -289,7 +289,7 @@ public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
         return (String) this.value;
     }
 
-    public EmojiStateHolder(CallHandler handler, DataSource dataSource, androidx.emoji2.text.NKKN0K0_2 glyphChecker) {
+    public EmojiStateHolder(CallHandler handler, DataSource dataSource, androidx.emoji2.text.PaintGlyphChecker glyphChecker) {
         this.target = dataSource;
         this.owner = handler;
         this.value = glyphChecker;

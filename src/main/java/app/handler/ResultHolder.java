@@ -40,7 +40,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.K0000K0_2;
+import androidx.appcompat.widget.MergedItemClickListener;
 
 import com.google.android.gms.internal.ads.K00000N0_2;
 import com.google.android.gms.internal.ads.K00000_2;
@@ -442,7 +442,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                     }
                     activity.NKKKNK0.setText(activity.NKKKNNN);
                     if (activity.NKKKNKN != 0) {
-                        activity.NKKKNNK.post(new androidx.activity.NKKN_2(22, this));
+                        activity.NKKKNNK.post(new androidx.activity.MergedRunnable(22, this));
                     }
                 }
                 return;
@@ -465,7 +465,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                             "id", listResources.packageName));
                     LicenseAdapter adapter = (LicenseAdapter) (activity.NKKKNNN = new LicenseAdapter(activity, activity));
                     activity.K000KNKN.setAdapter(adapter);
-                    activity.K000KNKN.setOnItemClickListener(new K0000K0_2(1, this));
+                    activity.K000KNKN.setOnItemClickListener(new MergedItemClickListener(1, this));
                 }
                 return;
             }

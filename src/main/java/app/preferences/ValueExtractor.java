@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ResolveInfo;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.NKKK0KN_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import api.call.JobSpec;
 
@@ -118,7 +118,7 @@ public final class ValueExtractor extends Lambda implements UnaryFunction {
                 }
                 case 2:
                     Checks.checkParameter("$this$initializer", (ViewModelExtras) o);
-                    return new NKKK0KN_2();
+                    return new SavedStateHandlesVM();
                 case 3: {
                     Task it = (Task) o;
                     Checks.checkParameter("obj", it);

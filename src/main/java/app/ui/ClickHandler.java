@@ -63,9 +63,9 @@ public final class ClickHandler implements View.OnClickListener
           }
           case 2:
           {
-        	  com.google.android.material.datepicker.NKKNN0K_2 picker = (com.google.android.material.datepicker.NKKNN0K_2)this.target;
-        	  int pickerState = com.google.android.material.datepicker.NKKNN0K_2.K0000K0;
-        	  picker.NKKKNKN();
+        	  com.google.android.material.datepicker.CalendarSelectorToggle picker = (com.google.android.material.datepicker.CalendarSelectorToggle)this.target;
+        	  int pickerState = com.google.android.material.datepicker.CalendarSelectorToggle.K0000K0;
+        	  picker.toggle();
         	  throw null;
           }
           case 3:

@@ -315,7 +315,7 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                 Executor executor = remoteSettings.executor;
                 // Defaults are set asynchronously on the settings executor, so they are not
                 // guaranteed to be in place when the fetch below starts.
-                functions.TaskRunner.submit(new indexedcalls.IndexedCallable(remoteSettings, 2, new androidx.emoji2.text.NKKNK0N_2(defaultsBuilder)), executor);
+                functions.TaskRunner.submit(new indexedcalls.IndexedCallable(remoteSettings, 2, new androidx.emoji2.text.ConfigSettingsRequest(defaultsBuilder)), executor);
                 fetching.FetchHandler fetchHandler = remoteSettings.fetcher;
                 long j = fetchHandler.metadata.prefs.getLong("minimum_fetch_interval_in_seconds", fetching.FetchHandler.DEFAULT_INTERVAL);
                 // Headers are copied so the fetch-type header does not leak into the handler's
@@ -364,12 +364,12 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
             case 1:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) obj;
                 ArrayList arrayList = new ArrayList();
-                classrefs.ClassRef classRef = functions.ClassRefs.of(androidx.lifecycle.NKKK0KN_2.class);
+                classrefs.ClassRef classRef = functions.ClassRefs.of(androidx.lifecycle.SavedStateHandlesVM.class);
                 arrayList.add(new viewmodelinit.Initializer(jvmclasses.JavaClasses.javaClassOf(classRef)));
                 viewmodelinit.Initializer[] initializers = (viewmodelinit.Initializer[]) arrayList.toArray(new viewmodelinit.Initializer[0]);
                 viewmodelinit.Initializer[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
                 // The fixed key returns the same view model for a given owner on every call.
-                return (androidx.lifecycle.NKKK0KN_2) new viewmodelproviders.ModelProvider(owner, new viewmodelinit.InitializerFactory(initializersCopy)).get(androidx.lifecycle.NKKK0KN_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                return (androidx.lifecycle.SavedStateHandlesVM) new viewmodelproviders.ModelProvider(owner, new viewmodelinit.InitializerFactory(initializersCopy)).get(androidx.lifecycle.SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
             case 2:
                 return ((lazyholders.LazyHolder) obj).compute();
             case 3:

@@ -25,8 +25,8 @@ import android.util.Pair;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.K0000NKK_2;
-import androidx.appcompat.widget.NKKKK0K_2;
+import androidx.appcompat.widget.MenuHoverListener;
+import androidx.appcompat.widget.GraphNeighbors;
 
 import api.call.ResultBuilder;
 import adconfig.AdFormat;
@@ -57,8 +57,8 @@ import org.json.JSONObject;
  * delegate to the type it expects, so a method called on an instance built for another kind throws
  * ClassCastException.
  */
-public class ProxyHandler implements K0000NKK_2,
-        NKKKK0K_2,
+public class ProxyHandler implements MenuHoverListener,
+        GraphNeighbors,
         listener.Listener,
         K00N0N0N_2,
         auth.internal.ConnectionCallbacks,
@@ -270,7 +270,7 @@ public class ProxyHandler implements K0000NKK_2,
     }
 
     @Override
-    public final void NKKN(Dispatch dispatch, Target target) {
+    public final void onHoverEnter(Dispatch dispatch, Target target) {
         MenuItemCallbackDispatcher dispatcher = (MenuItemCallbackDispatcher) this.delegate;
         dispatcher.handler.removeCallbacksAndMessages(null);
         int index = -1;
@@ -297,7 +297,7 @@ public class ProxyHandler implements K0000NKK_2,
     }
 
     @Override
-    public final void NKKNN0(Dispatch dispatch, MenuItem menuItem) {
+    public final void onHoverExit(Dispatch dispatch, MenuItem menuItem) {
         ((MenuItemCallbackDispatcher) this.delegate).handler.removeCallbacksAndMessages(dispatch);
     }
 

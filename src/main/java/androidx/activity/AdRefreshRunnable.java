@@ -6,13 +6,13 @@ import ads.NativeAd;
  * A merged Runnable of the app (R8 put it under this package); kind picks the body.
  * Kind 25 retries {@link NativeAd#refresh()} on the ad it was given.
  */
-public final class NKKN0NK_2 implements Runnable {
+public final class AdRefreshRunnable implements Runnable {
     public static final int NATIVE_AD_REFRESH = 25;
 
     public final int kind;
     public final Object target;
 
-    public NKKN0NK_2(int kind, Object target) {
+    public AdRefreshRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -6,11 +6,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * An action menu view's item click listener (ActionMenuView.OnMenuItemClickListener), and reads of
  * the listeners an action menu view and a toolbar hold, which AppCompat keeps package-private.
  */
-public interface NKKNNNK_2 extends ActionMenuView.OnMenuItemClickListener {
+public interface ActionMenuListeners extends ActionMenuView.OnMenuItemClickListener {
     /** The view's item click listener when it is one of these, else null. */
-    static NKKNNNK_2 clickListenerOf(ActionMenuView view) {
+    static ActionMenuListeners clickListenerOf(ActionMenuView view) {
         ActionMenuView.OnMenuItemClickListener listener = view.mOnMenuItemClickListener;
-        return listener instanceof NKKNNNK_2 ? (NKKNNNK_2) listener : null;
+        return listener instanceof ActionMenuListeners ? (ActionMenuListeners) listener : null;
     }
 
     /** The view's menu builder callback when it is a menu presenter, else null. */

@@ -5,5 +5,5 @@ package androidx.lifecycle;
  * SavedStateHandlesVM, which lifecycle 2.3.1 does not have): the owner's holder of saved state
  * handles.
  */
-public final class NKKK0KN_2 extends ViewModel {
+public final class SavedStateHandlesVM extends ViewModel {
 }

@@ -15,11 +15,11 @@ import license.LicenseEntry;
  * Merged item-click listeners (R8 put them under this package); kind picks the body. Kind 1: the
  * licence menu (a ResultHolder holding OssLicensesMenuActivity) opens the clicked library's licence.
  */
-public final class K0000K0_2 implements AdapterView.OnItemClickListener {
+public final class MergedItemClickListener implements AdapterView.OnItemClickListener {
     private final int kind;
     private final Object target;
 
-    public K0000K0_2(int kind, Object target) {
+    public MergedItemClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -26,7 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * coroutine bodies {@link ProgressJob} and {@link ProgressFinishJob}, launched on the main thread at once.
  * Kind 22 scrolls the licence screen (a ResultHolder holding OssLicensesActivity) back to its saved position.
  */
-public final class NKKN_2 implements Runnable {
+public final class MergedRunnable implements Runnable {
     public static final int LICENSE_SCROLL = 22;
     public static final int TIMER_TICK = 27;
 
@@ -35,7 +35,7 @@ public final class NKKN_2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public NKKN_2(int kind, Object target) {
+    public MergedRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

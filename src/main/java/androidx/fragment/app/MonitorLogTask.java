@@ -7,7 +7,7 @@ import analytics.delegate.ServiceLogger;
  * Records one error or warning of the measurement logger in the health-monitor sample of the
  * settings store (kind 1, the only kind). The entry is redacted and cut to 1024 characters.
  */
-public final class NKKKKN0_2 implements Runnable {
+public final class MonitorLogTask implements Runnable {
     private static final String LEVEL_CODES = "01VDIWEA?";
 
     public final ServiceLogger logger;
@@ -18,7 +18,7 @@ public final class NKKKKN0_2 implements Runnable {
     public final Object arg3;
     public final int kind;
 
-    public NKKKKN0_2(ServiceLogger logger, int level, String message, Object arg1, Object arg2, Object arg3, int kind) {
+    public MonitorLogTask(ServiceLogger logger, int level, String message, Object arg1, Object arg2, Object arg3, int kind) {
         this.logger = logger;
         this.level = level;
         this.message = message;
