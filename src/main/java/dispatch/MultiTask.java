@@ -7,7 +7,7 @@ import analytics.delegate.ScreenTracker;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.NKKKN_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 
 /**
  * A call to the device measurement service that answers a callback. Kind 18 (the only kind) asks
@@ -16,10 +16,10 @@ import com.google.android.gms.internal.measurement.NKKKN_2;
 public final class MultiTask implements Runnable {
     public final ScreenTracker tracker;
     public final RequestInfo request;
-    public final NKKKN_2 callback;
+    public final BundleReceiver callback;
     public final int kind;
 
-    public MultiTask(ScreenTracker tracker, RequestInfo request, NKKKN_2 callback, int kind) {
+    public MultiTask(ScreenTracker tracker, RequestInfo request, BundleReceiver callback, int kind) {
         this.tracker = tracker;
         this.request = request;
         this.callback = callback;

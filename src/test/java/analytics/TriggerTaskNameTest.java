@@ -2,7 +2,7 @@ package analytics;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.K000NK0N_2;
+import com.google.android.gms.internal.measurement.TriggerCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 public class TriggerTaskNameTest {
     @Test
     public void triggerTaskPrintsItsTriggerUri() {
-        K000NK0N_2 callback = new K000NK0N_2(null, new TriggerUri(Uri.parse("https://example.test/trigger"), null));
+        TriggerCallback callback = new TriggerCallback(null, new TriggerUri(Uri.parse("https://example.test/trigger"), null));
 
         assertEquals("MeasurementTask{https://example.test/trigger}", new MeasurementTask(null, callback, 13).toString());
     }

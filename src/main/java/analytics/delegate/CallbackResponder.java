@@ -3,7 +3,7 @@ package analytics.delegate;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.NKKKN_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 
 /** Answers a measurement API callback with one value under the key "r". */
 public final class CallbackResponder extends InitializableComponent {
@@ -16,19 +16,19 @@ public final class CallbackResponder extends InitializableComponent {
         return false;
     }
 
-    public void respond(NKKKN_2 callback, boolean value) {
+    public void respond(BundleReceiver callback, boolean value) {
         Bundle result = new Bundle();
         result.putBoolean("r", value);
         deliver(callback, result, "boolean");
     }
 
-    public void respond(NKKKN_2 callback, String value) {
+    public void respond(BundleReceiver callback, String value) {
         Bundle result = new Bundle();
         result.putString("r", value);
         deliver(callback, result, "string");
     }
 
-    private void deliver(NKKKN_2 callback, Bundle result, String kind) {
+    private void deliver(BundleReceiver callback, Bundle result, String kind) {
         try {
             callback.deliver(result);
         } catch (RemoteException e) {

@@ -2,8 +2,8 @@ package analytics.delegate;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.K0000_2;
-import com.google.android.gms.internal.measurement.NKKNK0K_2;
+import com.google.android.gms.internal.measurement.AppConfig;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * in the settings store under "config:" + app id, and the settings in force ({@code cache}).
  */
 public final class ConfigRepository extends InitializableComponent {
-    public final Map<String, K0000_2> configs = new ConcurrentHashMap<>();
+    public final Map<String, AppConfig> configs = new ConcurrentHashMap<>();
     public final ConsentCacheLoader cache = new ConsentCacheLoader(this);
 
     public ConfigRepository(AppContainer container) {
@@ -44,9 +44,9 @@ public final class ConfigRepository extends InitializableComponent {
     }
 
     /** Keeps the config and puts its settings in force. */
-    public void applyConfig(String appId, K0000_2 config) {
+    public void applyConfig(String appId, AppConfig config) {
         configs.put(appId, config);
-        cache.put(appId, new NKKNK0K_2(appId, config));
+        cache.put(appId, new AppSettings(appId, config));
     }
 
     /** Puts the stored config of the app in force, if it has one that reads. */
@@ -62,7 +62,7 @@ public final class ConfigRepository extends InitializableComponent {
                 String name = names.next();
                 settings.put(name, json.getString(name));
             }
-            applyConfig(appId, new K0000_2(settings));
+            applyConfig(appId, new AppConfig(settings));
         } catch (JSONException e) {
             ((AppContainer) container).logger.warnLogger.log("Unable to read stored config, appId", appId);
         }

@@ -1,8 +1,8 @@
 package analytics.delegate;
 
 import caching.BoundedCache;
-import com.google.android.gms.internal.measurement.K0000_2;
-import com.google.android.gms.internal.measurement.NKKNK0K_2;
+import com.google.android.gms.internal.measurement.AppConfig;
+import com.google.android.gms.internal.measurement.AppSettings;
 import java.util.LinkedHashMap;
 import telemetry.cache.Checks;
 
@@ -32,7 +32,7 @@ public final class ConsentCacheLoader extends BoundedCache {
         if (settings.shouldLoad(key)) {
             // A key mapped to null counts as unknown and takes the full load path.
             if (settings.configs.containsKey(key) && settings.configs.getOrDefault(key, null) != null) {
-                settings.applyConfig(key, (K0000_2) settings.configs.getOrDefault(key, null));
+                settings.applyConfig(key, (AppConfig) settings.configs.getOrDefault(key, null));
             } else {
                 settings.loadConfig(key);
             }
@@ -40,7 +40,7 @@ public final class ConsentCacheLoader extends BoundedCache {
             // Read from a snapshot of the repository's cache taken under its lock.
             synchronized (cache) {
                 // The copy is read under the cache's lock; an absent key yields null.
-                return (NKKNK0K_2) new LinkedHashMap(cache.entries).get(key);
+                return (AppSettings) new LinkedHashMap(cache.entries).get(key);
             }
         }
         return null;

@@ -1,6 +1,6 @@
 package analytics.delegate;
 
-import com.google.android.gms.internal.measurement.K00K0NNN_2;
+import com.google.android.gms.internal.measurement.ConsentFlags;
 
 /**
  * Runs a consent update (type 0) or a screen change (type 1). The type is fixed by the constructor
@@ -36,7 +36,7 @@ public final class ConsentDispatchTask implements Runnable {
                 // Consent is applied in memory before it is stored.
                 measurementService.applyConsent(consent);
                 MeasurementService.storeConsent(measurementService, consent, this.timestamp, false, this.forced);
-                K00K0NNN_2.NKKN00K();
+                ConsentFlags.load();
                 // The previous consent is passed on only when CONSENT_UPDATE is enabled; otherwise
                 // no change notification is sent.
                 if (measurementService.config().isEnabled(null, FeatureFlags.CONSENT_UPDATE)) {

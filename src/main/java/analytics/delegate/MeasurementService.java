@@ -95,8 +95,8 @@ public final class MeasurementService extends MeasurementComponent implements Lo
         if (next != null) {
             registeringTrigger = true;
             // Job 13 runs once the registration finished, clears the flag and takes the next one.
-            com.google.android.gms.internal.measurement.K000NK0N_2 callback =
-                    new com.google.android.gms.internal.measurement.K000NK0N_2(this, next);
+            com.google.android.gms.internal.measurement.TriggerCallback callback =
+                    new com.google.android.gms.internal.measurement.TriggerCallback(this, next);
             next.registration.whenComplete((result, error) -> ((AppContainer) container).scheduler
                     .schedule(new MeasurementTask(next.registration, callback, 13)));
         }

@@ -10,7 +10,7 @@ import callback.CallbackEvent;
 import callback.CompletionCallback;
 import callbackdata.CallbackData;
 import com.google.android.gms.internal.ads.N0000N0N;
-import com.google.android.gms.internal.measurement.K000NK0N_2;
+import com.google.android.gms.internal.measurement.TriggerCallback;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import common.ValueHolder;
 import concurrent.FutureUtils;
@@ -148,7 +148,7 @@ public final class MeasurementTask implements Runnable {
                 ((EventQueue) this.payload).processQueue();
                 return;
             case 4:
-                MeasurementService measurementService2 = ((AppMeasurementDynamiteService) this.extra).NKKNKN.measurementService;
+                MeasurementService measurementService2 = ((AppMeasurementDynamiteService) this.extra).container.measurementService;
                 AppContainer.ensureCreated(measurementService2);
                 ResultData resultData = (ResultData) this.payload;
                 measurementService2.checkOnWorkerThread();
@@ -331,22 +331,22 @@ public final class MeasurementTask implements Runnable {
                 try {
                     FutureUtils.getDone((Future) this.payload);
                 } catch (ExecutionException e8) {
-                    ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).checkOnWorkerThread();
-                    ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).registeringTrigger = false;
-                    ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).registerNextTrigger();
-                    ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).logger().errorLogger.log("registerTriggerAsync failed with throwable", e8.getCause());
+                    ((TriggerCallback) this.extra).service.checkOnWorkerThread();
+                    ((TriggerCallback) this.extra).service.registeringTrigger = false;
+                    ((TriggerCallback) this.extra).service.registerNextTrigger();
+                    ((TriggerCallback) this.extra).service.logger().errorLogger.log("registerTriggerAsync failed with throwable", e8.getCause());
                     return;
                 } catch (RuntimeException | Error e9) {
-                    ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).checkOnWorkerThread();
-                    ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).registeringTrigger = false;
-                    ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).registerNextTrigger();
-                    ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).logger().errorLogger.log("registerTriggerAsync failed with throwable", e9);
+                    ((TriggerCallback) this.extra).service.checkOnWorkerThread();
+                    ((TriggerCallback) this.extra).service.registeringTrigger = false;
+                    ((TriggerCallback) this.extra).service.registerNextTrigger();
+                    ((TriggerCallback) this.extra).service.logger().errorLogger.log("registerTriggerAsync failed with throwable", e9);
                     return;
                 }
-                ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).checkOnWorkerThread();
-                ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).registeringTrigger = false;
-                ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).registerNextTrigger();
-                ((MeasurementService) ((K000NK0N_2) this.extra).NKKNKNN).logger().debugLogger.log("registerTriggerAsync ran. uri", ((TriggerUri) ((K000NK0N_2) this.extra).NKKNKN).uri);
+                ((TriggerCallback) this.extra).service.checkOnWorkerThread();
+                ((TriggerCallback) this.extra).service.registeringTrigger = false;
+                ((TriggerCallback) this.extra).service.registerNextTrigger();
+                ((TriggerCallback) this.extra).service.logger().debugLogger.log("registerTriggerAsync ran. uri", ((TriggerCallback) this.extra).trigger.uri);
                 return;
             case 14:
                 TaskWorker.process((TaskWorker) this.extra, (WorkRequest) this.payload);
@@ -391,7 +391,7 @@ public final class MeasurementTask implements Runnable {
         switch (this.taskType) {
             case 13:
                 ScreenStateReceiver helper = new ScreenStateReceiver(MeasurementTask.class.getSimpleName(), 0);
-                K000NK0N_2 trigger = (K000NK0N_2) this.extra;
+                TriggerCallback trigger = (TriggerCallback) this.extra;
                 ValueHolder holder = new ValueHolder();
                 ((ValueHolder) helper.extra).next = holder;
                 helper.extra = holder;

@@ -5,8 +5,8 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.K0NNKKK;
-import com.google.android.gms.internal.measurement.K00NKN0_2;
-import com.google.android.gms.internal.measurement.K0KNN_2;
+import com.google.android.gms.internal.measurement.LoggingFlags;
+import com.google.android.gms.internal.measurement.LoggingFlagsSupplier;
 
 /**
  * Holds one LevelLogger per Android log priority: 6 error, 5 warn, 4 info, 3 debug, 2 verbose. The
@@ -52,7 +52,7 @@ public final class ServiceLogger extends InitializableComponent {
         }
         int lastIndexOf = str.lastIndexOf('.');
         if (lastIndexOf == -1) {
-            ((K00NKN0_2) K0KNN_2.NKKNKNN.get()).getClass();
+            ((LoggingFlags) LoggingFlagsSupplier.INSTANCE.get()).getClass();
             if (!((Boolean) FeatureFlags.blankUnqualifiedNames.get(null)).booleanValue()) {
                 return str;
             }

@@ -1,6 +1,6 @@
 package analytics.delegate;
 
-import com.google.android.gms.internal.measurement.NKKKN_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 /**
@@ -10,10 +10,10 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 public final class ServiceTask implements Runnable {
 
     public final AppMeasurementDynamiteService service;
-    public final NKKKN_2 callback;
+    public final BundleReceiver callback;
     public final int opcode;
 
-    public ServiceTask(AppMeasurementDynamiteService service, NKKKN_2 callback, int opcode) {
+    public ServiceTask(AppMeasurementDynamiteService service, BundleReceiver callback, int opcode) {
         this.opcode = opcode;
         this.service = service;
         this.callback = callback;
@@ -21,21 +21,21 @@ public final class ServiceTask implements Runnable {
 
     @Override
     public final void run() {
-        NKKKN_2 callback = this.callback;
+        BundleReceiver callback = this.callback;
         AppMeasurementDynamiteService appMeasurementDynamiteService = this.service;
         boolean z = false;
         switch (this.opcode) {
             case 0:
-                ScreenTracker tracker = appMeasurementDynamiteService.NKKNKN.getScreenTracker();
+                ScreenTracker tracker = appMeasurementDynamiteService.container.getScreenTracker();
                 tracker.verifyThread();
                 tracker.verifyReady();
                 RequestInfo requestInfo = tracker.buildRequestInfo(false);
                 tracker.submit(new dispatch.MultiTask(tracker, requestInfo, callback, 18));
                 return;
             default:
-                CallbackResponder responder = appMeasurementDynamiteService.NKKNKN.responder;
+                CallbackResponder responder = appMeasurementDynamiteService.container.responder;
                 AppContainer.checkComponent(responder);
-                AppContainer appContainer = appMeasurementDynamiteService.NKKNKN;
+                AppContainer appContainer = appMeasurementDynamiteService.container;
                 // A null enabled flag is reported as false, the same as an explicit false.
                 if (appContainer.enabled != null && appContainer.enabled.booleanValue()) {
                     z = true;

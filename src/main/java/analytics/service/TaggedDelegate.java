@@ -139,7 +139,6 @@ import com.google.android.gms.internal.measurement.K000KK0K_2;
 import com.google.android.gms.internal.measurement.K000KK0_2;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 import com.google.android.gms.internal.measurement.K00N0KNK_2;
-import com.google.android.gms.internal.measurement.K0N0KKN_2;
 import com.google.android.gms.internal.measurement.KK0KNN0_2;
 import com.google.android.gms.internal.measurement.NKKK0KK_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -151,6 +150,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -993,7 +993,7 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
 
     public TaggedDelegate(K000KK0K_2 output) {
         this.kind = 18;
-        Charset charset = K0N0KKN_2.NKKN00K;
+        Charset charset = StandardCharsets.UTF_8;
         // A null output is rejected before the back-link below is set.
         if (output == null) {
             throw new NullPointerException("output");

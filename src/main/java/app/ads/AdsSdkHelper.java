@@ -141,9 +141,8 @@ import com.google.android.gms.internal.ads.KKNNKKKK;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KNKKKKNN;
 import com.google.android.gms.internal.ads.N0000NNN;
-import com.google.android.gms.internal.measurement.K00NNN0N_2;
-import com.google.android.gms.internal.measurement.K00NNNN0_2;
-import com.google.android.gms.internal.measurement.K00NNN_2;
+import com.google.android.gms.internal.measurement.LongFlagsSupplier;
+import com.google.android.gms.internal.measurement.LongFlags;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
@@ -207,9 +206,9 @@ public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCal
     @Override
     public Object getTimestamp() {
         List list = ListConstants.INSTANCE;
-        ((K00NNN_2) ((K00NNNN0_2) K00NNN0N_2.NKKNKNN.get())).getClass();
+        ((LongFlags) LongFlagsSupplier.INSTANCE.get()).getClass();
         // Unboxing throws NullPointerException if the flag yields null.
-        return ((Long) K00NNN_2.NKKNNNK.NKKN00K()).longValue();
+        return ((Long) LongFlags.TIMESTAMP.get()).longValue();
     }
 
     @Override

@@ -39,9 +39,8 @@ import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0NNN0;
 import com.google.android.gms.internal.ads.KNKNN0N;
 import com.google.android.gms.internal.ads.N0NN0N0;
-import com.google.android.gms.internal.measurement.K00NNN0N_2;
-import com.google.android.gms.internal.measurement.K00NNNN0_2;
-import com.google.android.gms.internal.measurement.K00NNN_2;
+import com.google.android.gms.internal.measurement.LongFlagsSupplier;
+import com.google.android.gms.internal.measurement.LongFlags;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -166,9 +165,9 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
     @Override
     public Object getNow() {
         List list = FlagSet.entries;
-        ((K00NNN_2) (K00NNNN0_2) K00NNN0N_2.NKKNKNN.get()).getClass();
+        ((LongFlags) LongFlagsSupplier.INSTANCE.get()).getClass();
         // The stored value must be a Long; anything else fails the cast.
-        return ((Long) K00NNN_2.NKKNK0.NKKN00K()).longValue();
+        return ((Long) LongFlags.NOW.get()).longValue();
     }
 
     @Override

@@ -139,9 +139,8 @@ import com.google.android.gms.internal.ads.KN0NN0KK;
 
 import com.google.android.gms.internal.measurement.K000NK0K_2;
 import com.google.android.gms.internal.measurement.K000NNN_2;
-import com.google.android.gms.internal.measurement.K00NNN0N_2;
-import com.google.android.gms.internal.measurement.K00NNNN0_2;
-import com.google.android.gms.internal.measurement.K00NNN_2;
+import com.google.android.gms.internal.measurement.LongFlagsSupplier;
+import com.google.android.gms.internal.measurement.LongFlags;
 
 import java.io.File;
 import java.io.IOException;
@@ -698,8 +697,8 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
     @Override
     public Object getValue() {
         List entries = KeysetHandleWrapper.ENTRIES;
-        ((K00NNN_2) (K00NNNN0_2) K00NNN0N_2.NKKNKNN.get()).getClass();
-        return ((Long) K00NNN_2.NKKN0N0.NKKN00K()).longValue();
+        ((LongFlags) LongFlagsSupplier.INSTANCE.get()).getClass();
+        return ((Long) LongFlags.VALUE.get()).longValue();
     }
 
     @Override

@@ -69,8 +69,8 @@ import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0N0KK0;
 import com.google.android.gms.internal.ads.KNK0000;
 import com.google.android.gms.internal.ads.NKKNKN0_2;
-import com.google.android.gms.internal.measurement.K00NNN0N_2;
-import com.google.android.gms.internal.measurement.K00NNN_2;
+import com.google.android.gms.internal.measurement.LongFlagsSupplier;
+import com.google.android.gms.internal.measurement.LongFlags;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -264,10 +264,10 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
     @Override
     public Object currentTimestamp() {
         List builtInKeysets = KeysetRegistry.BUILT_IN;
-        K00NNN_2 flags = (K00NNN_2) K00NNN0N_2.NKKNKNN.get();
+        LongFlags flags = (LongFlags) LongFlagsSupplier.INSTANCE.get();
         // Fails fast when the flag holder is missing.
         flags.getClass();
-        return Long.valueOf(((Long) K00NNN_2.NKKN00K.NKKN00K()).longValue());
+        return Long.valueOf(((Long) LongFlags.CURRENT_TIMESTAMP.get()).longValue());
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.facebook.FacebookSdk
-import com.google.android.gms.internal.measurement.NKKKKN0_2
+import com.google.android.gms.internal.measurement.AdjustLifecycleCallbacks
 import com.telvania.android.tony.R
 import com.telvania.android.tony.others.PokReceiver
 import com.telvania.special.utils.PokInfo
@@ -78,7 +78,7 @@ class PokApp : Application() {
         // Adjust sends its first session only after a 5.5 second delay.
         config.setDelayStart(5.5)
         Adjust.onCreate(config)
-        registerActivityLifecycleCallbacks(NKKKKN0_2(2, this))
+        registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks(2, this))
 
         val app = PokApp.app
 

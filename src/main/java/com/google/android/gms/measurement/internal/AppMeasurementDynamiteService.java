@@ -6,9 +6,9 @@ import analytics.delegate.AppContainer;
 
 /** The measurement API entry: reaches every measurement component through its container. */
 public final class AppMeasurementDynamiteService {
-    public final AppContainer NKKNKN;
+    public final AppContainer container;
 
     public AppMeasurementDynamiteService(Context context) {
-        this.NKKNKN = AppContainer.getInstance(context, null, null);
+        this.container = AppContainer.getInstance(context, null, null);
     }
 }

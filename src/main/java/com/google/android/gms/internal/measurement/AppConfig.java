@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.Map;
 
 /** The measurement config of one app: its settings by name. */
-public final class K0000_2 {
+public final class AppConfig {
     public final Map<String, String> settings;
 
-    public K0000_2(Map<String, String> settings) {
+    public AppConfig(Map<String, String> settings) {
         this.settings = Collections.unmodifiableMap(settings);
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
 /** The group of logging flags; reading it loads the group before one of its flags is read. */
-public final class K00NKN0_2 {
+public final class LoggingFlags {
 }

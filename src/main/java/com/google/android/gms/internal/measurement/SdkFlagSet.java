@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
 /** The measurement SDK's flag set. */
-public interface K00NNNN0_2 {
+public interface SdkFlagSet {
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.measurement;
 import java.util.Map;
 
 /** The settings in force for one app, made from its config. */
-public final class NKKNK0K_2 {
+public final class AppSettings {
     public final String appId;
     public final Map<String, String> settings;
 
-    public NKKNK0K_2(String appId, K0000_2 config) {
+    public AppSettings(String appId, AppConfig config) {
         this.appId = appId;
         this.settings = config.settings;
     }

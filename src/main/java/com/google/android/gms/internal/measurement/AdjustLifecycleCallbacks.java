@@ -11,11 +11,11 @@ import com.telvania.special.PokApp;
  * Activity lifecycle callbacks registered by PokApp; the kind picks the body. Kind 2 reports each
  * activity's resume and pause to Adjust (its SDK v4 needs both to track sessions).
  */
-public final class NKKKKN0_2 implements Application.ActivityLifecycleCallbacks {
+public final class AdjustLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final int kind;
     public final PokApp app;
 
-    public NKKKKN0_2(int kind, PokApp app) {
+    public AdjustLifecycleCallbacks(int kind, PokApp app) {
         this.kind = kind;
         this.app = app;
     }

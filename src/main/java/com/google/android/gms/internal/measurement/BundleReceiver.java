@@ -4,6 +4,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 /** The receiver a measurement API call answers through: the answer is a Bundle. */
-public interface NKKKN_2 {
+public interface BundleReceiver {
     void deliver(Bundle result) throws RemoteException;
 }
