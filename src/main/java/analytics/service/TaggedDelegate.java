@@ -134,12 +134,12 @@ import androidx.work.multiprocess.RemoteListenableWorker;
 import com.google.android.gms.internal.ads.KK0KK;
 import com.google.android.gms.internal.ads.KK0N00;
 import com.google.android.gms.internal.ads.KNKK0000;
-import com.google.android.gms.internal.measurement.K000K0NK_2;
-import com.google.android.gms.internal.measurement.K000KK0K_2;
-import com.google.android.gms.internal.measurement.K000KK0_2;
+import com.google.android.gms.internal.measurement.AbstractMessageLite;
+import com.google.android.gms.internal.measurement.CodedOutput;
+import com.google.android.gms.internal.measurement.ByteString;
 import com.google.android.gms.internal.measurement.K000NNN_2;
-import com.google.android.gms.internal.measurement.K00N0KNK_2;
-import com.google.android.gms.internal.measurement.KK0KNN0_2;
+import com.google.android.gms.internal.measurement.Schema;
+import com.google.android.gms.internal.measurement.MessageLite;
 import com.google.android.gms.internal.measurement.NKKK0KK_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.gson.JsonIOException;
@@ -249,11 +249,11 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
+        CodedOutput output = (CodedOutput) payload;
         // Wire type 5 is the protobuf 32-bit fixed-width encoding. writeSFixed32 and writeFloat
         // write the same way, and only the reader decides how to read the sign.
-        output.NKKK0N0(fieldNumber, 5);
-        output.NKKNK0(value);
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
     public final boolean isDebugLoggable() {
@@ -291,81 +291,81 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
     }
 
     public final void writeEndGroup(int fieldNumber) {
-        ((K000KK0K_2) payload).NKKK0N0(fieldNumber, 4);
+        ((CodedOutput) payload).writeTag(fieldNumber, 4);
     }
 
     public final void setFlag(FlagKey key, FlagSource source) {
         ((EnumMap) payload).put(key, source);
     }
 
-    public final void writeMessage(int fieldNumber, K00N0KNK_2 schema, Object message) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        KK0KNN0_2 messageLite = (KK0KNN0_2) message;
-        output.NKKK0N0(fieldNumber, 2);
+    public final void writeMessage(int fieldNumber, Schema schema, Object message) {
+        CodedOutput output = (CodedOutput) payload;
+        MessageLite messageLite = (MessageLite) message;
+        output.writeTag(fieldNumber, 2);
         // The body's serialized size goes after the tag and before the body, because a
         // length-delimited field is read by taking that many bytes.
-        output.NKKK0(((K000K0NK_2) messageLite).NKKN00K(schema));
-        schema.NKKN0N0(messageLite, output.NKKN0KN);
+        output.writeUInt32NoTag(((AbstractMessageLite) messageLite).getSerializedSize(schema));
+        schema.writeTo(messageLite, output.writer);
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
+        CodedOutput output = (CodedOutput) payload;
         // Wire type 0 is a varint.
-        output.NKKK0N0(fieldNumber, 0);
-        output.NKKNKKK(value);
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt64NoTag(value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
+        CodedOutput output = (CodedOutput) payload;
         // Wire type 1 is the 64-bit fixed-width encoding, which writeDouble shares.
-        output.NKKK0N0(fieldNumber, 1);
-        output.NKKNK0N(value);
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
+        CodedOutput output = (CodedOutput) payload;
         // int32 and enum values share one write call, while uint32 and zigzagged sint32 share
         // another.
-        output.NKKK0N0(fieldNumber, 0);
-        output.NKKNKKN(value);
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
     public final void writeStartGroup(int fieldNumber) {
-        ((K000KK0K_2) payload).NKKK0N0(fieldNumber, 3);
+        ((CodedOutput) payload).writeTag(fieldNumber, 3);
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        output.NKKK0N0(fieldNumber, 5);
-        output.NKKNK0(value);
+        CodedOutput output = (CodedOutput) payload;
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        output.NKKK0N0(fieldNumber, 0);
-        output.NKKK0(value);
+        CodedOutput output = (CodedOutput) payload;
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt32NoTag(value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        output.NKKK0N0(fieldNumber, 0);
+        CodedOutput output = (CodedOutput) payload;
+        output.writeTag(fieldNumber, 0);
         // Zigzag encoding maps small magnitudes of either sign to small unsigned values: 0→0,
         // -1→1, 1→2, -2→3. The arithmetic shift spreads the sign bit across the word.
-        output.NKKK0(value >> 31 ^ value << 1);
+        output.writeUInt32NoTag(value >> 31 ^ value << 1);
     }
 
     public final void writeSInt64(int fieldNumber, long value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        output.NKKK0N0(fieldNumber, 0);
+        CodedOutput output = (CodedOutput) payload;
+        output.writeTag(fieldNumber, 0);
         // This is the same zigzag mapping on 64 bits. The shift of 63 copies the sign into every
         // bit, so -3 becomes 5.
-        output.NKKNKKK(value >> 63 ^ value << 1);
+        output.writeUInt64NoTag(value >> 63 ^ value << 1);
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        output.NKKK0N0(fieldNumber, 0);
-        output.NKKNKKK(value);
+        CodedOutput output = (CodedOutput) payload;
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt64NoTag(value);
     }
 
     /**
@@ -452,9 +452,9 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
                 return;
             default:
                 {
-                    K000KK0K_2 output = (K000KK0K_2) payload;
-                    output.NKKK0N0(id, 1);
-                    output.NKKNK0N(value);
+                    CodedOutput output = (CodedOutput) payload;
+                    output.writeTag(id, 1);
+                    output.writeFixed64NoTag(value);
                     return;
                 }
         }
@@ -511,48 +511,48 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
         return false;
     }
 
-    public final void writeBytes(int fieldNumber, K000KK0_2 bytes) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        output.NKKK0N0(fieldNumber, 2);
-        output.NKKNK0K(bytes);
+    public final void writeBytes(int fieldNumber, ByteString bytes) {
+        CodedOutput output = (CodedOutput) payload;
+        output.writeTag(fieldNumber, 2);
+        output.writeBytesNoTag(bytes);
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        output.NKKK0N0(fieldNumber, 0);
-        output.NKKNKKN(value);
+        CodedOutput output = (CodedOutput) payload;
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        output.NKKK0N0(fieldNumber, 0);
+        CodedOutput output = (CodedOutput) payload;
+        output.writeTag(fieldNumber, 0);
         // A bool takes a single byte, 1 or 0.
-        output.NKKNK00((byte) (value ? 1 : 0));
+        output.writeRawByte((byte) (value ? 1 : 0));
     }
 
-    public final void writeGroup(int fieldNumber, K00N0KNK_2 schema, Object message) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
-        KK0KNN0_2 messageLite = (KK0KNN0_2) message;
+    public final void writeGroup(int fieldNumber, Schema schema, Object message) {
+        CodedOutput output = (CodedOutput) payload;
+        MessageLite messageLite = (MessageLite) message;
         // A group has no length prefix. A closing tag of wire type 4 with the same field number
         // marks its end, so the two tags must stay paired.
-        output.NKKK0N0(fieldNumber, 3);
-        schema.NKKN0N0(messageLite, output.NKKN0KN);
-        output.NKKK0N0(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(messageLite, output.writer);
+        output.writeTag(fieldNumber, 4);
     }
 
     public final void writeDouble(int fieldNumber, double value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
+        CodedOutput output = (CodedOutput) payload;
         // Raw bits keep NaN payloads as they are instead of collapsing them to the canonical NaN.
         long doubleToRawLongBits = Double.doubleToRawLongBits(value);
-        output.NKKK0N0(fieldNumber, 1);
-        output.NKKNK0N(doubleToRawLongBits);
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(doubleToRawLongBits);
     }
 
     public final void writeFloat(int fieldNumber, float value) {
-        K000KK0K_2 output = (K000KK0K_2) payload;
+        CodedOutput output = (CodedOutput) payload;
         int floatToRawIntBits = Float.floatToRawIntBits(value);
-        output.NKKK0N0(fieldNumber, 5);
-        output.NKKNK0(floatToRawIntBits);
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(floatToRawIntBits);
     }
 
     @Override
@@ -991,7 +991,7 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
         this.payload = container;
     }
 
-    public TaggedDelegate(K000KK0K_2 output) {
+    public TaggedDelegate(CodedOutput output) {
         this.kind = 18;
         Charset charset = StandardCharsets.UTF_8;
         // A null output is rejected before the back-link below is set.
@@ -1001,7 +1001,7 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
         this.payload = output;
         // The output keeps a link back to this delegate; writeMessage and writeGroup pass that
         // link to the schema, so nested fields are written through these same methods.
-        output.NKKN0KN = this;
+        output.writer = this;
     }
 
     public TaggedDelegate(SwipeDismissBehavior behavior) {

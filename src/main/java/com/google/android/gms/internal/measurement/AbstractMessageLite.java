@@ -3,12 +3,12 @@ package com.google.android.gms.internal.measurement;
 import analytics.service.TaggedDelegate;
 
 /** A protobuf message whose size is measured by writing it (AbstractMessageLite). */
-public abstract class K000K0NK_2 implements KK0KNN0_2 {
+public abstract class AbstractMessageLite implements MessageLite {
     /** The message's serialized size under the schema. */
-    public int NKKN00K(K00N0KNK_2 schema) {
-        K000KK0K_2 scratch = new K000KK0K_2();
+    public int getSerializedSize(Schema schema) {
+        CodedOutput scratch = new CodedOutput();
         new TaggedDelegate(scratch);
-        schema.NKKN0N0(this, scratch.NKKN0KN);
+        schema.writeTo(this, scratch.writer);
         return scratch.size();
     }
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
 /** An immutable byte string (protobuf's ByteString). */
-public final class K000KK0_2 {
+public final class ByteString {
     private final byte[] bytes;
 
-    public K000KK0_2(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
