@@ -140,7 +140,7 @@ import com.google.android.gms.internal.measurement.ByteString;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 import com.google.android.gms.internal.measurement.Schema;
 import com.google.android.gms.internal.measurement.MessageLite;
-import com.google.android.gms.internal.measurement.NKKK0KK_2;
+import com.google.android.gms.internal.measurement.ReflectNames;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.gson.JsonIOException;
 
@@ -835,12 +835,12 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
                     NullChecks.checkNotNullValue("arg.type", enhancedType);
                     variance = argument.getVariance();
                     NullChecks.checkNotNullValue("arg.projectionKind", variance);
-                    projection = NKKK0KK_2.NKKNK0(enhancedType, variance, parameter);
+                    projection = ReflectNames.createProjection(enhancedType, variance, parameter);
                 }
             } else {
                 variance = argument.getVariance();
                 NullChecks.checkNotNullValue("arg.projectionKind", variance);
-                projection = NKKK0KK_2.NKKNK0(enhancedType, variance, parameter);
+                projection = ReflectNames.createProjection(enhancedType, variance, parameter);
             }
             enhancedArguments.add(projection);
         }

@@ -46,7 +46,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.NKKNNKK_2;
 
 import com.google.android.gms.internal.ads.KKK0KKKN;
-import com.google.android.gms.internal.measurement.NKKK0KK_2;
+import com.google.android.gms.internal.measurement.ReflectNames;
 import com.telvania.android.tony.pages.MainActivity;
 import com.telvania.android.tony.pages.VResultActivity;
 
@@ -521,7 +521,7 @@ public final class ActionDispatcher extends SuspendBase implements functions.Pro
                     projections.PropertyRef[] propertyRefs = JvmBuiltInsModel.PROPERTIES;
                     descriptors.ModuleModel module = builtInsModel.getSettings().module;
                     builtins.CloneableFactory.COMPANION.getClass();
-                    return NKKK0KK_2.NKKNKKN(module, builtins.CloneableFactory.CLASS_ID,
+                    return ReflectNames.builtInClass(module, builtins.CloneableFactory.CLASS_ID,
                             new stubs.ClassStubFactory((storage.Storage) secondValue, builtInsModel.getSettings().module)).defaultType();
                 }
             default:

@@ -103,7 +103,7 @@ import android.os.CancellationSignal
 import android.util.Base64
 
 import com.google.android.gms.internal.measurement.K000NNN_2
-import com.google.android.gms.internal.measurement.NKKK0KK_2
+import com.google.android.gms.internal.measurement.ReflectNames
 import com.telvania.android.tony.pages.AnimActivity
 import com.telvania.android.tony.pages.ServersActivity
 import com.telvania.android.tony.pages.TestActivity
@@ -213,7 +213,7 @@ class SwitchLambda(
                 DescriptorNames.fqNameUnsafe(callable.containingDeclaration as ClassDescriptor)
             )
 
-        else -> SignatureTable.knownSignatures.containsKey(NKKK0KK_2.NKKNNNN(captured as FunctionDescriptorImpl))
+        else -> SignatureTable.knownSignatures.containsKey(ReflectNames.jvmSignature(captured as FunctionDescriptorImpl))
     }
 
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
@@ -381,12 +381,12 @@ class SwitchLambda(
                     matching[entry.key] = entry.value
                 }
             }
-            // No matching key gives null. Among several, the shortest NKKK0KK_2.K00000N string
+            // No matching key gives null. Among several, the shortest ReflectNames.relativeName string
             // wins, and a tie keeps the earliest entry because LinkedHashMap keeps insertion
             // order.
             matching.takeIf { it.isNotEmpty() }
                 ?.entries
-                ?.minByOrNull { NKKK0KK_2.K00000N(it.key as QualifiedName, fqName).asString().length }
+                ?.minByOrNull { ReflectNames.relativeName(it.key as QualifiedName, fqName).asString().length }
                 ?.value
         }
 
