@@ -6,7 +6,7 @@ import android.os.Looper;
 import api.internal.ConnectionCallbacks;
 import api.internal.ConnectionFailedListener;
 import auth.internal.ClientSettings;
-import auth.internal.ClientSettings2;
+import auth.internal.TelemetryLoggingOptions;
 import base.RemoteClient;
 
 /** Builds the client of one API; {@code kind} says which (0: the client telemetry client). */
@@ -22,6 +22,6 @@ public class RetryPolicy {
     if (kind != 0) {
       throw new IllegalArgumentException("No client for kind " + kind);
     }
-    return new TelemetryClient(context, looper, settings, (ClientSettings2) options, callbacks, failedListener);
+    return new TelemetryClient(context, looper, settings, (TelemetryLoggingOptions) options, callbacks, failedListener);
   }
 }

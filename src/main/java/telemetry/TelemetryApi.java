@@ -6,7 +6,7 @@ import api.call.ServiceBridge;
 
 import app.login.ClientBuilder;
 
-import auth.internal.ClientSettings2;
+import auth.internal.TelemetryLoggingOptions;
 import auth.internal.RemoteCallback;
 
 import features.TelemetryFeatures;
@@ -36,7 +36,7 @@ public final class TelemetryApi extends ApiBase {
     }
 
     public TelemetryApi(Context context) {
-        super(context, API, ClientSettings2.DEFAULT, ApiSettings.DEFAULT);
+        super(context, API, TelemetryLoggingOptions.DEFAULT, ApiSettings.DEFAULT);
     }
 
     public final Task sendTelemetry(RemoteCallback remoteCallback) {

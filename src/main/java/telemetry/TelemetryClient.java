@@ -8,7 +8,7 @@ import api.internal.ConnectionCallbacks;
 import api.internal.ConnectionFailedListener;
 
 import auth.internal.ClientSettings;
-import auth.internal.ClientSettings2;
+import auth.internal.TelemetryLoggingOptions;
 import auth.internal.ServiceClient;
 
 import android.content.Context;
@@ -22,11 +22,11 @@ import android.os.Looper;
  * extras.
  */
 public final class TelemetryClient extends service.UploadClient {
-    public final ClientSettings2 settings;
+    public final TelemetryLoggingOptions settings;
 
-    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, ClientSettings2 clientSettings2, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
         super(context, looper, 270, clientSettings, callbacks, failedListener);
-        this.settings = clientSettings2;
+        this.settings = options;
     }
 
     @Override // auth.internal.ServiceClient
@@ -71,11 +71,11 @@ public final class TelemetryClient extends service.UploadClient {
 
     @Override // auth.internal.ServiceClient
     public final Bundle buildExtraArgs() {
-        ClientSettings2 clientSettings = this.settings;
+        TelemetryLoggingOptions options = this.settings;
         // Throws NullPointerException here if the settings were null, before any bundle is built.
-        clientSettings.getClass();
+        options.getClass();
         Bundle bundle = new Bundle();
-        String str = clientSettings.apiName;
+        String str = options.apiName;
         // The "api" key is left out when apiName is null, so the bundle is then empty.
         if (str != null) {
             bundle.putString("api", str);
