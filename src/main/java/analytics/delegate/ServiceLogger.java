@@ -30,15 +30,15 @@ public final class ServiceLogger extends InitializableComponent {
 
     public ServiceLogger(AppContainer appContainer) {
         super(appContainer);
-        this.errorLogger = new LevelLogger(this, 6, false, false);
-        this.errorLoggerRaw = new LevelLogger(this, 6, true, false);
-        this.errorLoggerPii = new LevelLogger(this, 6, false, true);
-        this.warnLogger = new LevelLogger(this, 5, false, false);
-        this.warnLoggerRaw = new LevelLogger(this, 5, true, false);
-        this.warnLoggerPii = new LevelLogger(this, 5, false, true);
-        this.infoLogger = new LevelLogger(this, 4, false, false);
-        this.debugLogger = new LevelLogger(this, 3, false, false);
-        this.verboseLogger = new LevelLogger(this, 2, false, false);
+        this.errorLogger = new LevelLogger(this, Log.ERROR, false, false);
+        this.errorLoggerRaw = new LevelLogger(this, Log.ERROR, true, false);
+        this.errorLoggerPii = new LevelLogger(this, Log.ERROR, false, true);
+        this.warnLogger = new LevelLogger(this, Log.WARN, false, false);
+        this.warnLoggerRaw = new LevelLogger(this, Log.WARN, true, false);
+        this.warnLoggerPii = new LevelLogger(this, Log.WARN, false, true);
+        this.infoLogger = new LevelLogger(this, Log.INFO, false, false);
+        this.debugLogger = new LevelLogger(this, Log.DEBUG, false, false);
+        this.verboseLogger = new LevelLogger(this, Log.VERBOSE, false, false);
     }
 
     /**
@@ -186,7 +186,7 @@ public final class ServiceLogger extends InitializableComponent {
         if (!z && isLoggable(i)) {
             printLog(i, formatMessage(false, str, obj, obj2, obj3));
         }
-        if (!z2 && i >= 5) {
+        if (!z2 && i >= Log.WARN) {
             telemetry.cache.Guard.check(str);
             Scheduler scheduler = ((AppContainer) this.container).scheduler;
             if (scheduler == null) {
@@ -205,7 +205,7 @@ public final class ServiceLogger extends InitializableComponent {
                 str2 = "Scheduler not initialized. Not logging error/warn";
             }
             // Without a usable scheduler, the dropped forward is reported locally at error level.
-            printLog(6, str2);
+            printLog(Log.ERROR, str2);
         }
     }
 

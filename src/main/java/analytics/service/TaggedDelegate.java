@@ -262,7 +262,7 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
         if (TextUtils.isEmpty(((AppContainer) payload).identifier)) {
             ServiceLogger logger = ((AppContainer) payload).logger;
             AppContainer.checkInitialized(logger);
-            if (logger.isLoggable(3)) {
+            if (logger.isLoggable(Log.DEBUG)) {
                 return true;
             }
         }

@@ -784,7 +784,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     synchronized (localCrashlyticsController)
     {
       String message = "Handling uncaught exception \"" + paramThrowable + "\" from thread " + thread.getName();
-      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+      if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
         Log.d("FirebaseCrashlytics", message, null);
       }
       // Taken before submission so it records the crash time, not the handling time.

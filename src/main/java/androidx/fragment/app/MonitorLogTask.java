@@ -1,5 +1,7 @@
 package androidx.fragment.app;
 
+import android.util.Log;
+
 import analytics.delegate.PreferenceStore;
 import analytics.delegate.ServiceLogger;
 
@@ -32,7 +34,7 @@ public final class MonitorLogTask implements Runnable {
     public void run() {
         PreferenceStore store = logger.getPreferenceStore();
         if (store == null || !store.initialized) {
-            logger.printLog(6, "Persisted config not initialized. Not logging error/warn");
+            logger.printLog(Log.ERROR, "Persisted config not initialized. Not logging error/warn");
             return;
         }
         if (logger.lastChar == 0) {
