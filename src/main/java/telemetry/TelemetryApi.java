@@ -41,7 +41,7 @@ public final class TelemetryApi extends ApiBase {
 
     public final Task sendTelemetry(RemoteCallback remoteCallback) {
         // No method key is assigned, so the request carries the builder's default one.
-        TaskRequestBuilder builder = new TaskRequestBuilder((Object) null);
+        TaskRequestBuilder builder = new TaskRequestBuilder(null);
         builder.features = new Feature[]{TelemetryFeatures.TELEMETRY_FEATURE};
         // The request depends on this single feature and does not ask for it to be resolved when
         // missing.

@@ -839,8 +839,7 @@ public Typeface createFontFromResources(Context context, Resources resources, in
 	    try {
 	    if (!CacheUtils.writeFontFile(file, resources, id))
 	        return null;
-	      Typeface localTypeface = Typeface.createFromFile(file.getPath());
-	        return  localTypeface;
+	      return Typeface.createFromFile(file.getPath());
 	      } catch (RuntimeException runtimeException) {
 	        return null;
 	      } finally {
