@@ -62,10 +62,10 @@ public final class ServiceLogger extends InitializableComponent {
     }
 
     /**
-     * Converts one log argument to text, and null gives "". When z is set, Longs of magnitude 100
+     * Converts one log argument to text, and null gives "". When redact is set, Longs of magnitude 100
      * or more become a digit-count range and unrecognised objects become "-".
      */
-    public static String formatValue(Object obj, boolean z) {
+    public static String formatValue(Object obj, boolean redact) {
         String str;
         String str2 = "";
         if (obj == null) {
@@ -76,7 +76,7 @@ public final class ServiceLogger extends InitializableComponent {
             obj = Long.valueOf((long) ((Integer) obj).intValue());
         }
         if (obj instanceof Long) {
-            if (!z) {
+            if (!redact) {
                 return String.valueOf(obj);
             }
             // When redacting, large numbers are reduced to the range of their digit count
@@ -98,7 +98,7 @@ public final class ServiceLogger extends InitializableComponent {
             if (obj instanceof Throwable) {
                 Throwable th = (Throwable) obj;
                 // When redacted, a throwable shows only its class name and drops the message.
-                StringBuilder sb = new StringBuilder(true != z ? th.toString() : th.getClass().getName());
+                StringBuilder sb = new StringBuilder(true != redact ? th.toString() : th.getClass().getName());
                 String trimToPackage = trimToPackage(AppContainer.class.getCanonicalName());
                 StackTraceElement[] stackTrace = th.getStackTrace();
                 int length = stackTrace.length;
@@ -124,7 +124,7 @@ public final class ServiceLogger extends InitializableComponent {
                 str = ((ConsentKey) obj).name;
                 return str;
             } else {
-                if (z) {
+                if (redact) {
                     return "-";
                 }
                 return String.valueOf(obj);
@@ -143,13 +143,13 @@ public final class ServiceLogger extends InitializableComponent {
      * Joins the message and the non-empty arguments as "msg: a, b, c". With no message the result
      * is "a, b, c".
      */
-    public static String formatMessage(boolean z, String str, Object obj, Object obj2, Object obj3) {
+    public static String formatMessage(boolean redact, String str, Object obj, Object obj2, Object obj3) {
         if (str == null) {
             str = "";
         }
-        String formatValue = formatValue(obj, z);
-        String formatValue2 = formatValue(obj2, z);
-        String formatValue3 = formatValue(obj3, z);
+        String formatValue = formatValue(obj, redact);
+        String formatValue2 = formatValue(obj2, redact);
+        String formatValue3 = formatValue(obj3, redact);
         StringBuilder sb = new StringBuilder();
         String str2 = "";
         if (!TextUtils.isEmpty(str)) {
@@ -178,28 +178,28 @@ public final class ServiceLogger extends InitializableComponent {
     }
 
     /**
-     * z suppresses logcat output, which is never redacted. z2 suppresses forwarding, and only
-     * priority 5 and above are forwarded.
+     * noLogcat suppresses logcat output, which is never redacted. noForward suppresses forwarding,
+     * and only priority 5 and above are forwarded.
      */
-    public final void logWithLevel(int i, boolean z, boolean z2, String str, Object obj, Object obj2, Object obj3) {
+    public final void logWithLevel(int priority, boolean noLogcat, boolean noForward, String str, Object obj, Object obj2, Object obj3) {
         String str2;
-        if (!z && isLoggable(i)) {
-            printLog(i, formatMessage(false, str, obj, obj2, obj3));
+        if (!noLogcat && isLoggable(priority)) {
+            printLog(priority, formatMessage(false, str, obj, obj2, obj3));
         }
-        if (!z2 && i >= Log.WARN) {
+        if (!noForward && priority >= Log.WARN) {
             telemetry.cache.Guard.check(str);
             Scheduler scheduler = ((AppContainer) this.container).scheduler;
             if (scheduler == null) {
                 str2 = "Scheduler not set. Not logging error/warn";
             } else if (scheduler.initialized) {
-                // Here i is at least 5, so only the upper clamp to 8 can take effect.
-                if (i < 0) {
-                    i = 0;
+                // Here priority is at least 5, so only the upper clamp to 8 can take effect.
+                if (priority < 0) {
+                    priority = 0;
                 }
-                if (i >= 9) {
-                    i = 8;
+                if (priority >= 9) {
+                    priority = 8;
                 }
-                scheduler.schedule(new androidx.fragment.app.MonitorLogTask(this, i, str, obj, obj2, obj3, 1));
+                scheduler.schedule(new androidx.fragment.app.MonitorLogTask(this, priority, str, obj, obj2, obj3, 1));
                 return;
             } else {
                 str2 = "Scheduler not initialized. Not logging error/warn";
