@@ -75,10 +75,10 @@ public final class TelemetryClient extends service.UploadClient {
         // Throws NullPointerException here if the settings were null, before any bundle is built.
         options.getClass();
         Bundle bundle = new Bundle();
-        String str = options.apiName;
+        String apiName = options.apiName;
         // The "api" key is left out when apiName is null, so the bundle is then empty.
-        if (str != null) {
-            bundle.putString("api", str);
+        if (apiName != null) {
+            bundle.putString("api", apiName);
         }
         return bundle;
     }

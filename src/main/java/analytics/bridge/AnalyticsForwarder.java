@@ -24,18 +24,18 @@ public final class AnalyticsForwarder extends AnalyticsProxyBase {
     }
 
     @Override // analytics.delegate.AppMeasurementProxy
-    public final Map getUserProperties(String str, String str2, boolean z) {
-        return this.delegate.getUserProperties(str, str2, z);
+    public final Map getUserProperties(String origin, String prefix, boolean includeInternal) {
+        return this.delegate.getUserProperties(origin, prefix, includeInternal);
     }
 
     @Override // analytics.delegate.AppMeasurementProxy
-    public final void logEvent(String str, String str2, Bundle bundle) {
-        this.delegate.logEvent(str, str2, bundle);
+    public final void logEvent(String origin, String name, Bundle params) {
+        this.delegate.logEvent(origin, name, params);
     }
 
     @Override // analytics.delegate.AppMeasurementProxy
-    public final void setConditionalUserProperty(String str, String str2, Bundle bundle) {
-        this.delegate.setConditionalUserProperty(str, str2, bundle);
+    public final void setConditionalUserProperty(String origin, String name, Bundle params) {
+        this.delegate.setConditionalUserProperty(origin, name, params);
     }
 
     @Override // analytics.delegate.AppMeasurementProxy
@@ -66,8 +66,8 @@ public final class AnalyticsForwarder extends AnalyticsProxyBase {
     }
 
     @Override // analytics.delegate.AppMeasurementProxy
-    public final List getConditionalUserProperties(String str, String str2) {
-        return this.delegate.getConditionalUserProperties(str, str2);
+    public final List getConditionalUserProperties(String origin, String prefix) {
+        return this.delegate.getConditionalUserProperties(origin, prefix);
     }
 
     @Override // analytics.delegate.AppMeasurementProxy
@@ -76,17 +76,17 @@ public final class AnalyticsForwarder extends AnalyticsProxyBase {
     }
 
     @Override // analytics.delegate.AppMeasurementProxy
-    public final void setMinimumSessionDuration(String str) {
-        this.delegate.setMinimumSessionDuration(str);
+    public final void setMinimumSessionDuration(String value) {
+        this.delegate.setMinimumSessionDuration(value);
     }
 
     @Override // analytics.delegate.AppMeasurementProxy
-    public final void setSessionTimeoutDuration(String str) {
-        this.delegate.setSessionTimeoutDuration(str);
+    public final void setSessionTimeoutDuration(String value) {
+        this.delegate.setSessionTimeoutDuration(value);
     }
 
     @Override // analytics.delegate.AppMeasurementProxy
-    public final int getMaxUserProperties(String str) {
-        return this.delegate.getMaxUserProperties(str);
+    public final int getMaxUserProperties(String origin) {
+        return this.delegate.getMaxUserProperties(origin);
     }
 }

@@ -23,7 +23,7 @@ public final class ServiceTask implements Runnable {
     public final void run() {
         BundleReceiver callback = this.callback;
         AppMeasurementDynamiteService appMeasurementDynamiteService = this.service;
-        boolean z = false;
+        boolean enabled = false;
         switch (this.opcode) {
             case 0:
                 ScreenTracker tracker = appMeasurementDynamiteService.container.getScreenTracker();
@@ -38,9 +38,9 @@ public final class ServiceTask implements Runnable {
                 AppContainer appContainer = appMeasurementDynamiteService.container;
                 // A null enabled flag is reported as false, the same as an explicit false.
                 if (appContainer.enabled != null && appContainer.enabled.booleanValue()) {
-                    z = true;
+                    enabled = true;
                 }
-                responder.respond(callback, z);
+                responder.respond(callback, enabled);
                 return;
         }
     }
