@@ -6,7 +6,7 @@ import api.call.ServiceBridge;
 
 import app.login.ClientBuilder;
 
-import auth.internal.ClientSettings2;
+import auth.internal.TelemetryLoggingOptions;
 import auth.internal.RemoteCallback;
 
 import features.TelemetryFeatures;
@@ -36,12 +36,12 @@ public final class TelemetryApi extends ApiBase {
     }
 
     public TelemetryApi(Context context) {
-        super(context, API, ClientSettings2.DEFAULT, ApiSettings.DEFAULT);
+        super(context, API, TelemetryLoggingOptions.DEFAULT, ApiSettings.DEFAULT);
     }
 
     public final Task sendTelemetry(RemoteCallback remoteCallback) {
         // No method key is assigned, so the request carries the builder's default one.
-        TaskRequestBuilder builder = new TaskRequestBuilder((Object) null);
+        TaskRequestBuilder builder = new TaskRequestBuilder(null);
         builder.features = new Feature[]{TelemetryFeatures.TELEMETRY_FEATURE};
         // The request depends on this single feature and does not ask for it to be resolved when
         // missing.

@@ -193,11 +193,11 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem object)
   {
-    androidx.appcompat.widget.NKKNNNK_2 nn0 = androidx.appcompat.widget.NKKNNNK_2.clickListenerOf((ActionMenuView)this.target);
+    androidx.appcompat.widget.ActionMenuListeners nn0 = androidx.appcompat.widget.ActionMenuListeners.clickListenerOf((ActionMenuView)this.target);
     if (nn0 != null)
     {
       CallbackHub nn_ = (CallbackHub)nn0;
-      Iterator iterator = androidx.appcompat.widget.NKKNNNK_2.menuProvidersOf((Toolbar)nn_.target).iterator();
+      Iterator iterator = androidx.appcompat.widget.ActionMenuListeners.menuProvidersOf((Toolbar)nn_.target).iterator();
       if (iterator.hasNext())
       {
         TypeChecks.verify(iterator.next());
@@ -211,7 +211,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final void onMenuModeChange(MenuBuilder menu)
   {
-    MenuPresenter nn0 = androidx.appcompat.widget.NKKNNNK_2.presenterOf((ActionMenuView)this.target);
+    MenuPresenter nn0 = androidx.appcompat.widget.ActionMenuListeners.presenterOf((ActionMenuView)this.target);
     if (nn0 != null) {
       nn0.onMenuModeChange(menu);
     }
@@ -784,7 +784,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     synchronized (localCrashlyticsController)
     {
       String message = "Handling uncaught exception \"" + paramThrowable + "\" from thread " + thread.getName();
-      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+      if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
         Log.d("FirebaseCrashlytics", message, null);
       }
       // Taken before submission so it records the crash time, not the handling time.
@@ -839,8 +839,7 @@ public Typeface createFontFromResources(Context context, Resources resources, in
 	    try {
 	    if (!CacheUtils.writeFontFile(file, resources, id))
 	        return null;
-	      Typeface localTypeface = Typeface.createFromFile(file.getPath());
-	        return  localTypeface;
+	      return Typeface.createFromFile(file.getPath());
 	      } catch (RuntimeException runtimeException) {
 	        return null;
 	      } finally {
