@@ -12,6 +12,7 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated jobs, chosen by kind. Kind 0 forwards a process's output, 1 finds
@@ -61,7 +62,7 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
                 K0N00NKN.NKKN0K0_2.ChainCleaner trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
                 // The default branch needs the trust manager to be present, unlike kind 3, which
                 // tolerates its absence.
-                K00NNN00.NKKN0K0_2.NKKN0NK(trustManager);
+                Intrinsics.checkNotNull(trustManager);
                 List acceptedIssuers = ((K0N00NKN.NKKNN0K_2) this.argument).NKKN00K();
                 return trustManager.NKKN0N0(((K0N00NKN.NKKN00K_2) this.extra).NKKN.NKKN0NK, acceptedIssuers);
             }
@@ -75,11 +76,11 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
                 ProcessGuard processGuard = (ProcessGuard) this.receiver;
                 Process process = processGuard.process;
                 if (process == null) {
-                    K00NNN00.NKKN0K0_2.NKKNKKK("process");
+                    Intrinsics.throwUninitializedPropertyAccessException("process");
                     throw null;
                 }
                 InputStream inputStream = process.getInputStream();
-                K00NNN00.NKKN0K0_2.NKKN0K("process.inputStream", inputStream);
+                Intrinsics.checkNotNullExpressionValue(inputStream, "process.inputStream");
                 // The output forwarding is set up before the start block is launched.
                 ProcessGuard.forwardStream(processGuard, inputStream, new K00KN0K.NKKN00K_2((String) this.argument, 2));
                 K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (K0NKN00N.NKKN0KK_2) this.extra));
@@ -95,15 +96,15 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
                     Class jvmc = ((K00KNNKN.NKKNKN_2) this.extra).NKKNKNN;
                     // The resolved class is compared with the direct superclass first, so its
                     // generic form keeps the type arguments.
-                    boolean isDirectSuperclass = K00NNN00.NKKN0K0_2.NKKN00K(jvmc.getSuperclass(), superClass);
+                    boolean isDirectSuperclass = Intrinsics.areEqual(jvmc.getSuperclass(), superClass);
                     Class cls = ((K00KNNKN.NKKNKN_2) this.extra).NKKNKNN;
                     if (isDirectSuperclass) {
                         Type genericSuperclass = cls.getGenericSuperclass();
-                        K00NNN00.NKKN0K0_2.NKKN0K("{\n                      \u2026ass\n                    }", genericSuperclass);
+                        Intrinsics.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ass\n                    }");
                         return genericSuperclass;
                     }
                     Class[] interfaces = cls.getInterfaces();
-                    K00NNN00.NKKN0K0_2.NKKN0K("jClass.interfaces", interfaces);
+                    Intrinsics.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
                     // getInterfaces and getGenericInterfaces list entries in the same declaration
                     // order, so this index is valid for both.
                     int index = K00K0KN0.NKKNNN0_2.NKKKNN0(superClass, interfaces);
@@ -111,7 +112,7 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
                     // direct interface.
                     if (index >= 0) {
                         Type genericType = cls.getGenericInterfaces()[index];
-                        K00NNN00.NKKN0K0_2.NKKN0K("{\n                      \u2026ex]\n                    }", genericType);
+                        Intrinsics.checkNotNullExpressionValue(genericType, "{\n                      \u2026ex]\n                    }");
                         return genericType;
                     }
                     throw new KKK0KKKN("No superclass of " + ((K00KNNKN.NKKNK0K_2) this.argument) + " in Java reflection for " + type, 3);

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.K000NNN_2;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and kind 1 each listen on their own socket file in the no-backup directory.
@@ -51,13 +52,13 @@ public final class ProtectThread extends K000NKNK.NKKN0NK_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    K00NNN00.NKKN0K0_2.NKKN0KN("socket", socket);
+                    Intrinsics.checkNotNullParameter(socket, "socket");
                     // Kind 0 only handles connections asynchronously, so a synchronous call always
                     // fails.
                     throw new IllegalStateException("big no no".toString());
                 }
                 default: {
-                    K00NNN00.NKKN0K0_2.NKKN0KN("socket", socket);
+                    Intrinsics.checkNotNullParameter(socket, "socket");
                     // One byte is read as the request. End of stream means the peer closed, and
                     // nothing is protected.
                     if (socket.getInputStream().read() == -1) {
@@ -67,9 +68,9 @@ public final class ProtectThread extends K000NKNK.NKKN0NK_2 {
                     // The descriptor to protect arrives as ancillary data alongside the request
                     // byte.
                     FileDescriptor[] ancillaryFileDescriptors = socket.getAncillaryFileDescriptors();
-                    K00NNN00.NKKN0K0_2.NKKN0NK(ancillaryFileDescriptors);
+                    Intrinsics.checkNotNull(ancillaryFileDescriptors);
                     Object obj = K00K0KN0.NKKNNN0_2.NKKKK00(ancillaryFileDescriptors);
-                    K00NNN00.NKKN0K0_2.NKKN0NK(obj);
+                    Intrinsics.checkNotNull(obj);
                     FileDescriptor fd = (FileDescriptor) obj;
                     SocketProtector protect = new SocketProtector((VpnService) this.service, 0);
                     Object protectResult;

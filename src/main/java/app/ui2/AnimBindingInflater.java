@@ -13,6 +13,7 @@ import app.databinding.ImageToolbarBinding;
 import com.telvania.android.tony.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_anim without a parent into an ImageToolbarBinding. The root must be a
@@ -28,7 +29,7 @@ public final class AnimBindingInflater extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        K00NNN00.NKKN0K0_2.NKKN0KN("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.activity_anim, null, false);
         // Ids are checked in the order ad_view, anim, toolbar, tv_progress. size tracks the
         // current one, so the error names the first view missing.

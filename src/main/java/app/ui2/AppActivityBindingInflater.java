@@ -14,8 +14,8 @@ import com.telvania.android.tony.R;
 import K00KN0.NKKN_2;
 import K00KNK.NKKN0N0_2;
 import K00N0N0K.NKKN00K_2;
-import K00NNN00.NKKN0K0_2;
 import app.databinding.RadioListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppActivityBindingInflater extends NKKN_2 implements NKKN0N0_2 {
     public static final AppActivityBindingInflater INSTANCE = new AppActivityBindingInflater();
@@ -27,7 +27,7 @@ public final class AppActivityBindingInflater extends NKKN_2 implements NKKN0N0_
     @Override // K00KNK.NKKN0N0_2
     public final Object NKKNN0K(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        NKKN0K0_2.NKKN0KN("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(R.layout.activity_app, null, false);
         // As in the main inflater, i tracks the lookup in progress so the exception names the
         // first missing view.

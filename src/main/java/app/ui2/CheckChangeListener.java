@@ -3,6 +3,7 @@ package app.ui2;
 import android.widget.CompoundButton;
 
 import app.network.ProxySettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the checkbox state into the ProxySettings at the captured position. The position must
@@ -20,7 +21,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         AppListAdapter adapter = outer;
-        K00NNN00.NKKN0K0_2.NKKN0KN("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         ((ProxySettings) adapter.apps.get(position)).enabled = z;
     }
 }

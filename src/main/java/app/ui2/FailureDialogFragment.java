@@ -16,10 +16,10 @@ import java.util.List;
 
 import K00K0K.NKKNN0_2;
 import K00KNK.NKKN0N0_2;
-import K00NNN00.NKKN0K0_2;
 import app.config2.AppUtils;
 import app.databinding.TextImageTextBinding;
 import app.preferences.ValueExtractor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureDialogFragment extends DialogFragment {
     public final kotlin.jvm.functions.Function1 dismissHandler;
@@ -58,9 +58,9 @@ public final class FailureDialogFragment extends DialogFragment {
 
     @Override // androidx.fragment.app.NKKNNN_2
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
-        NKKN0K0_2.NKKN0KN("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LinearLayout root = getBinding().root;
-        NKKN0K0_2.NKKN0K("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -77,7 +77,7 @@ public final class FailureDialogFragment extends DialogFragment {
 
     @Override // androidx.fragment.app.NKKNNN_2
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NKKN0K0_2.NKKN0KN("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -93,7 +93,7 @@ public final class FailureDialogFragment extends DialogFragment {
         getBinding().second.setText(this.errorMessage);
         List list = AppUtils.installedApps;
         TextView btnOk = getBinding().first;
-        NKKN0K0_2.NKKN0K("btnOk", btnOk);
+        Intrinsics.checkNotNullExpressionValue(btnOk, "btnOk");
         AppUtils.bindClick(btnOk, new DeniedDialogBindingFactory(this, 2));
         ((AnimatorSet) this.pulseAnimator.getValue()).start();
     }

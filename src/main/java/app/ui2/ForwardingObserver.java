@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData Observer that forwards each value to a Function1. Kind is stored, but no branch of any
@@ -86,32 +87,32 @@ public final class ForwardingObserver implements Observer, FunctionAdapter {
                 // ForwardingObserver. Another class implementing both throws ClassCastException
                 // instead of returning false.
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return K00NNN00.NKKN0K0_2.NKKN00K(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
+                    return Intrinsics.areEqual(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
                 }
                 return z;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return K00NNN00.NKKN0K0_2.NKKN00K(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
+                    return Intrinsics.areEqual(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
                 }
                 return z;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return K00NNN00.NKKN0K0_2.NKKN00K(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
+                    return Intrinsics.areEqual(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
                 }
                 return z;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return K00NNN00.NKKN0K0_2.NKKN00K(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
+                    return Intrinsics.areEqual(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
                 }
                 return z;
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return K00NNN00.NKKN0K0_2.NKKN00K(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
+                    return Intrinsics.areEqual(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
                 }
                 return z;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return K00NNN00.NKKN0K0_2.NKKN00K(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
+                    return Intrinsics.areEqual(function1, ((ForwardingObserver) (FunctionAdapter) obj).delegate);
                 }
                 return z;
         }

@@ -14,8 +14,8 @@ import com.telvania.android.tony.R;
 import K00KN0.NKKN_2;
 import K00KNK.NKKN0N0_2;
 import K00N0N0K.NKKN00K_2;
-import K00NNN00.NKKN0K0_2;
 import app.databinding.ActivityMainBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE can be shared by every caller.
@@ -30,7 +30,7 @@ public final class MainActivityBindingInflater extends NKKN_2 implements NKKN0N0
     @Override // K00KNK.NKKN0N0_2
     public final Object NKKNN0K(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        NKKN0K0_2.NKKN0KN("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and attachToRoot false, so the caller decides where the returned
         // root view is attached.
         View inflate = inflater.inflate(R.layout.activity_main, null, false);

@@ -9,6 +9,7 @@ import app.databinding.ThreeTextToolbarBinding;
 import com.telvania.android.tony.pages.SpeedActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -58,10 +59,10 @@ public final class SpeedActivityAction extends Lambda implements Function1 {
                 NativeAd nativeAd = AdManager.getNativeAd();
                 SpeedActivity activity = this.activity;
                 androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
-                K00NNN00.NKKN0K0_2.NKKN0K("<get-lifecycle>(...)", lifecycle);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 int state = SpeedActivity.INITIAL_STATE3;
                 LinearLayout layout = ((ThreeTextToolbarBinding) activity.getBinding()).container;
-                K00NNN00.NKKN0K0_2.NKKN0K("adView", layout);
+                Intrinsics.checkNotNullExpressionValue(layout, "adView");
                 // The ad is bound to the activity's lifecycle object and placed in the toolbar's
                 // container layout.
                 nativeAd.showIn(lifecycle, layout, false);

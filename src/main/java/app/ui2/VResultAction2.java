@@ -10,6 +10,7 @@ import app.subscription.ResultCallbackLambda;
 import com.telvania.android.tony.pages.VResultActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +35,7 @@ public final class VResultAction2 extends Lambda implements Function1 {
         switch (which) {
             case 0:
                 TimeLeftDialogFragment fragment = (TimeLeftDialogFragment) obj;
-                K00NNN00.NKKN0K0_2.NKKN0KN("it", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "it");
                 // The timer is started against the activity's NKKNKK_3, the same object the ad
                 // branch uses as its lifecycle.
                 new RepeatingTimer(0, 3, StartupTask.resultHandler, new ResultCallbackLambda(activity, 2, fragment))
@@ -50,10 +51,10 @@ public final class VResultAction2 extends Lambda implements Function1 {
                 Long elapsed = (Long) obj;
                 NativeAd nativeAd = AdManager.getNativeAd();
                 androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
-                K00NNN00.NKKN0K0_2.NKKN0K("<get-lifecycle>(...)", lifecycle);
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 int state2 = VResultActivity.INITIAL_STATE5;
                 LinearLayout layout = ((ProfileHeaderBinding) activity.getBinding()).container;
-                K00NNN00.NKKN0K0_2.NKKN0K("adView", layout);
+                Intrinsics.checkNotNullExpressionValue(layout, "adView");
                 // Same as SpeedActivityAction's ad branch, but the ad goes into the
                 // ProfileHeaderBinding container.
                 nativeAd.showIn(lifecycle, layout, false);

@@ -9,6 +9,7 @@ import app.databinding.ProgressBinding;
 import com.telvania.android.tony.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_welcome without a parent into a ProgressBinding. The root must be a
@@ -24,7 +25,7 @@ public final class WelcomeBindingInflater extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        K00NNN00.NKKN0K0_2.NKKN0KN("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.activity_welcome, null, false);
         ProgressBar progressBar = (ProgressBar) K00N0N0K.NKKN00K_2.NKKNK0(view, R.id.progress);
         // A missing view fails here with its resource name instead of yielding a partial binding.
