@@ -1,7 +1,7 @@
 package lambdas;
 
-/** The project's name for Kotlin's {@link kotlin.jvm.internal.Lambda}; the same thing as {@link K00KN0.NKKNNN0_2}. */
-public abstract class Lambda<R> extends K00KN0.NKKNNN0_2<R> {
+/** The project's name for Kotlin's {@link kotlin.jvm.internal.Lambda}. */
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
     public Lambda(int arity) {
         super(arity);
     }

@@ -1,7 +1,7 @@
 package lambdas;
 
-/** The project's name for Kotlin's {@link kotlin.jvm.internal.Lambda}; the same thing as {@link K00KN0.NKKNNN0_2}. */
-public abstract class SuspendBase<R> extends K00KN0.NKKNNN0_2<R> {
+/** The project's name for Kotlin's {@link kotlin.jvm.internal.Lambda}. */
+public abstract class SuspendBase<R> extends kotlin.jvm.internal.Lambda<R> {
     public SuspendBase(int arity) {
         super(arity);
     }

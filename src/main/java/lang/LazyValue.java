@@ -1,10 +1,32 @@
 package lang;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** The project's name for a Kotlin `lazy {}` value; the same thing as {@link K00K0K.NKKNN0_2}. */
-public class LazyValue<T> extends K00K0K.NKKNN0_2<T> {
+/**
+ * The project's name for a Kotlin {@code lazy {}} value (synchronized): the initializer runs once,
+ * on the first {@link #getValue()}.
+ */
+public class LazyValue<T> implements Lazy<T> {
+    private final Lazy<T> delegate;
+
     public LazyValue(Function0<? extends T> initializer) {
-        super(initializer);
+        this.delegate = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
     }
 }

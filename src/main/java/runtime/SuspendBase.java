@@ -1,7 +1,7 @@
 package runtime;
 
-/** The project's name for Kotlin's {@link kotlin.jvm.internal.Lambda}; the same thing as {@link K00KN0.NKKNNN0_2}. */
-public abstract class SuspendBase extends K00KN0.NKKNNN0_2<Object> {
+/** The project's name for Kotlin's {@link kotlin.jvm.internal.Lambda}. */
+public abstract class SuspendBase extends kotlin.jvm.internal.Lambda<Object> {
     public SuspendBase(int arity) {
         super(arity);
     }

@@ -127,7 +127,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.K00NK0_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.NKKNNKK_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
@@ -669,7 +669,7 @@ public final class TaggedDelegate implements K00NK0_2, PresenterCallback, MenuCa
         } else {
             // Only flexible and simple types are accepted; anything else throws.
             if (!(type instanceof SimpleType)) {
-                throw new NKKNNKK_2(null);
+                throw new NoWhenBranchMatchedException();
             }
             SimpleResult simpleResult = enhanceSimple((SimpleType) type, qualifiers, index, 3, false, rawSensitive);
             result = new KNKK0000(simpleResult.changed

@@ -43,7 +43,7 @@ import typesystem.ProjectedType;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.NKKNNKK_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.internal.ads.KKK0KKKN;
 import com.google.android.gms.internal.measurement.NKKK0KK_2;
@@ -171,7 +171,7 @@ public final class ActionDispatcher extends SuspendBase implements functions.Pro
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            throw new NKKNNKK_2(null);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         Object starProjection = ProjectionModel.STAR;
                                         ProjectionKind kind = ProjectionKind.OUT;

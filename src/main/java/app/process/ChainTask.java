@@ -12,14 +12,19 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several unrelated jobs, chosen by kind. Kind 0 forwards a process's output, 1 finds
  * a generic supertype, 2 converts a byte stream, and 3 or any other value builds a certificate
  * chain.
  */
-public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2 {
+public final class ChainTask extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -50,7 +55,7 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
                 }
                 // Falls back to the original chain when nothing was produced
                 Iterable iterableOf = (Iterable) (cleaned == null ? (List) this.extra : cleaned);
-                ArrayList arrayList = new ArrayList(K00K00KK.NKKN0NN_2.NKKK00N(iterableOf));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableOf, 10));
                 for (Certificate certificate : (Iterable<Certificate>) iterableOf) {
                     // Every entry must be an X509Certificate, or this cast throws
                     // ClassCastException.
@@ -70,7 +75,7 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
     }
 
     @Override
-    public final Object NKKN0N0() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ProcessGuard processGuard = (ProcessGuard) this.receiver;
@@ -84,7 +89,7 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
                 // The output forwarding is set up before the start block is launched.
                 ProcessGuard.forwardStream(processGuard, inputStream, new K00KN0K.NKKN00K_2((String) this.argument, 2));
                 K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (K0NKN00N.NKKN0KK_2) this.extra));
-                return K00K0K.NKKNNN0_2.NKKN00K;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K00KNKN.NKKN_2 type = ((K0N0000N.NKKNKN0_2) this.receiver).K00000K0().NKKN0NN();
@@ -107,7 +112,7 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
                     Intrinsics.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
                     // getInterfaces and getGenericInterfaces list entries in the same declaration
                     // order, so this index is valid for both.
-                    int index = K00K0KN0.NKKNNN0_2.NKKKNN0(superClass, interfaces);
+                    int index = ArraysKt.indexOf(interfaces, superClass);
                     // A negative index means the class is neither the direct superclass nor a
                     // direct interface.
                     if (index >= 0) {

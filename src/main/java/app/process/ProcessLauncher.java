@@ -5,6 +5,8 @@ import K0N00.NKKKKNN_2;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ProcessLauncher implements K0N00.NKKNKN_2 {
     public static final int Companion;
@@ -14,7 +16,7 @@ public final class ProcessLauncher implements K0N00.NKKNKN_2 {
     static {
         Companion = 0;
         K0NK0KK.NKKN00K_2 initializer = K0NK0KK.NKKN00K_2.NKKK0N0;
-        new K00K0K.NKKNN0_2(initializer);
+        LazyKt.lazy(initializer);
     }
 
     /**
@@ -34,7 +36,7 @@ public final class ProcessLauncher implements K0N00.NKKNKN_2 {
         return this.context;
     }
 
-    public final void start(List cmd, K00KNK.NKKN0N0_2 callback) {
+    public final void start(List cmd, Function1 callback) {
         String msg = "start process: ".concat(K000NKK.NKKNN0K_2.NKKNNN((Iterable) cmd));
         K0N0NNN0.NKKN0NN_2.NKKN00K.NKKN0K(msg);
         ProcessGuard processGuard = new ProcessGuard(this, cmd);

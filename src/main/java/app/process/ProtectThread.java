@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.K000NNN_2;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.IOException;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,13 +70,13 @@ public final class ProtectThread extends K000NKNK.NKKN0NK_2 {
                     // byte.
                     FileDescriptor[] ancillaryFileDescriptors = socket.getAncillaryFileDescriptors();
                     Intrinsics.checkNotNull(ancillaryFileDescriptors);
-                    Object obj = K00K0KN0.NKKNNN0_2.NKKKK00(ancillaryFileDescriptors);
+                    Object obj = ArraysKt.single(ancillaryFileDescriptors);
                     Intrinsics.checkNotNull(obj);
                     FileDescriptor fd = (FileDescriptor) obj;
                     SocketProtector protect = new SocketProtector((VpnService) this.service, 0);
                     Object protectResult;
                     try {
-                        protectResult = protect.NKKNN0K(fd);
+                        protectResult = protect.invoke(fd);
                     } finally {
                         try {
                             // The received descriptor is closed even if protection throws. A

@@ -1,6 +1,9 @@
 package app.process;
 
 import java.io.IOException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine body that logs an IOException and reports its message to the server, with false
@@ -19,20 +22,20 @@ public final class ReportErrorContinuation extends K00K0KK.NKKN0KN_2 implements 
     public final Object NKKNN0N(Object obj, Object obj2) {
         // Each call runs on a fresh copy, so concurrent calls never share the stored error.
         ReportErrorContinuation copy = (ReportErrorContinuation) NKKNNN((IOException) obj, (K00K0KNK.NKKN0K0_2) obj2);
-        K00K0K.NKKNNN0_2 unit = K00K0K.NKKNNN0_2.NKKN00K;
+        Unit unit = Unit.INSTANCE;
         copy.NKKNNK0(unit);
         return unit;
     }
 
     @Override
     public final Object NKKNNK0(Object obj) {
-        K00K0KK0.NKKN00K_2 suspended = K00K0KK0.NKKN00K_2.COROUTINE_SUSPENDED;
-        K0N00.NKKNKNN_2.NKKKN0N(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         IOException error = (IOException) this.result;
         K0N0NNN0.NKKN0NN_2.NKKN00K.NKKNN0N(error);
         String message = K000K00.NKKNN0_2.NKKN00K(error);
         this.server.reportError(message, false);
-        return K00K0K.NKKNNN0_2.NKKN00K;
+        return Unit.INSTANCE;
     }
 
     @Override

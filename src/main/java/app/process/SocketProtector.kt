@@ -1,11 +1,10 @@
 package app.process
 
-import K00KNK.NKKN0N0_2
 import android.os.ParcelFileDescriptor
 import com.github.shadowsocks.bg.VpnService
 import java.io.FileDescriptor
 
 /** Kind 0: keeps a socket of the tunnel out of the VPN ([VpnService.protect] on its descriptor). */
-class SocketProtector(private val service: VpnService, private val kind: Int) : NKKN0N0_2<FileDescriptor, Boolean> {
-    override fun NKKNN0K(fd: FileDescriptor): Boolean = ParcelFileDescriptor.dup(fd).use { service.protect(it.fd) }
+class SocketProtector(private val service: VpnService, private val kind: Int) : (FileDescriptor) -> Boolean {
+    override fun invoke(fd: FileDescriptor): Boolean = ParcelFileDescriptor.dup(fd).use { service.protect(it.fd) }
 }

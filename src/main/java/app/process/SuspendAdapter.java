@@ -3,24 +3,25 @@ package app.process;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
 import java.net.URL;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps one of three suspend functions as a two-argument call. Kind 0 is openConnection, 1 is
  * rawResolver and 2 is resolveOnActiveNetwork.
  */
-public final class SuspendAdapter extends K00KN0.NKKN_2 implements K00KNK.NKKN0NN_2 {
+public final class SuspendAdapter extends FunctionReferenceImpl implements K00KNK.NKKN0NN_2 {
     public final int kind;
 
     public SuspendAdapter(int kind, Object receiver) {
         // Any kind other than 1 or 2 describes openConnection, matching the default path of the
         // dispatch below.
-        super(2, receiver, kind == 1 ? NetworkService.class : kind == 2 ? K000NKNK.NKKNKN0_2.class : NetworkService.class, kind == 1 ? "rawResolver" : kind == 2 ? "resolveOnActiveNetwork" : "openConnection", kind == 1 ? "rawResolver([BLkotlin/coroutines/Continuation;)Ljava/lang/Object;" : kind == 2 ? "resolveOnActiveNetwork(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "openConnection(Ljava/net/URL;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        super(2, receiver, kind == 1 ? NetworkService.class : kind == 2 ? K000NKNK.NKKNKN0_2.class : NetworkService.class, kind == 1 ? "rawResolver" : kind == 2 ? "resolveOnActiveNetwork" : "openConnection", kind == 1 ? "rawResolver([BLkotlin/coroutines/Continuation;)Ljava/lang/Object;" : kind == 2 ? "resolveOnActiveNetwork(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "openConnection(Ljava/net/URL;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.kind = kind;
     }
 
     @Override
     public final Object NKKNN0N(Object p1, Object p2) {
-        Object receiver = this.NKKNKNN;
+        Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
                 return ((NetworkService) receiver).openConnection((URL) p1, (K00K0KNK.NKKN0K0_2) p2);

@@ -11,21 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvania.android.tony.R;
 
-import K00KN0.NKKN_2;
-import K00KNK.NKKN0N0_2;
 import K00N0N0K.NKKN00K_2;
 import app.databinding.RadioListBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppActivityBindingInflater extends NKKN_2 implements NKKN0N0_2 {
+public final class AppActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AppActivityBindingInflater INSTANCE = new AppActivityBindingInflater();
 
     public AppActivityBindingInflater() {
         super(1, RadioListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/telvania/android/tony/databinding/ActivityAppBinding;", 0);
     }
 
-    @Override // K00KNK.NKKN0N0_2
-    public final Object NKKNN0K(Object p0) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(R.layout.activity_app, null, false);

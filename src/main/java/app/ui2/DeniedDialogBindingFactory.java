@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 import com.telvania.android.tony.R;
 
-import K00KNK.NKKN00K_2;
 import app.databinding.TextImageTextBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implements NKKN00K_2 {
+public final class DeniedDialogBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final FailureDialogFragment fragment;
 
@@ -23,8 +25,8 @@ public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implement
         this.fragment = failureDialogFragment;
     }
 
-    @Override // K00KNK.NKKN00K_2
-    public final Object NKKN0N0() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // kind 0 builds the pulse animation, 1 the dialog binding, and any other value handles the
         // OK click.
         switch (this.kind) {
@@ -70,7 +72,7 @@ public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implement
             default:
                 // Passes the fragment to dismissHandler; this runs on every OK click.
                 this.fragment.dismissHandler.invoke(this.fragment);
-                return K00K0K.NKKNNN0_2.NKKN00K;
+                return Unit.INSTANCE;
         }
     }
 }

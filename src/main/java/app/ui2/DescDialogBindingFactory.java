@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import com.telvania.android.tony.R;
 
-import K00KNK.NKKN00K_2;
 import app.databinding.ThreeTextBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements NKKN00K_2 {
+public final class DescDialogBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final WatchAdDialogFragment fragment;
 
@@ -20,8 +22,8 @@ public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements 
         this.fragment = watchAdDialogFragment;
     }
 
-    @Override // K00KNK.NKKN00K_2
-    public final Object NKKN0N0() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // kind 0 builds the dialog binding; any other value runs the watch-ad action.
         switch (this.kind) {
             case 0:
@@ -51,7 +53,7 @@ public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements 
                 this.fragment.onWatchAd.invoke(this.fragment);
                 this.fragment.getBinding().first.setEnabled(false);
                 this.fragment.dismiss();
-                return K00K0K.NKKNNN0_2.NKKN00K;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,11 +14,11 @@ import androidx.fragment.app.DialogFragment;
 
 import java.util.List;
 
-import K00K0K.NKKNN0_2;
-import K00KNK.NKKN0N0_2;
 import app.config2.AppUtils;
 import app.databinding.TextImageTextBinding;
 import app.preferences.ValueExtractor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureDialogFragment extends DialogFragment {
@@ -29,8 +29,8 @@ public final class FailureDialogFragment extends DialogFragment {
      * Factory kind 1 builds the view binding and kind 0 the pulse animation; kind 2 is the OK
      * click handler set up below.
      */
-    public final NKKNN0_2 binding = new NKKNN0_2(new DeniedDialogBindingFactory(this, 1));
-    public final NKKNN0_2 pulseAnimator = new NKKNN0_2(new DeniedDialogBindingFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new DeniedDialogBindingFactory(this, 1));
+    public final Lazy pulseAnimator = LazyKt.lazy(new DeniedDialogBindingFactory(this, 0));
 
     public FailureDialogFragment() {
         this.errorMessage = "Please try again later!";

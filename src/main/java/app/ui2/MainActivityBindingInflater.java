@@ -11,24 +11,24 @@ import androidx.constraintlayout.widget.Group;
 
 import com.telvania.android.tony.R;
 
-import K00KN0.NKKN_2;
-import K00KNK.NKKN0N0_2;
 import K00N0N0K.NKKN00K_2;
 import app.databinding.ActivityMainBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE can be shared by every caller.
  */
-public final class MainActivityBindingInflater extends NKKN_2 implements NKKN0N0_2 {
+public final class MainActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MainActivityBindingInflater INSTANCE = new MainActivityBindingInflater();
 
     public MainActivityBindingInflater() {
         super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/telvania/android/tony/databinding/ActivityMainBinding;", 0);
     }
 
-    @Override // K00KNK.NKKN0N0_2
-    public final Object NKKNN0K(Object p0) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and attachToRoot false, so the caller decides where the returned

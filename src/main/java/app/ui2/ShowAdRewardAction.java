@@ -9,6 +9,7 @@ import ads.AdSlot;
 import ads.TimeAdSlot;
 import app.base.UserChecker;
 import core.CoreActivity;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class ShowAdRewardAction extends Lambda implements Function2 {
         this.onStart.invoke();
         if (isFinished) {
             this.onGranted.invoke();
-            K00K0K.NKKNN0_2 holder = AdManager.preloadHolder;
+            Lazy holder = AdManager.preloadHolder;
             // With no time ad loaded, the user gets the FailureDialogFragment tagged "denied" and
             // no minutes.
             if (((TimeAdSlot) holder.getValue()).loadedAd != null) {

@@ -15,6 +15,8 @@ import java.util.List;
 
 import app.config2.AppUtils;
 import app.databinding.ThreeTextRowBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import app.network.VpnController;
 import util.Checks;
@@ -26,7 +28,7 @@ import util.Checks;
 public final class TimeLeftDialogFragment extends DialogFragment {
     public static final int $stable = 0;
     public final Function1 callback;
-    public final K00K0K.NKKNN0_2 lazyBinding;
+    public final Lazy lazyBinding;
     public final long minutesLeft;
 
     public TimeLeftDialogFragment(long minutesLeft, Function1 callback) {
@@ -34,7 +36,7 @@ public final class TimeLeftDialogFragment extends DialogFragment {
         this.callback = callback;
         // getBinding() reads the binding through getValue() on this holder. It is built from
         // AddTimeDialogAction kind 0.
-        this.lazyBinding = new K00K0K.NKKNN0_2(new AddTimeDialogAction(this, 0));
+        this.lazyBinding = LazyKt.lazy(new AddTimeDialogAction(this, 0));
     }
 
     public final ThreeTextRowBinding getBinding() {

@@ -107,7 +107,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.NKKNNKK_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.internal.ads.K00N000_2;
 import com.google.android.gms.internal.ads.K0K000N;
@@ -767,7 +767,7 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
                     lowerBound = (SimpleKotlinType) type;
                 } else {
                     if (!(type instanceof TypeConstructorImpl)) {
-                        throw new NKKNNKK_2(null);
+                        throw new NoWhenBranchMatchedException();
                     }
                     Checks.checkNotNullParameter("<this>", type);
                     lowerBound = ((TypeConstructorImpl) type).lowerBound;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteCantOpenDatabaseException
 import android.util.Base64
-import androidx.fragment.app.NKKNNKK_2
+import kotlin.NoWhenBranchMatchedException
 import builders.BuildableSet
 import calls.AnnotationInvocationHandler
 import calls.BoundInlineValueCaller
@@ -257,7 +257,7 @@ fun createAccessorCaller(accessor: PropertyAccessor, isGetter: Boolean): MemberC
                 return if (accessor.isBound()) BoundInstanceMethodCaller(accessorMethod, getJavaMember(accessor))
                 else UnboundMethodCaller(0, accessorMethod)
             } else {
-                throw NKKNNKK_2(null)
+                throw NoWhenBranchMatchedException()
             }
             val descriptor = accessor.getProperty().getDescriptor()
             val containingDeclaration = descriptor.getContainingDeclaration()
@@ -392,7 +392,7 @@ fun createLazy(mode: InitMode, initializer: NullaryFunction): LazyValue {
         0 -> SynchronizedLazyValue(initializer)
         1 -> SafePublicationLazyValue(initializer)
         2 -> UnsafeLazyValue(initializer)
-        else -> throw NKKNNKK_2(null)
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
