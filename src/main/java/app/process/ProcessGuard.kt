@@ -1,6 +1,5 @@
 package app.process
 
-import K0N0NNN0.NKKN0NN_2
 import app.core.Core
 import app.util.CommandLine
 import android.os.Build
@@ -19,6 +18,7 @@ import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import kotlin.concurrent.thread
+import timber.log.Timber
 
 /**
  * Keeps a [Process] started from a command running, restarting it each time it exits.
@@ -81,12 +81,12 @@ internal class ProcessGuard(private val owner: ProcessLauncher, private val comm
                     // restarting.
                     SystemClock.elapsedRealtime() - startTime < 1000L -> throw IOException("$programName exits too fast (exit code: $exitCode)")
                     // An exit by signal is reported as 128 plus its number, so SIGKILL gives 137.
-                    exitCode == OsConstants.SIGKILL + 128 -> NKKN0NN_2.NKKN00K.NKKNN0("$programName was killed")
-                    else -> NKKN0NN_2.NKKN00K.NKKNN0N(IOException("$programName unexpectedly exits with code $exitCode"))
+                    exitCode == OsConstants.SIGKILL + 128 -> Timber.w("$programName was killed")
+                    else -> Timber.w(IOException("$programName unexpectedly exits with code $exitCode"))
                 }
 
                 // Start the process once again and notify the caller.
-                NKKN0NN_2.NKKN00K.NKKN0K("restart process: ${CommandLine.join(command)} (last exit code: $exitCode)")
+                Timber.i("restart process: ${CommandLine.join(command)} (last exit code: $exitCode)")
                 startProcess()
                 // Set only after a successful start, so a failed start leaves nothing to stop.
                 running = true
@@ -94,7 +94,7 @@ internal class ProcessGuard(private val owner: ProcessLauncher, private val comm
             }
         }
         catch (e: IOException) {
-            NKKN0NN_2.NKKN00K.NKKNN0("error occurred. stop guard: ${CommandLine.join(command)}")
+            Timber.w("error occurred. stop guard: ${CommandLine.join(command)}")
             GlobalScope.launch(Dispatchers.Main) { owner.onGuardFailure(e) }
         }
         finally {

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.K000NNN_2;
 import java.util.List;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 public final class ProcessLauncher implements K0N00.NKKNKN_2 {
     public static final int Companion;
@@ -38,7 +39,7 @@ public final class ProcessLauncher implements K0N00.NKKNKN_2 {
 
     public final void start(List cmd, Function1 callback) {
         String msg = "start process: ".concat(K000NKK.NKKNN0K_2.NKKNNN((Iterable) cmd));
-        K0N0NNN0.NKKN0NN_2.NKKN00K.NKKN0K(msg);
+        Timber.i(msg);
         ProcessGuard processGuard = new ProcessGuard(this, cmd);
         // The process is started synchronously before the launch, so the continuation always
         // receives a started guard.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import timber.log.Timber;
 
 /**
  * A coroutine body that logs an IOException and reports its message to the server, with false
@@ -32,7 +33,7 @@ public final class ReportErrorContinuation extends K00K0KK.NKKN0KN_2 implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         IOException error = (IOException) this.result;
-        K0N0NNN0.NKKN0NN_2.NKKN00K.NKKNN0N(error);
+        Timber.w(error);
         String message = K000K00.NKKNN0_2.NKKN00K(error);
         this.server.reportError(message, false);
         return Unit.INSTANCE;

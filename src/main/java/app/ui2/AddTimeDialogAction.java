@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import app.databinding.ThreeTextRowBinding;
 import com.telvania.android.tony.R;
 import kotlin.Unit;
@@ -39,13 +40,13 @@ public final class AddTimeDialogAction extends Lambda implements Function0 {
                 // size holds the id being looked up, so the exception names the first view that is
                 // missing.
                 size = R.id.btn_ok;
-                TextView btnOk = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(view, R.id.btn_ok);
+                TextView btnOk = ViewBindings.findChildViewById(view, R.id.btn_ok);
                 if (btnOk != null) {
                     size = R.id.tv_added;
-                    TextView tvAdded = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(view, R.id.tv_added);
+                    TextView tvAdded = ViewBindings.findChildViewById(view, R.id.tv_added);
                     if (tvAdded != null) {
                         size = R.id.tv_left;
-                        TextView tvLeft = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(view, R.id.tv_left);
+                        TextView tvLeft = ViewBindings.findChildViewById(view, R.id.tv_left);
                         if (tvLeft != null) {
                             return new ThreeTextRowBinding((LinearLayout) view, btnOk, tvAdded, tvLeft);
                         }

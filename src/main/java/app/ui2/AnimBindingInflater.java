@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import app.databinding.ImageToolbarBinding;
 import com.telvania.android.tony.R;
 import kotlin.jvm.functions.Function1;
@@ -34,16 +35,16 @@ public final class AnimBindingInflater extends FunctionReferenceImpl implements 
         // Ids are checked in the order ad_view, anim, toolbar, tv_progress. size tracks the
         // current one, so the error names the first view missing.
         int size = R.id.ad_view;
-        LinearLayout adView = (LinearLayout) K00N0N0K.NKKN00K_2.NKKNK0(view, R.id.ad_view);
+        LinearLayout adView = ViewBindings.findChildViewById(view, R.id.ad_view);
         if (adView != null) {
             size = R.id.anim;
-            ImageView anim = (ImageView) K00N0N0K.NKKN00K_2.NKKNK0(view, R.id.anim);
+            ImageView anim = ViewBindings.findChildViewById(view, R.id.anim);
             if (anim != null) {
                 size = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) K00N0N0K.NKKN00K_2.NKKNK0(view, R.id.toolbar);
+                Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     size = R.id.tv_progress;
-                    TextView tvProgress = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(view, R.id.tv_progress);
+                    TextView tvProgress = ViewBindings.findChildViewById(view, R.id.tv_progress);
                     if (tvProgress != null) {
                         return new ImageToolbarBinding((ConstraintLayout) view, adView, anim, toolbar, tvProgress);
                     }

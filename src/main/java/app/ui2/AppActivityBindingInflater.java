@@ -9,9 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.telvania.android.tony.R;
 
-import K00N0N0K.NKKN00K_2;
 import app.databinding.RadioListBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,17 +34,17 @@ public final class AppActivityBindingInflater extends FunctionReferenceImpl impl
         int i = R.id.btn_global;
         // btn_global and btn_sub are only checked for presence and are not kept in the binding,
         // yet the layout must still contain them or inflation fails.
-        if (((RadioButton) NKKN00K_2.NKKNK0(inflate, R.id.btn_global)) != null) {
+        if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.btn_global)) != null) {
             i = R.id.btn_sub;
-            if (((RadioButton) NKKN00K_2.NKKNK0(inflate, R.id.btn_sub)) != null) {
+            if (((RadioButton) ViewBindings.findChildViewById(inflate, R.id.btn_sub)) != null) {
                 i = R.id.group;
-                RadioGroup radioGroup = (RadioGroup) NKKN00K_2.NKKNK0(inflate, R.id.group);
+                RadioGroup radioGroup = ViewBindings.findChildViewById(inflate, R.id.group);
                 if (radioGroup != null) {
                     i = R.id.rv_apps;
-                    RecyclerView recyclerView = (RecyclerView) NKKN00K_2.NKKNK0(inflate, R.id.rv_apps);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rv_apps);
                     if (recyclerView != null) {
                         i = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) NKKN00K_2.NKKNK0(inflate, R.id.toolbar);
+                        Toolbar toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (toolbar != null) {
                             // The root must be a ConstraintLayout, and argument order follows the
                             // ActivityAppBinding constructor.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.telvania.android.tony.R;
 
 import app.databinding.TextImageTextBinding;
@@ -53,13 +54,13 @@ public final class DeniedDialogBindingFactory extends Lambda implements Function
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.dialog_denined, null, false);
                 int i = R.id.btn_ok;
-                TextView textView = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.btn_ok);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_ok);
                 if (textView != null) {
                     i = R.id.iv_anim;
-                    ImageView imageView = (ImageView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.iv_anim);
+                    ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iv_anim);
                     if (imageView != null) {
                         i = R.id.tv_error;
-                        TextView textView2 = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.tv_error);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_error);
                         if (textView2 != null) {
                             // The root of dialog_denined must be a LinearLayout or this cast
                             // throws.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.telvania.android.tony.R;
 
 import app.databinding.ThreeTextBinding;
@@ -32,13 +33,13 @@ public final class DescDialogBindingFactory extends Lambda implements Function0 
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.dialog_desc, null, false);
                 int i = R.id.btn_ok;
-                TextView textView = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.btn_ok);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_ok);
                 if (textView != null) {
                     i = R.id.tv_added;
-                    TextView textView2 = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.tv_added);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_added);
                     if (textView2 != null) {
                         i = R.id.tv_desc;
-                        TextView textView3 = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.tv_desc);
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.tv_desc);
                         if (textView3 != null) {
                             // The root of dialog_desc must be a LinearLayout or this cast throws.
                             return new ThreeTextBinding((LinearLayout) inflate, textView, textView2, textView3);

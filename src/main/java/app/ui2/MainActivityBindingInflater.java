@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBindings;
 import com.telvania.android.tony.R;
 
-import K00N0N0K.NKKN00K_2;
 import app.databinding.ActivityMainBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -37,51 +37,51 @@ public final class MainActivityBindingInflater extends FunctionReferenceImpl imp
         // i always holds the ID of the lookup in progress, so the exception below names exactly
         // the view whose lookup returned null. Keep each assignment directly before its lookup.
         int i = R.id.ad_view;
-        LinearLayout linearLayout = (LinearLayout) NKKN00K_2.NKKNK0(inflate, R.id.ad_view);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.ad_view);
         // The checks stop at the first null, so a missing earlier view hides any later ones that
         // are also missing.
         if (linearLayout != null) {
             i = R.id.bottom;
-            ConstraintLayout constraintLayout = (ConstraintLayout) NKKN00K_2.NKKNK0(inflate, R.id.bottom);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.bottom);
             if (constraintLayout != null) {
                 i = R.id.btn_add_120;
-                TextView textView = (TextView) NKKN00K_2.NKKNK0(inflate, R.id.btn_add_120);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_add_120);
                 if (textView != null) {
                     i = R.id.btn_add_15;
-                    TextView textView2 = (TextView) NKKN00K_2.NKKNK0(inflate, R.id.btn_add_15);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.btn_add_15);
                     if (textView2 != null) {
                         i = R.id.btn_ball;
-                        ImageView imageView = (ImageView) NKKN00K_2.NKKNK0(inflate, R.id.btn_ball);
+                        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.btn_ball);
                         if (imageView != null) {
                             i = R.id.btn_menu;
-                            ImageView imageView2 = (ImageView) NKKN00K_2.NKKNK0(inflate, R.id.btn_menu);
+                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.btn_menu);
                             if (imageView2 != null) {
                                 i = R.id.btn_server;
-                                TextView textView3 = (TextView) NKKN00K_2.NKKNK0(inflate, R.id.btn_server);
+                                TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.btn_server);
                                 if (textView3 != null) {
                                     i = R.id.btn_speed;
-                                    ImageView imageView3 = (ImageView) NKKN00K_2.NKKNK0(inflate, R.id.btn_speed);
+                                    ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.btn_speed);
                                     if (imageView3 != null) {
                                         i = R.id.btn_switch;
-                                        ImageView imageView4 = (ImageView) NKKN00K_2.NKKNK0(inflate, R.id.btn_switch);
+                                        ImageView imageView4 = ViewBindings.findChildViewById(inflate, R.id.btn_switch);
                                         if (imageView4 != null) {
                                             i = R.id.group_add_time;
-                                            Group group = (Group) NKKN00K_2.NKKNK0(inflate, R.id.group_add_time);
+                                            Group group = ViewBindings.findChildViewById(inflate, R.id.group_add_time);
                                             if (group != null) {
                                                 i = R.id.iv_switch;
-                                                ImageView imageView5 = (ImageView) NKKN00K_2.NKKNK0(inflate, R.id.iv_switch);
+                                                ImageView imageView5 = ViewBindings.findChildViewById(inflate, R.id.iv_switch);
                                                 if (imageView5 != null) {
                                                     i = R.id.layout_tap;
-                                                    TextView textView4 = (TextView) NKKN00K_2.NKKNK0(inflate, R.id.layout_tap);
+                                                    TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.layout_tap);
                                                     if (textView4 != null) {
                                                         i = R.id.layout_time;
-                                                        LinearLayout linearLayout2 = (LinearLayout) NKKN00K_2.NKKNK0(inflate, R.id.layout_time);
+                                                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.layout_time);
                                                         if (linearLayout2 != null) {
                                                             i = R.id.toolbar;
-                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) NKKN00K_2.NKKNK0(inflate, R.id.toolbar);
+                                                            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                             if (constraintLayout2 != null) {
                                                                 i = R.id.tv_left;
-                                                                TextView textView5 = (TextView) NKKN00K_2.NKKNK0(inflate, R.id.tv_left);
+                                                                TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.tv_left);
                                                                 if (textView5 != null) {
                                                                     // The layout root must be a ConstraintLayout or this
                                                                     // cast throws. Argument order has to match the

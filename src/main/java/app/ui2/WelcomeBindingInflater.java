@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBindings;
 import app.databinding.ProgressBinding;
 import com.telvania.android.tony.R;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class WelcomeBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater inflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.activity_welcome, null, false);
-        ProgressBar progressBar = (ProgressBar) K00N0N0K.NKKN00K_2.NKKNK0(view, R.id.progress);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progress);
         // A missing view fails here with its resource name instead of yielding a partial binding.
         if (progressBar == null) {
             String resourceName = view.getResources().getResourceName(R.id.progress);
