@@ -1,7 +1,5 @@
 package app.process;
 
-import K00KNNKN.K0KKNKN_2;
-
 import com.google.android.gms.internal.ads.KKK0KKKN;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
@@ -18,6 +16,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.UtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import okhttp3.Address;
+import okhttp3.Handshake;
 
 /**
  * Runs one of several unrelated jobs, chosen by kind. Kind 0 forwards a process's output, 1 finds
@@ -68,8 +73,8 @@ public final class ChainTask extends Lambda implements Function0 {
                 // The default branch needs the trust manager to be present, unlike kind 3, which
                 // tolerates its absence.
                 Intrinsics.checkNotNull(trustManager);
-                List acceptedIssuers = ((K0N00NKN.NKKNN0K_2) this.argument).NKKN00K();
-                return trustManager.NKKN0N0(((K0N00NKN.NKKN00K_2) this.extra).NKKN.NKKN0NK, acceptedIssuers);
+                List acceptedIssuers = ((Handshake) this.argument).peerCertificates();
+                return trustManager.NKKN0N0(((Address) this.extra).url().host(), acceptedIssuers);
             }
         }
     }
@@ -92,17 +97,17 @@ public final class ChainTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                K00KNKN.NKKN_2 type = ((K0N0000N.NKKNKN0_2) this.receiver).K00000K0().NKKN0NN();
-                if (type instanceof K00KNKN.NKKN0KN_2) {
-                    Class superClass = K0KKNKN_2.NKKNN0((K00KNKN.NKKN0KN_2) type);
+                ClassifierDescriptor type = ((KotlinType) this.receiver).getConstructor().getDeclarationDescriptor();
+                if (type instanceof ClassDescriptor) {
+                    Class superClass = UtilKt.toJavaClass((ClassDescriptor) type);
                     if (superClass == null) {
-                        throw new KKK0KKKN("Unsupported superclass of " + ((K00KNNKN.NKKNK0K_2) this.argument) + ": " + type, 3);
+                        throw new KKK0KKKN("Unsupported superclass of " + this.argument + ": " + type, 3);
                     }
-                    Class jvmc = ((K00KNNKN.NKKNKN_2) this.extra).NKKNKNN;
+                    Class jvmc = ((KClassImpl) this.extra).getJClass();
                     // The resolved class is compared with the direct superclass first, so its
                     // generic form keeps the type arguments.
                     boolean isDirectSuperclass = Intrinsics.areEqual(jvmc.getSuperclass(), superClass);
-                    Class cls = ((K00KNNKN.NKKNKN_2) this.extra).NKKNKNN;
+                    Class cls = ((KClassImpl) this.extra).getJClass();
                     if (isDirectSuperclass) {
                         Type genericSuperclass = cls.getGenericSuperclass();
                         Intrinsics.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ass\n                    }");
@@ -120,7 +125,7 @@ public final class ChainTask extends Lambda implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(genericType, "{\n                      \u2026ex]\n                    }");
                         return genericType;
                     }
-                    throw new KKK0KKKN("No superclass of " + ((K00KNNKN.NKKNK0K_2) this.argument) + " in Java reflection for " + type, 3);
+                    throw new KKK0KKKN("No superclass of " + this.argument + " in Java reflection for " + type, 3);
                 }
                 throw new KKK0KKKN("Supertype not a class: " + type, 3);
             }
