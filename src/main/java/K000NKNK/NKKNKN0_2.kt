@@ -1,6 +1,5 @@
 package K000NKNK
 
-import K0N00.NKKNK_2
 import app.dns.DnsResolver2
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -8,6 +7,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 class NKKNKN0_2 private constructor() {
     companion object {
         @JvmField
-        val NKKNKK: Lazy<NKKNK_2> = lazy { NKKNK_2(DnsResolver2.lazyResolver.value as CoroutineDispatcher) }
+        val NKKNKK: Lazy<CoroutineDispatcher> = lazy { DnsResolver2.lazyResolver.value as CoroutineDispatcher }
     }
 }

@@ -1,5 +1,6 @@
 package async;
 
+import continuation.SharedCompletion;
 import kotlin.coroutines.Continuation;
 
 /** The network code's name for Kotlin's {@link Continuation} (the same thing as {@link continuation.Completion}). */
@@ -10,6 +11,6 @@ public interface Completion extends continuation.Completion {
         if (continuation == null || continuation instanceof Completion) {
             return (Completion) continuation;
         }
-        return K00K0KNK.NKKN0K0_2.of(continuation);
+        return SharedCompletion.of(continuation);
     }
 }

@@ -10,6 +10,6 @@ public interface Completion extends Continuation<Object> {
         if (continuation == null || continuation instanceof Completion) {
             return (Completion) continuation;
         }
-        return K00K0KNK.NKKN0K0_2.of(continuation);
+        return SharedCompletion.of(continuation);
     }
 }

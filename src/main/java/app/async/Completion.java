@@ -1,5 +1,6 @@
 package app.async;
 
+import continuation.SharedCompletion;
 import kotlin.coroutines.Continuation;
 
 /** Kotlin's Continuation as the preferences store takes it (the same thing as {@link continuations.Completion}). */
@@ -10,6 +11,6 @@ public interface Completion extends continuations.Completion {
         if (continuation == null || continuation instanceof Completion) {
             return (Completion) continuation;
         }
-        return K00K0KNK.NKKN0K0_2.of(continuation);
+        return SharedCompletion.of(continuation);
     }
 }

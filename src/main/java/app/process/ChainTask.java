@@ -21,6 +21,7 @@ import kotlin.reflect.jvm.internal.UtilKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlinx.coroutines.channels.Channel;
 import okhttp3.Address;
 import okhttp3.Handshake;
 
@@ -93,7 +94,7 @@ public final class ChainTask extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(inputStream, "process.inputStream");
                 // The output forwarding is set up before the start block is launched.
                 ProcessGuard.forwardStream(processGuard, inputStream, new K00KN0K.NKKN00K_2((String) this.argument, 2));
-                K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (K0NKN00N.NKKN0KK_2) this.extra));
+                K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (Channel) this.extra));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,18 +1,24 @@
 package app.process;
 
-import K0N00.NKKKKNN_2;
-
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
 import java.util.List;
 import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import timber.log.Timber;
 
-public final class ProcessLauncher implements K0N00.NKKNKN_2 {
+public final class ProcessLauncher implements CoroutineScope {
     public static final int Companion;
-    public final K00KNK.NKKN0NN_2 service;
-    public final K00K0KNK.NKKN_2 context;
+    public final Function2 service;
+    public final CoroutineContext context;
 
     static {
         Companion = 0;
@@ -25,15 +31,15 @@ public final class ProcessLauncher implements K0N00.NKKNKN_2 {
      */
     public ProcessLauncher(ReportErrorContinuation task) {
         this.service = task;
-        K0N00NNN.NKKN0NK_2 dispatcher = K0N00.NKKK0_2.NKKN00K;
-        K0N00N0.NKKN0NK_2 unconfined = ((K0N00N0.NKKN0NK_2) K0N00NN.NKKNNKK_2.NKKN00K).NKKNKKK;
-        NKKKKNN_2 sync = K000N0N.NKKN0K_2.NKKN0N0();
-        unconfined.getClass();
-        this.context = K0N0NN0N.NKKN0K_2.NKKNK0N(unconfined, sync);
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        MainCoroutineDispatcher mainImmediate = MainDispatcherLoader.dispatcher.getImmediate();
+        CompletableJob job = JobKt.Job(null);
+        mainImmediate.getClass();
+        this.context = mainImmediate.plus(job);
     }
 
     @Override
-    public final K00K0KNK.NKKN_2 K000() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

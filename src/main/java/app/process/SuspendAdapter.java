@@ -3,13 +3,16 @@ package app.process;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
 import java.net.URL;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps one of three suspend functions as a two-argument call. Kind 0 is openConnection, 1 is
  * rawResolver and 2 is resolveOnActiveNetwork.
  */
-public final class SuspendAdapter extends FunctionReferenceImpl implements K00KNK.NKKN0NN_2 {
+public final class SuspendAdapter extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public SuspendAdapter(int kind, Object receiver) {
@@ -20,19 +23,19 @@ public final class SuspendAdapter extends FunctionReferenceImpl implements K00KN
     }
 
     @Override
-    public final Object NKKNN0N(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0: {
-                return ((NetworkService) receiver).openConnection((URL) p1, (K00K0KNK.NKKN0K0_2) p2);
+                return ((NetworkService) receiver).openConnection((URL) p1, (Continuation) p2);
             }
             case 1: {
-                return ((NetworkService) receiver).rawResolver((byte[]) p1, (K00K0KNK.NKKN0K0_2) p2);
+                return ((NetworkService) receiver).rawResolver((byte[]) p1, (Continuation) p2);
             }
             default: {
                 ((K000NKNK.NKKNKN0_2) receiver).getClass();
                 // The lookup runs on the context held by NKKNKK, resolving the host passed in p1.
-                return K000NNN_2.K0NKNK0((K00K0KNK.NKKN0K0_2) p2, (K0N00.NKKNK_2) K000NKNK.NKKNKN0_2.NKKNKK.getValue(), new K000NKNK.NKKNK0((String) p1, null));
+                return K000NNN_2.K0NKNK0((Continuation) p2, (CoroutineContext) K000NKNK.NKKNKN0_2.NKKNKK.getValue(), new K000NKNK.NKKNK0((String) p1, null));
             }
         }
     }

@@ -8,7 +8,6 @@
 // (app.dns.NetworkRequester) reports the network its own DNS lookups go out on.
 package com.github.shadowsocks.bg
 
-import K0N00.NKKKK00_2
 import android.content.Intent
 import android.content.pm.PackageManager
 import app.ads.util.Dispatcher
@@ -101,7 +100,7 @@ class VpnService : android.net.VpnService(), NetworkService, BaseService.Workers
         processes?.let { pool ->
             val job = pool.coroutineContext[Job]!!
             job.cancel()
-            scope.launch { GuardWaitContinuation(NKKKK00_2(job))() }
+            scope.launch { GuardWaitContinuation(job)() }
         }
         processes = null
         dnsWorker?.shutdown(scope)
