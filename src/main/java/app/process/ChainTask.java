@@ -24,6 +24,8 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlinx.coroutines.channels.Channel;
 import okhttp3.Address;
 import okhttp3.Handshake;
+import okhttpcompat.PinnerChainCleaner;
+import processes.OutputLineLogger;
 
 /**
  * Runs one of several unrelated jobs, chosen by kind. Kind 0 forwards a process's output, 1 finds
@@ -51,13 +53,13 @@ public final class ChainTask extends Lambda implements Function0 {
     public final List buildCertificateChain() {
         switch (this.kind) {
             case 3: {
-                K0N00NKN.NKKN0K0_2.ChainCleaner trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
+                PinnerChainCleaner.ChainCleaner trustManager = ((PinnerChainCleaner) this.receiver).chainCleaner;
                 List cleaned;
                 if (trustManager == null) {
                     cleaned = null;
                 } else {
                     List certificates = (List) this.extra;
-                    cleaned = trustManager.NKKN0N0((String) this.argument, certificates);
+                    cleaned = trustManager.clean((String) this.argument, certificates);
                 }
                 // Falls back to the original chain when nothing was produced
                 Iterable iterableOf = (Iterable) (cleaned == null ? (List) this.extra : cleaned);
@@ -70,12 +72,12 @@ public final class ChainTask extends Lambda implements Function0 {
                 return arrayList;
             }
             default: {
-                K0N00NKN.NKKN0K0_2.ChainCleaner trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
+                PinnerChainCleaner.ChainCleaner trustManager = ((PinnerChainCleaner) this.receiver).chainCleaner;
                 // The default branch needs the trust manager to be present, unlike kind 3, which
                 // tolerates its absence.
                 Intrinsics.checkNotNull(trustManager);
                 List acceptedIssuers = ((Handshake) this.argument).peerCertificates();
-                return trustManager.NKKN0N0(((Address) this.extra).url().host(), acceptedIssuers);
+                return trustManager.clean(((Address) this.extra).url().host(), acceptedIssuers);
             }
         }
     }
@@ -93,7 +95,7 @@ public final class ChainTask extends Lambda implements Function0 {
                 InputStream inputStream = process.getInputStream();
                 Intrinsics.checkNotNullExpressionValue(inputStream, "process.inputStream");
                 // The output forwarding is set up before the start block is launched.
-                ProcessGuard.forwardStream(processGuard, inputStream, new K00KN0K.NKKN00K_2((String) this.argument, 2));
+                ProcessGuard.forwardStream(processGuard, inputStream, new OutputLineLogger((String) this.argument, 2));
                 K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (Channel) this.extra));
                 return Unit.INSTANCE;
             }

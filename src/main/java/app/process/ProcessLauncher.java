@@ -1,5 +1,6 @@
 package app.process;
 
+import app.util.CommandLine;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
 import java.util.List;
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import processes.PidFieldInitializer;
 import timber.log.Timber;
 
 public final class ProcessLauncher implements CoroutineScope {
@@ -22,7 +24,7 @@ public final class ProcessLauncher implements CoroutineScope {
 
     static {
         Companion = 0;
-        K0NK0KK.NKKN00K_2 initializer = K0NK0KK.NKKN00K_2.NKKK0N0;
+        PidFieldInitializer initializer = PidFieldInitializer.INSTANCE;
         LazyKt.lazy(initializer);
     }
 
@@ -44,7 +46,7 @@ public final class ProcessLauncher implements CoroutineScope {
     }
 
     public final void start(List cmd, Function1 callback) {
-        String msg = "start process: ".concat(K000NKK.NKKNN0K_2.NKKNNN((Iterable) cmd));
+        String msg = "start process: ".concat(CommandLine.join(cmd));
         Timber.i(msg);
         ProcessGuard processGuard = new ProcessGuard(this, cmd);
         // The process is started synchronously before the launch, so the continuation always

@@ -4,6 +4,7 @@ import android.net.LocalSocket;
 import android.system.ErrnoException;
 import android.system.Os;
 
+import app.core.Core;
 import com.github.shadowsocks.bg.VpnService;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
@@ -12,28 +13,30 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import localsocket.ConcurrentLocalSocketListener;
+import localsocket.ServeConnectionBlock;
 
 /**
  * Kind 0 and kind 1 each listen on their own socket file in the no-backup directory.
  */
-public final class ProtectThread extends K000NKNK.NKKN0NK_2 {
+public final class ProtectThread extends ConcurrentLocalSocketListener {
     public final int kind;
     public final Object service;
 
     public ProtectThread(SuspendAdapter service) throws IOException {
-        super(new File(K000NNKN.NKKN0NK_2.NKKN0NK().getNoBackupFilesDir(), "local_dns_path"), "LocalDnsThread");
+        super(new File(Core.storageContext().getNoBackupFilesDir(), "local_dns_path"), "LocalDnsThread");
         this.kind = 0;
         this.service = service;
     }
 
     public ProtectThread(VpnService service) throws IOException {
-        super(new File(K000NNKN.NKKN0NK_2.NKKN0NK().getNoBackupFilesDir(), "protect_path"), "ShadowsocksVpnThread");
+        super(new File(Core.storageContext().getNoBackupFilesDir(), "protect_path"), "ShadowsocksVpnThread");
         this.kind = 1;
         this.service = service;
     }
 
     @Override
-    public final void NKKN00K(LocalSocket socket) {
+    public final void accept(LocalSocket socket) {
         switch (this.kind) {
             case 0: {
                 // Each accepted connection is handled in a coroutine launched on this thread's
@@ -42,14 +45,14 @@ public final class ProtectThread extends K000NKNK.NKKN0NK_2 {
                 break;
             }
             default: {
-                K000NNN_2.K000KNKN(this, null, new K000NKNK.NKKN00K_2(this, socket, null), 3);
+                K000NNN_2.K000KNKN(this, null, new ServeConnectionBlock(this, socket, null), 3);
                 break;
             }
         }
     }
 
     @Override
-    public final void NKKN0N0(LocalSocket socket) {
+    public final void handle(LocalSocket socket) {
         try {
             switch (this.kind) {
                 case 0: {

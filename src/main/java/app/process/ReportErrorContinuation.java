@@ -1,5 +1,6 @@
 package app.process;
 
+import errors.ErrorMessages;
 import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ReportErrorContinuation extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         IOException error = (IOException) this.result;
         Timber.w(error);
-        String message = K000K00.NKKNN0_2.NKKN00K(error);
+        String message = ErrorMessages.readableMessage(error);
         this.server.reportError(message, false);
         return Unit.INSTANCE;
     }

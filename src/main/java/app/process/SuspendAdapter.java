@@ -2,6 +2,8 @@ package app.process;
 
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
+import dnscompat.DnsResolverCompat;
+import dnscompat.HostLookupBlock;
 import java.net.URL;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +20,7 @@ public final class SuspendAdapter extends FunctionReferenceImpl implements Funct
     public SuspendAdapter(int kind, Object receiver) {
         // Any kind other than 1 or 2 describes openConnection, matching the default path of the
         // dispatch below.
-        super(2, receiver, kind == 1 ? NetworkService.class : kind == 2 ? K000NKNK.NKKNKN0_2.class : NetworkService.class, kind == 1 ? "rawResolver" : kind == 2 ? "resolveOnActiveNetwork" : "openConnection", kind == 1 ? "rawResolver([BLkotlin/coroutines/Continuation;)Ljava/lang/Object;" : kind == 2 ? "resolveOnActiveNetwork(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "openConnection(Ljava/net/URL;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, receiver, kind == 1 ? NetworkService.class : kind == 2 ? DnsResolverCompat.class : NetworkService.class, kind == 1 ? "rawResolver" : kind == 2 ? "resolveOnActiveNetwork" : "openConnection", kind == 1 ? "rawResolver([BLkotlin/coroutines/Continuation;)Ljava/lang/Object;" : kind == 2 ? "resolveOnActiveNetwork(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;" : "openConnection(Ljava/net/URL;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.kind = kind;
     }
 
@@ -33,9 +35,9 @@ public final class SuspendAdapter extends FunctionReferenceImpl implements Funct
                 return ((NetworkService) receiver).rawResolver((byte[]) p1, (Continuation) p2);
             }
             default: {
-                ((K000NKNK.NKKNKN0_2) receiver).getClass();
-                // The lookup runs on the context held by NKKNKK, resolving the host passed in p1.
-                return K000NNN_2.K0NKNK0((Continuation) p2, (CoroutineContext) K000NKNK.NKKNKN0_2.NKKNKK.getValue(), new K000NKNK.NKKNK0((String) p1, null));
+                ((DnsResolverCompat) receiver).getClass();
+                // The lookup runs on the context held by lookupDispatcher, resolving the host passed in p1.
+                return K000NNN_2.K0NKNK0((Continuation) p2, (CoroutineContext) DnsResolverCompat.lookupDispatcher.getValue(), new HostLookupBlock((String) p1, null));
             }
         }
     }

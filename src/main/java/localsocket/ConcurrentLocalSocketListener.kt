@@ -1,4 +1,4 @@
-package K000NKNK
+package localsocket
 
 import android.net.LocalSocket
 import app.dns.SocketServerThread
@@ -12,22 +12,22 @@ import timber.log.Timber
 import java.io.File
 
 /**
- * Obfuscated name of the concurrent local-socket listener: a [SocketServerThread] that is also a
- * coroutine scope on the IO dispatcher. Each accepted connection goes to [NKKN00K] (which launches
- * its handling); [serve] handles one with [NKKN0N0] and closes it.
+ * The concurrent local-socket listener: a [SocketServerThread] that is also a coroutine scope on
+ * the IO dispatcher. Each accepted connection goes to [accept] (which launches its handling);
+ * [serve] handles one with [handle] and closes it.
  */
-abstract class NKKN0NK_2(socketFile: File, name: String) : SocketServerThread(socketFile, name), CoroutineScope {
+abstract class ConcurrentLocalSocketListener(socketFile: File, name: String) : SocketServerThread(socketFile, name), CoroutineScope {
     override val coroutineContext = Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, t -> Timber.w(t) }
 
     /** Takes an accepted connection. */
-    abstract fun NKKN00K(socket: LocalSocket)
+    abstract fun accept(socket: LocalSocket)
 
     /** Handles one connection. */
-    abstract fun NKKN0N0(socket: LocalSocket)
+    abstract fun handle(socket: LocalSocket)
 
-    final override fun handleConnection(socket: LocalSocket) = NKKN00K(socket)
+    final override fun handleConnection(socket: LocalSocket) = accept(socket)
 
-    final override fun handleSocket(socket: LocalSocket) = NKKN0N0(socket)
+    final override fun handleSocket(socket: LocalSocket) = handle(socket)
 
     /** Handles [socket] and closes it. */
     fun serve(socket: LocalSocket) = super.handleConnection(socket)

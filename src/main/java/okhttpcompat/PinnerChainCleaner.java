@@ -1,4 +1,4 @@
-package K0N00NKN;
+package okhttpcompat;
 
 import java.util.List;
 
@@ -7,18 +7,18 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import okhttp3.CertificatePinner;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
-/** Obfuscated name of OkHttp's {@link CertificatePinner}: NKKN0N0 is its chain cleaner (null when it has none). */
-public final class NKKN0K0_2 {
+/** OkHttp's {@link CertificatePinner} as the chain code reads it: its chain cleaner (null when it has none). */
+public final class PinnerChainCleaner {
     public final CertificatePinner pinner;
-    public final ChainCleaner NKKN0N0;
+    public final ChainCleaner chainCleaner;
 
-    public NKKN0K0_2(CertificatePinner pinner) {
+    public PinnerChainCleaner(CertificatePinner pinner) {
         this.pinner = pinner;
         CertificateChainCleaner cleaner = pinner.getCertificateChainCleaner$okhttp();
-        this.NKKN0N0 = cleaner == null ? null : new ChainCleaner(cleaner);
+        this.chainCleaner = cleaner == null ? null : new ChainCleaner(cleaner);
     }
 
-    /** OkHttp's {@link CertificateChainCleaner}: NKKN0N0 is clean, host name first. */
+    /** OkHttp's {@link CertificateChainCleaner}: clean, host name first. */
     public static final class ChainCleaner {
         public final CertificateChainCleaner cleaner;
 
@@ -26,7 +26,7 @@ public final class NKKN0K0_2 {
             this.cleaner = cleaner;
         }
 
-        public List NKKN0N0(String hostname, List chain) {
+        public List clean(String hostname, List chain) {
             try {
                 return cleaner.clean(chain, hostname);
             } catch (SSLPeerUnverifiedException e) {
