@@ -1,7 +1,5 @@
 package app.process;
 
-import K00KNNKN.K0KKNKN_2;
-
 import com.google.android.gms.internal.ads.KKK0KKKN;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
@@ -12,13 +10,29 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.reflect.jvm.internal.UtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlinx.coroutines.channels.Channel;
+import okhttp3.Address;
+import okhttp3.Handshake;
+import okhttpcompat.PinnerChainCleaner;
+import processes.OutputLineLogger;
 
 /**
  * Runs one of several unrelated jobs, chosen by kind. Kind 0 forwards a process's output, 1 finds
  * a generic supertype, 2 converts a byte stream, and 3 or any other value builds a certificate
  * chain.
  */
-public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2 {
+public final class ChainTask extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -39,17 +53,17 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
     public final List buildCertificateChain() {
         switch (this.kind) {
             case 3: {
-                K0N00NKN.NKKN0K0_2.ChainCleaner trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
+                PinnerChainCleaner.ChainCleaner trustManager = ((PinnerChainCleaner) this.receiver).chainCleaner;
                 List cleaned;
                 if (trustManager == null) {
                     cleaned = null;
                 } else {
                     List certificates = (List) this.extra;
-                    cleaned = trustManager.NKKN0N0((String) this.argument, certificates);
+                    cleaned = trustManager.clean((String) this.argument, certificates);
                 }
                 // Falls back to the original chain when nothing was produced
                 Iterable iterableOf = (Iterable) (cleaned == null ? (List) this.extra : cleaned);
-                ArrayList arrayList = new ArrayList(K00K00KK.NKKN0NN_2.NKKK00N(iterableOf));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableOf, 10));
                 for (Certificate certificate : (Iterable<Certificate>) iterableOf) {
                     // Every entry must be an X509Certificate, or this cast throws
                     // ClassCastException.
@@ -58,63 +72,63 @@ public final class ChainTask extends K00KN0.NKKNN0_2 implements K00KNK.NKKN00K_2
                 return arrayList;
             }
             default: {
-                K0N00NKN.NKKN0K0_2.ChainCleaner trustManager = ((K0N00NKN.NKKN0K0_2) this.receiver).NKKN0N0;
+                PinnerChainCleaner.ChainCleaner trustManager = ((PinnerChainCleaner) this.receiver).chainCleaner;
                 // The default branch needs the trust manager to be present, unlike kind 3, which
                 // tolerates its absence.
-                K00NNN00.NKKN0K0_2.NKKN0NK(trustManager);
-                List acceptedIssuers = ((K0N00NKN.NKKNN0K_2) this.argument).NKKN00K();
-                return trustManager.NKKN0N0(((K0N00NKN.NKKN00K_2) this.extra).NKKN.NKKN0NK, acceptedIssuers);
+                Intrinsics.checkNotNull(trustManager);
+                List acceptedIssuers = ((Handshake) this.argument).peerCertificates();
+                return trustManager.clean(((Address) this.extra).url().host(), acceptedIssuers);
             }
         }
     }
 
     @Override
-    public final Object NKKN0N0() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ProcessGuard processGuard = (ProcessGuard) this.receiver;
                 Process process = processGuard.process;
                 if (process == null) {
-                    K00NNN00.NKKN0K0_2.NKKNKKK("process");
+                    Intrinsics.throwUninitializedPropertyAccessException("process");
                     throw null;
                 }
                 InputStream inputStream = process.getInputStream();
-                K00NNN00.NKKN0K0_2.NKKN0K("process.inputStream", inputStream);
+                Intrinsics.checkNotNullExpressionValue(inputStream, "process.inputStream");
                 // The output forwarding is set up before the start block is launched.
-                ProcessGuard.forwardStream(processGuard, inputStream, new K00KN0K.NKKN00K_2((String) this.argument, 2));
-                K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (K0NKN00N.NKKN0KK_2) this.extra));
-                return K00K0K.NKKNNN0_2.NKKN00K;
+                ProcessGuard.forwardStream(processGuard, inputStream, new OutputLineLogger((String) this.argument, 2));
+                K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (Channel) this.extra));
+                return Unit.INSTANCE;
             }
             case 1: {
-                K00KNKN.NKKN_2 type = ((K0N0000N.NKKNKN0_2) this.receiver).K00000K0().NKKN0NN();
-                if (type instanceof K00KNKN.NKKN0KN_2) {
-                    Class superClass = K0KKNKN_2.NKKNN0((K00KNKN.NKKN0KN_2) type);
+                ClassifierDescriptor type = ((KotlinType) this.receiver).getConstructor().getDeclarationDescriptor();
+                if (type instanceof ClassDescriptor) {
+                    Class superClass = UtilKt.toJavaClass((ClassDescriptor) type);
                     if (superClass == null) {
-                        throw new KKK0KKKN("Unsupported superclass of " + ((K00KNNKN.NKKNK0K_2) this.argument) + ": " + type, 3);
+                        throw new KKK0KKKN("Unsupported superclass of " + this.argument + ": " + type, 3);
                     }
-                    Class jvmc = ((K00KNNKN.NKKNKN_2) this.extra).NKKNKNN;
+                    Class jvmc = ((KClassImpl) this.extra).getJClass();
                     // The resolved class is compared with the direct superclass first, so its
                     // generic form keeps the type arguments.
-                    boolean isDirectSuperclass = K00NNN00.NKKN0K0_2.NKKN00K(jvmc.getSuperclass(), superClass);
-                    Class cls = ((K00KNNKN.NKKNKN_2) this.extra).NKKNKNN;
+                    boolean isDirectSuperclass = Intrinsics.areEqual(jvmc.getSuperclass(), superClass);
+                    Class cls = ((KClassImpl) this.extra).getJClass();
                     if (isDirectSuperclass) {
                         Type genericSuperclass = cls.getGenericSuperclass();
-                        K00NNN00.NKKN0K0_2.NKKN0K("{\n                      \u2026ass\n                    }", genericSuperclass);
+                        Intrinsics.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ass\n                    }");
                         return genericSuperclass;
                     }
                     Class[] interfaces = cls.getInterfaces();
-                    K00NNN00.NKKN0K0_2.NKKN0K("jClass.interfaces", interfaces);
+                    Intrinsics.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
                     // getInterfaces and getGenericInterfaces list entries in the same declaration
                     // order, so this index is valid for both.
-                    int index = K00K0KN0.NKKNNN0_2.NKKKNN0(superClass, interfaces);
+                    int index = ArraysKt.indexOf(interfaces, superClass);
                     // A negative index means the class is neither the direct superclass nor a
                     // direct interface.
                     if (index >= 0) {
                         Type genericType = cls.getGenericInterfaces()[index];
-                        K00NNN00.NKKN0K0_2.NKKN0K("{\n                      \u2026ex]\n                    }", genericType);
+                        Intrinsics.checkNotNullExpressionValue(genericType, "{\n                      \u2026ex]\n                    }");
                         return genericType;
                     }
-                    throw new KKK0KKKN("No superclass of " + ((K00KNNKN.NKKNK0K_2) this.argument) + " in Java reflection for " + type, 3);
+                    throw new KKK0KKKN("No superclass of " + this.argument + " in Java reflection for " + type, 3);
                 }
                 throw new KKK0KKKN("Supertype not a class: " + type, 3);
             }

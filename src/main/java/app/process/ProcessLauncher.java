@@ -1,20 +1,31 @@
 package app.process;
 
-import K0N00.NKKKKNN_2;
-
+import app.util.CommandLine;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import processes.PidFieldInitializer;
+import timber.log.Timber;
 
-public final class ProcessLauncher implements K0N00.NKKNKN_2 {
+public final class ProcessLauncher implements CoroutineScope {
     public static final int Companion;
-    public final K00KNK.NKKN0NN_2 service;
-    public final K00K0KNK.NKKN_2 context;
+    public final Function2 service;
+    public final CoroutineContext context;
 
     static {
         Companion = 0;
-        K0NK0KK.NKKN00K_2 initializer = K0NK0KK.NKKN00K_2.NKKK0N0;
-        new K00K0K.NKKNN0_2(initializer);
+        PidFieldInitializer initializer = PidFieldInitializer.INSTANCE;
+        LazyKt.lazy(initializer);
     }
 
     /**
@@ -22,21 +33,21 @@ public final class ProcessLauncher implements K0N00.NKKNKN_2 {
      */
     public ProcessLauncher(ReportErrorContinuation task) {
         this.service = task;
-        K0N00NNN.NKKN0NK_2 dispatcher = K0N00.NKKK0_2.NKKN00K;
-        K0N00N0.NKKN0NK_2 unconfined = ((K0N00N0.NKKN0NK_2) K0N00NN.NKKNNKK_2.NKKN00K).NKKNKKK;
-        NKKKKNN_2 sync = K000N0N.NKKN0K_2.NKKN0N0();
-        unconfined.getClass();
-        this.context = K0N0NN0N.NKKN0K_2.NKKNK0N(unconfined, sync);
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        MainCoroutineDispatcher mainImmediate = MainDispatcherLoader.dispatcher.getImmediate();
+        CompletableJob job = JobKt.Job(null);
+        mainImmediate.getClass();
+        this.context = mainImmediate.plus(job);
     }
 
     @Override
-    public final K00K0KNK.NKKN_2 K000() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
-    public final void start(List cmd, K00KNK.NKKN0N0_2 callback) {
-        String msg = "start process: ".concat(K000NKK.NKKNN0K_2.NKKNNN((Iterable) cmd));
-        K0N0NNN0.NKKN0NN_2.NKKN00K.NKKN0K(msg);
+    public final void start(List cmd, Function1 callback) {
+        String msg = "start process: ".concat(CommandLine.join(cmd));
+        Timber.i(msg);
         ProcessGuard processGuard = new ProcessGuard(this, cmd);
         // The process is started synchronously before the launch, so the continuation always
         // receives a started guard.

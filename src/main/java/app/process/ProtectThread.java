@@ -4,34 +4,39 @@ import android.net.LocalSocket;
 import android.system.ErrnoException;
 import android.system.Os;
 
+import app.core.Core;
 import com.github.shadowsocks.bg.VpnService;
 import com.google.android.gms.internal.measurement.K000NNN_2;
 
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.IOException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import localsocket.ConcurrentLocalSocketListener;
+import localsocket.ServeConnectionBlock;
 
 /**
  * Kind 0 and kind 1 each listen on their own socket file in the no-backup directory.
  */
-public final class ProtectThread extends K000NKNK.NKKN0NK_2 {
+public final class ProtectThread extends ConcurrentLocalSocketListener {
     public final int kind;
     public final Object service;
 
     public ProtectThread(SuspendAdapter service) throws IOException {
-        super(new File(K000NNKN.NKKN0NK_2.NKKN0NK().getNoBackupFilesDir(), "local_dns_path"), "LocalDnsThread");
+        super(new File(Core.storageContext().getNoBackupFilesDir(), "local_dns_path"), "LocalDnsThread");
         this.kind = 0;
         this.service = service;
     }
 
     public ProtectThread(VpnService service) throws IOException {
-        super(new File(K000NNKN.NKKN0NK_2.NKKN0NK().getNoBackupFilesDir(), "protect_path"), "ShadowsocksVpnThread");
+        super(new File(Core.storageContext().getNoBackupFilesDir(), "protect_path"), "ShadowsocksVpnThread");
         this.kind = 1;
         this.service = service;
     }
 
     @Override
-    public final void NKKN00K(LocalSocket socket) {
+    public final void accept(LocalSocket socket) {
         switch (this.kind) {
             case 0: {
                 // Each accepted connection is handled in a coroutine launched on this thread's
@@ -40,24 +45,24 @@ public final class ProtectThread extends K000NKNK.NKKN0NK_2 {
                 break;
             }
             default: {
-                K000NNN_2.K000KNKN(this, null, new K000NKNK.NKKN00K_2(this, socket, null), 3);
+                K000NNN_2.K000KNKN(this, null, new ServeConnectionBlock(this, socket, null), 3);
                 break;
             }
         }
     }
 
     @Override
-    public final void NKKN0N0(LocalSocket socket) {
+    public final void handle(LocalSocket socket) {
         try {
             switch (this.kind) {
                 case 0: {
-                    K00NNN00.NKKN0K0_2.NKKN0KN("socket", socket);
+                    Intrinsics.checkNotNullParameter(socket, "socket");
                     // Kind 0 only handles connections asynchronously, so a synchronous call always
                     // fails.
                     throw new IllegalStateException("big no no".toString());
                 }
                 default: {
-                    K00NNN00.NKKN0K0_2.NKKN0KN("socket", socket);
+                    Intrinsics.checkNotNullParameter(socket, "socket");
                     // One byte is read as the request. End of stream means the peer closed, and
                     // nothing is protected.
                     if (socket.getInputStream().read() == -1) {
@@ -67,14 +72,14 @@ public final class ProtectThread extends K000NKNK.NKKN0NK_2 {
                     // The descriptor to protect arrives as ancillary data alongside the request
                     // byte.
                     FileDescriptor[] ancillaryFileDescriptors = socket.getAncillaryFileDescriptors();
-                    K00NNN00.NKKN0K0_2.NKKN0NK(ancillaryFileDescriptors);
-                    Object obj = K00K0KN0.NKKNNN0_2.NKKKK00(ancillaryFileDescriptors);
-                    K00NNN00.NKKN0K0_2.NKKN0NK(obj);
+                    Intrinsics.checkNotNull(ancillaryFileDescriptors);
+                    Object obj = ArraysKt.single(ancillaryFileDescriptors);
+                    Intrinsics.checkNotNull(obj);
                     FileDescriptor fd = (FileDescriptor) obj;
                     SocketProtector protect = new SocketProtector((VpnService) this.service, 0);
                     Object protectResult;
                     try {
-                        protectResult = protect.NKKNN0K(fd);
+                        protectResult = protect.invoke(fd);
                     } finally {
                         try {
                             // The received descriptor is closed even if protection throws. A

@@ -9,12 +9,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.telvania.android.tony.R;
 
-import K00KNK.NKKN00K_2;
 import app.databinding.TextImageTextBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implements NKKN00K_2 {
+public final class DeniedDialogBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final FailureDialogFragment fragment;
 
@@ -24,8 +27,8 @@ public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implement
         this.fragment = failureDialogFragment;
     }
 
-    @Override // K00KNK.NKKN00K_2
-    public final Object NKKN0N0() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // kind 0 builds the pulse animation, 1 the dialog binding, and any other value handles the
         // OK click.
         switch (this.kind) {
@@ -52,13 +55,13 @@ public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implement
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.dialog_denined, null, false);
                 int i = R.id.btn_ok;
-                TextView textView = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.btn_ok);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_ok);
                 if (textView != null) {
                     i = R.id.iv_anim;
-                    ImageView imageView = (ImageView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.iv_anim);
+                    ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iv_anim);
                     if (imageView != null) {
                         i = R.id.tv_error;
-                        TextView textView2 = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.tv_error);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_error);
                         if (textView2 != null) {
                             // The root of dialog_denined must be a LinearLayout or this cast
                             // throws.
@@ -71,7 +74,7 @@ public final class DeniedDialogBindingFactory extends K00KN0.NKKNNN0_2 implement
             default:
                 // Passes the fragment to dismissHandler; this runs on every OK click.
                 this.fragment.dismissHandler.invoke(this.fragment);
-                return K00K0K.NKKNNN0_2.NKKN00K;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.telvania.android.tony.R;
 
-import K00KNK.NKKN00K_2;
 import app.databinding.ThreeTextBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements NKKN00K_2 {
+public final class DescDialogBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final WatchAdDialogFragment fragment;
 
@@ -20,8 +23,8 @@ public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements 
         this.fragment = watchAdDialogFragment;
     }
 
-    @Override // K00KNK.NKKN00K_2
-    public final Object NKKN0N0() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // kind 0 builds the dialog binding; any other value runs the watch-ad action.
         switch (this.kind) {
             case 0:
@@ -30,13 +33,13 @@ public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements 
                 LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                 View inflate = layoutInflater.inflate(R.layout.dialog_desc, null, false);
                 int i = R.id.btn_ok;
-                TextView textView = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.btn_ok);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_ok);
                 if (textView != null) {
                     i = R.id.tv_added;
-                    TextView textView2 = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.tv_added);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_added);
                     if (textView2 != null) {
                         i = R.id.tv_desc;
-                        TextView textView3 = (TextView) K00N0N0K.NKKN00K_2.NKKNK0(inflate, R.id.tv_desc);
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.tv_desc);
                         if (textView3 != null) {
                             // The root of dialog_desc must be a LinearLayout or this cast throws.
                             return new ThreeTextBinding((LinearLayout) inflate, textView, textView2, textView3);
@@ -51,7 +54,7 @@ public final class DescDialogBindingFactory extends K00KN0.NKKNNN0_2 implements 
                 this.fragment.onWatchAd.invoke(this.fragment);
                 this.fragment.getBinding().first.setEnabled(false);
                 this.fragment.dismiss();
-                return K00K0K.NKKNNN0_2.NKKN00K;
+                return Unit.INSTANCE;
         }
     }
 }
