@@ -262,8 +262,8 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
          }
          secondaryFlag = true;
          try {
-            AidlProxy service = (LoggingServiceProxy) ((LoggingServiceClient) subject).NKKNNNK();
-            LogEventParcel request = new LogEventParcel(1, ((LoggedEvent) data).NKKN0K0());
+            AidlProxy service = (LoggingServiceProxy) ((LoggingServiceClient) subject).getService();
+            LogEventParcel request = new LogEventParcel(1, ((LoggedEvent) data).bytes());
             Parcel parcel = service.NKKKK0K();
             ParcelCodec.writeNullable(parcel, request);
             service.K0000N00(parcel, 2);
@@ -305,8 +305,8 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       synchronized (extra) {
          // Disconnects only when either check on the client is true. Pending binder commands are
          // flushed in every case.
-         if (((LoggingServiceClient) subject).NKKNK00() || ((LoggingServiceClient) subject).NKKNK0()) {
-            ((LoggingServiceClient) subject).NKKN0K();
+         if (((LoggingServiceClient) subject).isConnected() || ((LoggingServiceClient) subject).isConnecting()) {
+            ((LoggingServiceClient) subject).disconnect();
          }
          Binder.flushPendingCommands();
       }

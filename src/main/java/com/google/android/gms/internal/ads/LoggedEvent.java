@@ -9,7 +9,7 @@ public final class LoggedEvent {
     }
 
     /** The serialized event. */
-    public byte[] NKKN0K0() {
+    public byte[] bytes() {
         return bytes;
     }
 }

@@ -2,7 +2,6 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -52,25 +51,5 @@ public final class LoggingServiceClient extends ConnectionState<LoggingServicePr
     @Override
     protected String getServiceDescriptor() {
         return LoggingServiceProxy.DESCRIPTOR;
-    }
-
-    /** getService */
-    public LoggingServiceProxy NKKNNNK() throws DeadObjectException {
-        return getService();
-    }
-
-    /** isConnected */
-    public boolean NKKNK00() {
-        return isConnected();
-    }
-
-    /** isConnecting */
-    public boolean NKKNK0() {
-        return isConnecting();
-    }
-
-    /** disconnect */
-    public void NKKN0K() {
-        disconnect();
     }
 }
