@@ -65,7 +65,6 @@ import com.google.android.gms.internal.ads.AidlProxy;
 import com.google.android.gms.internal.ads.AdFlag;
 import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.LoggedEvent;
-import com.google.android.gms.internal.ads.LoggingServiceProxy;
 import com.google.android.gms.internal.ads.LogEventParcel;
 import com.google.android.gms.internal.ads.LoggingServiceClient;
 import com.google.android.gms.internal.measurement.K000NK0K_2;
@@ -262,7 +261,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
          }
          secondaryFlag = true;
          try {
-            AidlProxy service = (LoggingServiceProxy) ((LoggingServiceClient) subject).getService();
+            AidlProxy service = ((LoggingServiceClient) subject).getService();
             LogEventParcel request = new LogEventParcel(1, ((LoggedEvent) data).bytes());
             Parcel parcel = service.NKKKK0K();
             ParcelCodec.writeNullable(parcel, request);

@@ -257,10 +257,10 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                         AdFlags.load(adsApp);
                         // The two flag pairs choose a background executor. When neither pair
                         // holds, setup runs synchronously on the calling thread.
-                        if (((Boolean) InitThreadFlags.NKKN00K.get()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.INIT_ON_BG_THREAD_KEY)).booleanValue()) {
+                        if (InitThreadFlags.NKKN00K.get().booleanValue() && ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.INIT_ON_BG_THREAD_KEY).booleanValue()) {
                             adslog.AdsLog.info("Initializing on bg thread");
                             SdkExecutors.NKKN00K.execute(new InitTask(adsSettings, adsApp, 0));
-                        } else if (((Boolean) InitThreadFlags.NKKN0N0.get()).booleanValue() && ((Boolean) ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.INIT_ON_BG_THREAD_KEY)).booleanValue()) {
+                        } else if (InitThreadFlags.NKKN0N0.get().booleanValue() && ads.client.FlagRegistry.INSTANCE.values.read(AdFlags.INIT_ON_BG_THREAD_KEY).booleanValue()) {
                             SdkExecutors.NKKN0N0.execute(new InitTask(adsSettings, adsApp, 1));
                         } else {
                             adslog.AdsLog.info("Initializing on calling thread");

@@ -592,7 +592,7 @@ public class ProxyHandler implements K0000NKK_2,
         AdFormat format = AdFormat.BANNER;
         AdFlags.load(context);
 
-        boolean loadFlag = (Boolean) InitThreadFlags.BANNER_QUERY_INFO_BG.get();
+        boolean loadFlag = InitThreadFlags.BANNER_QUERY_INFO_BG.get();
         if (!loadFlag) {
             new K0K000N(context, format, request.params, null, 0).NKKK0KN(callback);
         } else {
