@@ -111,9 +111,9 @@ import androidx.fragment.app.NKKNNKK_2;
 
 import com.google.android.gms.internal.ads.K00N000_2;
 import com.google.android.gms.internal.ads.K0K000N;
-import com.google.android.gms.internal.ads.K0K00KN;
+import com.google.android.gms.internal.ads.AdResponse;
 import com.google.android.gms.internal.ads.K0KK0NN;
-import com.google.android.gms.internal.ads.K0NK0NN;
+import com.google.android.gms.internal.ads.AdResponseFactory;
 import com.google.android.gms.internal.ads.KKKN0KK0;
 import com.google.android.gms.internal.ads.KKN000KK;
 import com.google.android.gms.internal.ads.KKN0K;
@@ -167,7 +167,7 @@ import org.json.JSONObject;
  * the handle passed to one of them, and the class has no instance fields, so all instances behave
  * alike.
  */
-public final class TypeBridge implements GraphMeRequestWithCacheCallback, NeighborSource, EmptyCollections, ClassicTypeContext, DirectionAlgorithm, K0KK0NN, KN0K0KKN, K0NK0NN, KKN0K, KKN0KK0K {
+public final class TypeBridge implements GraphMeRequestWithCacheCallback, NeighborSource, EmptyCollections, ClassicTypeContext, DirectionAlgorithm, K0KK0NN, KN0K0KKN, AdResponseFactory, KKN0K, KKN0KK0K {
 
     public static final TypeBridge CODELESS_EVENT_LOGGER = new TypeBridge();
     public static final TypeBridge PROFILE_CALLBACK = new TypeBridge();
@@ -456,7 +456,7 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
 
     @Override
     public Object KK000K(JSONObject json) {
-        return new K0K00KN(json);
+        return new AdResponse(json);
     }
 
     public TypeRef makeNullable(TypeRef type) {

@@ -407,7 +407,7 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
         if (Boolean.TRUE.equals(isAvailable)) {
             // The returned constructor takes a single int.
             return Class.forName("androidx.media3.decoder.flac.FlacExtractor")
-                    .asSubclass(com.google.android.gms.internal.ads.NKKNKK_2.class)
+                    .asSubclass(com.google.android.gms.internal.ads.ContainerExtractor.class)
                     .getConstructor(int.class);
         } else {
             return null;

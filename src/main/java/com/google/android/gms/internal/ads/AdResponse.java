@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 import org.json.JSONObject;
 
 /** An ad response of the ads SDK, read from its JSON. */
-public final class K0K00KN {
+public final class AdResponse {
     public final JSONObject json;
 
-    public K0K00KN(JSONObject json) {
+    public AdResponse(JSONObject json) {
         this.json = json;
     }
 }
