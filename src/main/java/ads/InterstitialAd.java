@@ -60,7 +60,7 @@ public final class InterstitialAd extends AdSlot {
         }
         interstitial.AdMobInterstitial adInstance = (interstitial.AdMobInterstitial) loadedAd;
         if (adInstance != null) {
-            com.google.ads.mediation.NKKN0NK_2 internalCallback = new com.google.ads.mediation.NKKN0NK_2(this, callbacks, 1);
+            com.google.ads.mediation.SlotContentCallback internalCallback = new com.google.ads.mediation.SlotContentCallback(this, callbacks, 1);
             // The content callback is attached before show(); if that remote call fails, it is
             // logged and the ad is still shown without it.
             try {

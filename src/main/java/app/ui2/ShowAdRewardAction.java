@@ -74,7 +74,7 @@ public final class ShowAdRewardAction extends Lambda implements Function2 {
                     if (UserChecker.isLevelEnabled(slot.ad.getLevel())) {
                         LoadedRewardedAd rewardedAd = (LoadedRewardedAd) slot.loadedAd;
                         if (rewardedAd != null) {
-                            com.google.ads.mediation.NKKN0NK_2 contentCallback = new com.google.ads.mediation.NKKN0NK_2(slot, onDone, 2);
+                            com.google.ads.mediation.SlotContentCallback contentCallback = new com.google.ads.mediation.SlotContentCallback(slot, onDone, 2);
                             // The content callback must be set before showing, so the ad's events
                             // reach the slot and onDone.
                             rewardedAd.contentCallback.NKKNKN = contentCallback;

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  * also frees the slot for the next load), a click its click counters; when the ad closes or
  * cannot show, the caller's continuation runs.
  */
-public final class NKKN0NK_2 extends FullScreenContentCallback {
+public final class SlotContentCallback extends FullScreenContentCallback {
     public final AdSlot slot;
     public final Function0 continuation;
     public final int kind;
 
-    public NKKN0NK_2(AdSlot slot, Function0 continuation, int kind) {
+    public SlotContentCallback(AdSlot slot, Function0 continuation, int kind) {
         this.slot = slot;
         this.continuation = continuation;
         this.kind = kind;
