@@ -65,7 +65,6 @@ import com.google.android.gms.internal.ads.AidlProxy;
 import com.google.android.gms.internal.ads.AdFlag;
 import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.gms.internal.ads.LoggedEvent;
-import com.google.android.gms.internal.ads.LoggingServiceProxy;
 import com.google.android.gms.internal.ads.LogEventParcel;
 import com.google.android.gms.internal.ads.LoggingServiceClient;
 import com.google.android.gms.internal.measurement.K000NK0K_2;
@@ -262,8 +261,8 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
          }
          secondaryFlag = true;
          try {
-            AidlProxy service = (LoggingServiceProxy) ((LoggingServiceClient) subject).NKKNNNK();
-            LogEventParcel request = new LogEventParcel(1, ((LoggedEvent) data).NKKN0K0());
+            AidlProxy service = ((LoggingServiceClient) subject).getService();
+            LogEventParcel request = new LogEventParcel(1, ((LoggedEvent) data).bytes());
             Parcel parcel = service.NKKKK0K();
             ParcelCodec.writeNullable(parcel, request);
             service.K0000N00(parcel, 2);
@@ -305,8 +304,8 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       synchronized (extra) {
          // Disconnects only when either check on the client is true. Pending binder commands are
          // flushed in every case.
-         if (((LoggingServiceClient) subject).NKKNK00() || ((LoggingServiceClient) subject).NKKNK0()) {
-            ((LoggingServiceClient) subject).NKKN0K();
+         if (((LoggingServiceClient) subject).isConnected() || ((LoggingServiceClient) subject).isConnecting()) {
+            ((LoggingServiceClient) subject).disconnect();
          }
          Binder.flushPendingCommands();
       }
