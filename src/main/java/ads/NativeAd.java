@@ -1,5 +1,6 @@
 package ads;
 
+import com.google.android.gms.internal.measurement.CoroutineBuilders;
 import runtime.Checks;
 
 import app.base.UserChecker;
@@ -21,7 +22,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.K0N0KKK0;
 import com.google.android.gms.internal.ads.K0NNN0KK;
-import com.google.android.gms.internal.measurement.K000NNN_2;
 import com.telvania.android.tony.R;
 import com.telvania.special.PokApp;
 import com.telvania.wana.NativeLoaderShowObserver;
@@ -117,7 +117,7 @@ public final class NativeAd extends AdSlot {
         if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
-        K000NNN_2.K000KNKN(CoroutineIntrinsics.lifecycleScope(lifecycle), null, new NativeAdBinder(lifecycle, this, root, null), 3);
+        CoroutineBuilders.launch(CoroutineIntrinsics.lifecycleScope(lifecycle), null, new NativeAdBinder(lifecycle, this, root, null), 3);
     }
 
     /** The loaded native ad, if any. */

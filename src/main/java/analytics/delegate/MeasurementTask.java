@@ -16,6 +16,7 @@ import common.ValueHolder;
 import concurrent.FutureUtils;
 import coroutines.EmptyContext;
 import dispatch.LimitedDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import request.WorkRequest;
 import tasks.AbstractTask;
 import tasks.ContinuationListener;
@@ -363,7 +364,7 @@ public final class MeasurementTask implements Runnable {
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable e10) {
-                        com.google.android.gms.internal.measurement.K000NNN_2.NKKK0K(EmptyContext.INSTANCE, e10);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyContext.INSTANCE, e10);
                     }
                     LimitedDispatcher limitedDispatcher = (LimitedDispatcher) this.extra;
                     Runnable nextRunnable = limitedDispatcher.nextTask();

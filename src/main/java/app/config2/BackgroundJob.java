@@ -1,5 +1,6 @@
 package app.config2;
 
+import com.google.android.gms.internal.measurement.CoroutineBuilders;
 import core.Unit;
 import lambdas.CoroutineLambdaBase;
 import suspend.CoroutineSingletons;
@@ -9,10 +10,9 @@ import functions.Function2;
 import coroutines.CoroutineIntrinsics;
 import coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.measurement.K000NNN_2;
 
 /**
- * Coroutine body that wraps scope in an ItemClickRunner and passes it to K000NNN_2.NKKKNKK. It
+ * Coroutine body that wraps scope in an ItemClickRunner and passes it to CoroutineBuilders.runBlocking. It
  * never suspends.
  */
 public final class BackgroundJob extends CoroutineLambdaBase implements Function2 {
@@ -38,7 +38,7 @@ public final class BackgroundJob extends CoroutineLambdaBase implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resumed value before any work is done.
         CoroutineIntrinsics.throwOnFailure(obj);
-        K000NNN_2.NKKKNKK(new ItemClickRunner(scope, null));
+        CoroutineBuilders.runBlocking(new ItemClickRunner(scope, null));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
-import com.google.android.gms.internal.measurement.K000NNN_2;
+import com.google.android.gms.internal.measurement.CoroutineBuilders;
 
 import channels.BlockingSend;
 import channels.ClosedResult;
@@ -96,7 +96,7 @@ public abstract class SocketServerThread extends Thread {
         final Object sendResult = emitter.offer(element);
         if (sendResult instanceof FailedResult) {
             // The immediate send failed, so wait for it in a blocking call
-            element = ((ResultHolder) K000NNN_2.NKKKNKK(new BlockingSend(emitter, element, null))).value;
+            element = ((ResultHolder) CoroutineBuilders.runBlocking(new BlockingSend(emitter, element, null))).value;
         }
         if (!(element instanceof FailedResult)) {
             return;
@@ -163,7 +163,7 @@ public abstract class SocketServerThread extends Thread {
             }
         }
 
-        K000NNN_2.K000KNKN(
+        CoroutineBuilders.launch(
             scope,
             null,
             new ProxyAwaitContinuation(this, null),

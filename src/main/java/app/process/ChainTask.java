@@ -1,7 +1,7 @@
 package app.process;
 
 import com.google.android.gms.internal.ads.KKK0KKKN;
-import com.google.android.gms.internal.measurement.K000NNN_2;
+import com.google.android.gms.internal.measurement.CoroutineBuilders;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -96,7 +96,7 @@ public final class ChainTask extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(inputStream, "process.inputStream");
                 // The output forwarding is set up before the start block is launched.
                 ProcessGuard.forwardStream(processGuard, inputStream, new OutputLineLogger((String) this.argument, 2));
-                K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (Channel) this.extra));
+                CoroutineBuilders.runBlocking(new GuardStartBlock((ProcessGuard) this.receiver, null, (Channel) this.extra));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,7 +1,7 @@
 package app.process;
 
 import app.util.CommandLine;
-import com.google.android.gms.internal.measurement.K000NNN_2;
+import com.google.android.gms.internal.measurement.CoroutineBuilders;
 
 import java.util.List;
 import kotlin.LazyKt;
@@ -52,6 +52,6 @@ public final class ProcessLauncher implements CoroutineScope {
         // The process is started synchronously before the launch, so the continuation always
         // receives a started guard.
         processGuard.startProcess();
-        K000NNN_2.K000KNKN(this, null, new GuardLaunchContinuation(processGuard, callback, null), 3);
+        CoroutineBuilders.launch(this, null, new GuardLaunchContinuation(processGuard, callback, null), 3);
     }
 }

@@ -6,7 +6,7 @@ import android.system.Os;
 
 import app.core.Core;
 import com.github.shadowsocks.bg.VpnService;
-import com.google.android.gms.internal.measurement.K000NNN_2;
+import com.google.android.gms.internal.measurement.CoroutineBuilders;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -41,11 +41,11 @@ public final class ProtectThread extends ConcurrentLocalSocketListener {
             case 0: {
                 // Each accepted connection is handled in a coroutine launched on this thread's
                 // scope.
-                K000NNN_2.K000KNKN(this, null, new DnsSocketTask(socket, this, null), 3);
+                CoroutineBuilders.launch(this, null, new DnsSocketTask(socket, this, null), 3);
                 break;
             }
             default: {
-                K000NNN_2.K000KNKN(this, null, new ServeConnectionBlock(this, socket, null), 3);
+                CoroutineBuilders.launch(this, null, new ServeConnectionBlock(this, socket, null), 3);
                 break;
             }
         }

@@ -6,6 +6,7 @@ import ads.client.InitTask;
 import ads.client.ListenerAdapter;
 import ads.client.RequestSettings;
 
+import com.google.android.gms.internal.measurement.CoroutineBuilders;
 import reflection.LazyType;
 
 import typeparams.TypeImpl;
@@ -27,7 +28,6 @@ import com.google.android.gms.internal.ads.K0KK00N0;
 import com.google.android.gms.internal.ads.K0N0K0NN;
 import com.google.android.gms.internal.ads.K0N0NNN0_2;
 import com.google.android.gms.internal.ads.K0NK0K0N;
-import com.google.android.gms.internal.measurement.K000NNN_2;
 import com.telvania.android.tony.pages.SpeedActivity;
 import com.telvania.special.PokApp;
 
@@ -220,11 +220,11 @@ public final class Dispatcher extends functions.BaseLambda implements functionty
                 return;
             default:
                 dispatching.WorkDispatcher workDispatcher = dispatchers.Pools.BACKGROUND;
-                K000NNN_2.K000KNKN(scopes.Scopes.create(workDispatcher), null, new preload.PreloadJob(null), 3);
+                CoroutineBuilders.launch(scopes.Scopes.create(workDispatcher), null, new preload.PreloadJob(null), 3);
                 SharedPreferences sharedPreferences = app.base.UserChecker.prefs;
                 Object list = app.config2.AppUtils.installedApps;
                 app.ui2.StartupTask startupTask = app.ui2.StartupTask.INITIAL;
-                K000NNN_2.K000KNKN(scopes.Scopes.create(workDispatcher), null, new app.config2.BackgroundJob(startupTask, null), 3);
+                CoroutineBuilders.launch(scopes.Scopes.create(workDispatcher), null, new app.config2.BackgroundJob(startupTask, null), 3);
                 PokApp adsApp = PokApp.appHolder.get();
                 AdsSettings adsSettings = AdsSettings.instance();
                 boolean alreadyStarted;

@@ -6,33 +6,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.withContext
 
 /**
- * Obfuscated name of kotlinx.coroutines builders: K000KNKN is `launch$default` (see
- * [CoroutineBuilders.launch]), NKKKNKK `runBlocking`, K0NKNK0 `withContext`, NKKK0K
- * `handleCoroutineException`; KKNN, NKKKNNN and NKKKKKK are kotlin-reflect's `wrapEnhancement`,
+ * Obfuscated name of kotlinx.coroutines' `withContext` (K0NKNK0); KKNN, NKKKNNN and NKKKKKK are
+ * kotlin-reflect's `wrapEnhancement`,
  * `lowerIfFlexible` and `upperIfFlexible`.
  */
 object K000NNN_2 {
-    @JvmStatic
-    fun K000KNKN(
-        scope: CoroutineScope,
-        context: CoroutineContext?,
-        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
-        mask: Int,
-    ): Job = CoroutineBuilders.launch(scope, context, block, mask)
-
     /** kotlin-reflect's `copyWithNewDefaultTypeQualifiers(context, annotations)`: no qualifier annotations are read here, so the context stands. */
     @JvmStatic
     fun NKKNN0K(context: Any?, annotations: Any?): Any? = context
-
-    @JvmStatic
-    fun NKKKNKK(block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
-        CoroutineBuilders.runBlocking(block)
 
     /** `withContext(context, block)`, called from a suspend function. */
     @JvmStatic
@@ -50,12 +34,6 @@ object K000NNN_2 {
         val call: suspend () -> Any? = { K0NKNK0<Any?>(context, block) }
         @Suppress("UNCHECKED_CAST")
         return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
-    }
-
-    @OptIn(InternalCoroutinesApi::class)
-    @JvmStatic
-    fun NKKK0K(context: CoroutineContext, exception: Throwable) {
-        handleCoroutineException(context, exception)
     }
 
     /** kotlin-reflect's `wrapEnhancement`: the original type carrying its enhanced form; the original when there is none. */
