@@ -2,9 +2,9 @@ package K00KKKKN;
 
 /** Obfuscated name of kotlin-reflect's deserialization components: NKKNNNK is their extension registry. */
 public final class NKKNNN_2 {
-    public final K00KKNK.NKKN_2 NKKNNNK;
+    public final protolite.LiteExtensionRegistry NKKNNNK;
 
-    public NKKNNN_2(K00KKNK.NKKN_2 registry) {
+    public NKKNNN_2(protolite.LiteExtensionRegistry registry) {
         this.NKKNNNK = registry;
     }
 }

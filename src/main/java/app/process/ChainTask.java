@@ -133,10 +133,10 @@ public final class ChainTask extends Lambda implements Function0 {
                 throw new KKK0KKKN("Supertype not a class: " + type, 3);
             }
             case 2: {
-                K00KKNK.NKKNKN0_2 converter = (K00KKNK.NKKNKN0_2) this.receiver;
+                protolite.ReflectMessageParser converter = (protolite.ReflectMessageParser) this.receiver;
                 ByteArrayInputStream stream = (ByteArrayInputStream) this.argument;
-                K00KKNK.NKKN_2 provider = ((K00KKKKN.NKKNNN_2) ((K0.NKKNNNN_2) this.extra).NKKN0N0.NKKNKN).NKKNNNK;
-                return ((K00KKNK.NKKN0N0_2) converter).NKKN00K(stream, provider);
+                protolite.LiteExtensionRegistry provider = ((K00KKKKN.NKKNNN_2) ((K0.NKKNNNN_2) this.extra).NKKN0N0.NKKNKN).NKKNNNK;
+                return converter.parseDelimitedFrom(stream, provider);
             }
             case 3: {
                 return buildCertificateChain();

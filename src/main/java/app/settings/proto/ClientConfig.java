@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.KKNKNK0;
 
 import java.io.IOException;
 
-public final class ClientConfig extends K00KKNK.NKKNNNK_2 {
+public final class ClientConfig extends protolite.LiteMessage {
     public static final ClientConfig DEFAULT_INSTANCE;
     public static final MessageParser PARSER = new MessageParser(1);
     public int bitField;
@@ -12,7 +12,7 @@ public final class ClientConfig extends K00KKNK.NKKNNNK_2 {
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
     public int retryCount;
-    public final K00KKNK.NKKN0K0_2 unknownFields;
+    public final protolite.LiteByteString unknownFields;
 
     static {
         // bitField stays 0, so the default instance has no fields set and never counts as
@@ -24,11 +24,11 @@ public final class ClientConfig extends K00KKNK.NKKNNNK_2 {
     }
 
     public ClientConfig() {
-        this.unknownFields = K00KKNK.NKKN0K0_2.NKKNKN;
+        this.unknownFields = protolite.LiteByteString.EMPTY;
     }
 
     @Override
-    public final void NKKN0K(K00KKNK.NKKN0KN_2 output) {
+    public final void NKKN0K(protolite.LiteCodedOutput output) {
         // Computes and caches the serialized size before any field is written.
         NKKN0NN();
         if ((this.bitField & 1) == 1) {
@@ -88,22 +88,22 @@ public final class ClientConfig extends K00KKNK.NKKNNNK_2 {
         }
         int i2 = 0;
         if ((this.bitField & 1) == 1) {
-            i2 = K00KKNK.NKKN0KN_2.NKKN0N0(1, this.retryCount) + 0;
+            i2 = protolite.LiteCodedOutput.computeInt32Size(1, this.retryCount) + 0;
         }
         if ((this.bitField & 2) == 2) {
-            i2 += K00KKNK.NKKN0KN_2.NKKN0NK(2, this.endpoint);
+            i2 += protolite.LiteCodedOutput.computeMessageSize(2, this.endpoint);
         }
         int size = i2 + this.unknownFields.size();
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public ClientConfig(K00KKNK.NKKN0K_2 input, K00KKNK.NKKN_2 extensionRegistry) {
+    public ClientConfig(protolite.LiteCodedInput input, protolite.LiteExtensionRegistry extensionRegistry) {
         try {
             this.retryCount = 0;
             this.endpoint = Endpoint.DEFAULT_INSTANCE;
-            K00KKNK.NKKN0NK_2 unknownFieldsOutput = new K00KKNK.NKKN0NK_2();
-            K00KKNK.NKKN0KN_2 unknownFieldsCodedOutput = K00KKNK.NKKN0KN_2.NKKNN0(unknownFieldsOutput, 1);
+            protolite.LiteByteStringOutput unknownFieldsOutput = new protolite.LiteByteStringOutput();
+            protolite.LiteCodedOutput unknownFieldsCodedOutput = protolite.LiteCodedOutput.newInstance(unknownFieldsOutput, 1);
             try {
                 boolean done = false;
                 while (!done) {
@@ -144,13 +144,13 @@ public final class ClientConfig extends K00KKNK.NKKNNNK_2 {
                             }
                         }
                         done = true;
-                    } catch (K00KKNK.NKKNK00_2 e) {
+                    } catch (protolite.LiteParseException e) {
                         // Attaches the partially parsed message to the exception before rethrowing
                         // it.
                         e.NKKNKN = this;
                         throw e;
                     } catch (IOException e2) {
-                        K00KKNK.NKKNK00_2 exception = new K00KKNK.NKKNK00_2(e2.getMessage());
+                        protolite.LiteParseException exception = new protolite.LiteParseException(e2.getMessage());
                         exception.NKKNKN = this;
                         throw exception;
                     }
@@ -168,7 +168,7 @@ public final class ClientConfig extends K00KKNK.NKKNNNK_2 {
         }
     }
 
-    public ClientConfig(K00KKNK.NKKNN0N_2 builder) {
+    public ClientConfig(protolite.LiteMessageBuilder builder) {
         super((byte) 0);
         this.unknownFields = builder.NKKNKN;
     }

@@ -1,13 +1,13 @@
 package app.settings.proto;
 
-import K00KKNK.NKKN0K0_2;
-import K00KKNK.NKKNN0N_2;
+import protolite.LiteByteString;
+import protolite.LiteMessageBuilder;
 
 /**
  * {@link ClientConfig}'s builder: merging takes the other message's set fields (its endpoint
  * merged into one already set) and appends its unknown fields.
  */
-public final class ClientConfigBuilder extends NKKNN0N_2 {
+public final class ClientConfigBuilder extends LiteMessageBuilder {
     /** The builder kind the message passes (2 for ClientConfig). */
     public final int kind;
     public int bitField;
@@ -35,7 +35,7 @@ public final class ClientConfigBuilder extends NKKNN0N_2 {
             bitField |= 2;
         }
         if (other.unknownFields.size() > 0) {
-            NKKNKN = new NKKN0K0_2(NKKNKN.bytes.concat(other.unknownFields.bytes));
+            NKKNKN = new LiteByteString(NKKNKN.bytes.concat(other.unknownFields.bytes));
         }
     }
 

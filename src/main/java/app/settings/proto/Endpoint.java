@@ -1,12 +1,12 @@
 package app.settings.proto;
 
-import K00KKNK.NKKN0K0_2;
-import K00KKNK.NKKN0KN_2;
-import K00KKNK.NKKN0K_2;
-import K00KKNK.NKKN0NK_2;
-import K00KKNK.NKKNK00_2;
-import K00KKNK.NKKNNNK_2;
-import K00KKNK.NKKN_2;
+import protolite.LiteByteString;
+import protolite.LiteCodedOutput;
+import protolite.LiteCodedInput;
+import protolite.LiteByteStringOutput;
+import protolite.LiteParseException;
+import protolite.LiteMessage;
+import protolite.LiteExtensionRegistry;
 
 import com.google.android.gms.internal.ads.KKNKNK0;
 
@@ -16,26 +16,26 @@ import java.io.IOException;
  * ClientConfig's field 2. The first commit names none of its fields, so it has no required one
  * and keeps whatever it reads as unknown fields, written back unchanged.
  */
-public final class Endpoint extends NKKNNNK_2 {
-    public static final Endpoint DEFAULT_INSTANCE = new Endpoint(NKKN0K0_2.NKKNKN);
+public final class Endpoint extends LiteMessage {
+    public static final Endpoint DEFAULT_INSTANCE = new Endpoint(LiteByteString.EMPTY);
     public static final MessageParser PARSER = new MessageParser(0);
 
-    public final NKKN0K0_2 unknownFields;
+    public final LiteByteString unknownFields;
 
-    Endpoint(NKKN0K0_2 unknownFields) {
+    Endpoint(LiteByteString unknownFields) {
         this.unknownFields = unknownFields;
     }
 
-    Endpoint(NKKN0K_2 input, NKKN_2 extensionRegistry) {
-        NKKN0NK_2 unknownFieldsOutput = new NKKN0NK_2();
-        NKKN0KN_2 unknownFieldsCodedOutput = NKKN0KN_2.NKKNN0(unknownFieldsOutput, 1);
+    Endpoint(LiteCodedInput input, LiteExtensionRegistry extensionRegistry) {
+        LiteByteStringOutput unknownFieldsOutput = new LiteByteStringOutput();
+        LiteCodedOutput unknownFieldsCodedOutput = LiteCodedOutput.newInstance(unknownFieldsOutput, 1);
         try {
             int tag;
             while ((tag = input.NKKNNN()) != 0 && input.NKKNNK0(tag, unknownFieldsCodedOutput)) {
             }
             unknownFieldsCodedOutput.NKKN();
         } catch (IOException e) {
-            NKKNK00_2 exception = new NKKNK00_2(e.getMessage());
+            LiteParseException exception = new LiteParseException(e.getMessage());
             exception.NKKNKN = this;
             throw sneakyThrow(exception);
         }
@@ -43,7 +43,7 @@ public final class Endpoint extends NKKNNNK_2 {
     }
 
     @Override
-    public void NKKN0K(NKKN0KN_2 output) {
+    public void NKKN0K(LiteCodedOutput output) {
         output.NKKNNK(unknownFields);
     }
 

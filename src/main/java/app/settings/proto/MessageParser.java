@@ -1,8 +1,8 @@
 package app.settings.proto;
 
-import K00KKNK.NKKN0K_2;
-import K00KKNK.NKKN_2;
-import K00KKNK.Parser;
+import protolite.LiteCodedInput;
+import protolite.LiteExtensionRegistry;
+import protolite.Parser;
 
 /** The parser of this package's messages; kind 1 reads a {@link ClientConfig}, kind 0 an {@link Endpoint}. */
 public final class MessageParser implements Parser {
@@ -13,7 +13,7 @@ public final class MessageParser implements Parser {
     }
 
     @Override
-    public Object parsePartialFrom(NKKN0K_2 input, NKKN_2 extensionRegistry) {
+    public Object parsePartialFrom(LiteCodedInput input, LiteExtensionRegistry extensionRegistry) {
         if (kind == 1) {
             return new ClientConfig(input, extensionRegistry);
         }

@@ -1,13 +1,13 @@
 package app.settings.proto;
 
-import K00KKNK.NKKN0K0_2;
-import K00KKNK.NKKNN0N_2;
+import protolite.LiteByteString;
+import protolite.LiteMessageBuilder;
 
 /** {@link Endpoint}'s builder: merging appends the other message's unknown fields. */
-public final class ProfileStateMapper extends NKKNN0N_2 {
+public final class ProfileStateMapper extends LiteMessageBuilder {
     public final void mergeFrom(Endpoint other) {
         if (other.unknownFields.size() > 0) {
-            NKKNKN = new NKKN0K0_2(NKKNKN.bytes.concat(other.unknownFields.bytes));
+            NKKNKN = new LiteByteString(NKKNKN.bytes.concat(other.unknownFields.bytes));
         }
     }
 

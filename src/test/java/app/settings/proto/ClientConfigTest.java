@@ -1,8 +1,8 @@
 package app.settings.proto;
 
-import K00KKNK.NKKN0KN_2;
-import K00KKNK.NKKN0K_2;
-import K00KKNK.NKKN_2;
+import protolite.LiteCodedOutput;
+import protolite.LiteCodedInput;
+import protolite.LiteExtensionRegistry;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -22,7 +22,7 @@ public class ClientConfigTest {
 
     private static ClientConfig parse(byte[] bytes) {
         return (ClientConfig) ClientConfig.PARSER.parsePartialFrom(
-                new NKKN0K_2(CodedInputStream.newInstance(bytes)), new NKKN_2(ExtensionRegistryLite.getEmptyRegistry()));
+                new LiteCodedInput(CodedInputStream.newInstance(bytes)), new LiteExtensionRegistry(ExtensionRegistryLite.getEmptyRegistry()));
     }
 
     @Test
@@ -41,7 +41,7 @@ public class ClientConfigTest {
         assertEquals(input.length, config.NKKN0NN());
 
         ByteArrayOutputStream written = new ByteArrayOutputStream();
-        NKKN0KN_2 output = NKKN0KN_2.NKKNN0(written, 64);
+        LiteCodedOutput output = LiteCodedOutput.newInstance(written, 64);
         config.NKKN0K(output);
         output.NKKN();
         assertArrayEquals(input, written.toByteArray());

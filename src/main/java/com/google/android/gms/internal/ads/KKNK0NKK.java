@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import K00KKNK.NKKN0K0_2;
+import protolite.LiteByteString;
 
 import com.google.crypto.tink.proto.KeyTemplate;
 
@@ -19,8 +19,8 @@ public final class KKNK0NKK {
         return template.getTypeUrl();
     }
 
-    public NKKN0K0_2 NKKNKNN() {
-        return new NKKN0K0_2(template.getValue());
+    public LiteByteString NKKNKNN() {
+        return new LiteByteString(template.getValue());
     }
 
     public KKNKN0NK NKKNKN() {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-import K00KKNK.NKKN0K0_2;
-import K00KKNK.NKKN_2;
+import protolite.LiteByteString;
+import protolite.LiteExtensionRegistry;
 
 import com.google.crypto.tink.proto.KmsAeadKey;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -15,7 +15,7 @@ public final class KKNKN000 {
     }
 
     /** parseFrom. */
-    public static KKNKN000 NKKNKN0(NKKN0K0_2 bytes, NKKN_2 registry) throws KKKN0KK0 {
+    public static KKNKN000 NKKNKN0(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
             return new KKNKN000(KmsAeadKey.parseFrom(bytes.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import K00KKNK.NKKN0K0_2;
+import protolite.LiteByteString;
 
 import com.google.crypto.tink.internal.ProtoKeySerialization;
 
@@ -11,14 +11,14 @@ import com.google.crypto.tink.internal.ProtoKeySerialization;
 public final class KKNN00N implements KKNN00K0 {
     public final ProtoKeySerialization serialization;
     public final String NKKN00K;
-    public final NKKN0K0_2 NKKN0NN;
+    public final LiteByteString NKKN0NN;
     public final KKNKN0NK NKKN0K0;
     public final Integer NKKN0K;
 
     public KKNN00N(ProtoKeySerialization serialization) {
         this.serialization = serialization;
         this.NKKN00K = serialization.getTypeUrl();
-        this.NKKN0NN = new NKKN0K0_2(serialization.getValue());
+        this.NKKN0NN = new LiteByteString(serialization.getValue());
         this.NKKN0K0 = KKNKN0NK.of(serialization.getOutputPrefixType());
         this.NKKN0K = serialization.getIdRequirementOrNull();
     }

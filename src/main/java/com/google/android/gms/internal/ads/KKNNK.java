@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-import K00KKNK.NKKN0K0_2;
-import K00KKNK.NKKN_2;
+import protolite.LiteByteString;
+import protolite.LiteExtensionRegistry;
 
 import com.google.crypto.tink.proto.AesEaxKeyFormat;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -15,7 +15,7 @@ public final class KKNNK {
     }
 
     /** parseFrom. */
-    public static KKNNK NKKNKN0(NKKN0K0_2 bytes, NKKN_2 registry) throws KKKN0KK0 {
+    public static KKNNK NKKNKN0(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
             return new KKNNK(AesEaxKeyFormat.parseFrom(bytes.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-import K00KKNK.NKKN0K0_2;
-import K00KKNK.NKKN_2;
+import protolite.LiteByteString;
+import protolite.LiteExtensionRegistry;
 
 import com.google.crypto.tink.proto.AesGcmKey;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ public final class KKNNKK00 {
     }
 
     /** Parses the proto (parseFrom). */
-    public static KKNNKK00 NKKNKN0(NKKN0K0_2 value, NKKN_2 registry) throws KKKN0KK0 {
+    public static KKNNKK00 NKKNKN0(LiteByteString value, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
             return new KKNNKK00(AesGcmKey.parseFrom(value.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {

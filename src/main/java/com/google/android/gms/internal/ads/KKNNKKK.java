@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-import K00KKNK.NKKN0K0_2;
-import K00KKNK.NKKN_2;
+import protolite.LiteByteString;
+import protolite.LiteExtensionRegistry;
 
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -15,7 +15,7 @@ public final class KKNNKKK {
     }
 
     /** parseFrom. */
-    public static KKNNKKK NKKNKN0(NKKN0K0_2 bytes, NKKN_2 registry) throws KKKN0KK0 {
+    public static KKNNKKK NKKNKN0(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
             return new KKNNKKK(ChaCha20Poly1305Key.parseFrom(bytes.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {
@@ -27,7 +27,7 @@ public final class KKNNKKK {
         return proto.getVersion();
     }
 
-    public NKKN0K0_2 NKKNKN() {
-        return new NKKN0K0_2(proto.getKeyValue());
+    public LiteByteString NKKNKN() {
+        return new LiteByteString(proto.getKeyValue());
     }
 }

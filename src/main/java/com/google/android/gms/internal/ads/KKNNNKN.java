@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-import K00KKNK.NKKN0K0_2;
-import K00KKNK.NKKN_2;
+import protolite.LiteByteString;
+import protolite.LiteExtensionRegistry;
 
 import com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat;
 import com.google.crypto.tink.proto.AesCtrKeyFormat;
@@ -18,7 +18,7 @@ public final class KKNNNKN {
     }
 
     /** parseFrom. */
-    public static KKNNNKN NKKNK(NKKN0K0_2 bytes, NKKN_2 registry) throws KKKN0KK0 {
+    public static KKNNNKN NKKNK(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
             return new KKNNNKN(AesCtrHmacAeadKeyFormat.parseFrom(bytes.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {

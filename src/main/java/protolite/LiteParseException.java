@@ -1,13 +1,13 @@
-package K00KKNK;
+package protolite;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /** The protobuf-lite runtime's InvalidProtocolBufferException, carrying the message parsed so far. */
-public final class NKKNK00_2 extends InvalidProtocolBufferException {
+public final class LiteParseException extends InvalidProtocolBufferException {
     /** The unfinished message. */
     public Object NKKNKN;
 
-    public NKKNK00_2(String description) {
+    public LiteParseException(String description) {
         super(description);
     }
 }

@@ -1,11 +1,11 @@
-package K00KKNK;
+package protolite;
 
 import com.google.protobuf.ByteString;
 
 import java.io.OutputStream;
 
 /** The protobuf-lite runtime's ByteString.Output: a stream whose bytes become a byte string. */
-public final class NKKN0NK_2 extends OutputStream {
+public final class LiteByteStringOutput extends OutputStream {
     private final ByteString.Output output = ByteString.newOutput();
 
     @Override
@@ -19,7 +19,7 @@ public final class NKKN0NK_2 extends OutputStream {
     }
 
     /** The bytes written so far (toByteString). */
-    public NKKN0K0_2 NKKN0NN() {
-        return new NKKN0K0_2(output.toByteString());
+    public LiteByteString NKKN0NN() {
+        return new LiteByteString(output.toByteString());
     }
 }

@@ -1,9 +1,9 @@
-package K00KKNK;
+package protolite;
 
 import com.google.android.gms.internal.ads.KKNKNK0;
 
 /** The protobuf-lite runtime's GeneratedMessageLite.Builder: it carries the unknown fields. */
-public abstract class NKKNN0N_2 extends KKNKNK0 {
+public abstract class LiteMessageBuilder extends KKNKNK0 {
     /** The unknown fields. */
-    public NKKN0K0_2 NKKNKN = NKKN0K0_2.NKKNKN;
+    public LiteByteString NKKNKN = LiteByteString.EMPTY;
 }

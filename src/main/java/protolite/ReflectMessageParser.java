@@ -1,4 +1,4 @@
-package K00KKNK;
+package protolite;
 
 import java.io.ByteArrayInputStream;
 
@@ -6,15 +6,15 @@ import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
 /** A message type's parser (protobuf's {@link Parser} inside kotlin-reflect); null at the stream's end. */
-public final class NKKNKN0_2 implements NKKN0N0_2 {
+public final class ReflectMessageParser implements DelimitedParser {
     public final Parser parser;
 
-    public NKKNKN0_2(Parser parser) {
+    public ReflectMessageParser(Parser parser) {
         this.parser = parser;
     }
 
     @Override
-    public Object NKKN00K(ByteArrayInputStream stream, NKKN_2 registry) {
+    public Object parseDelimitedFrom(ByteArrayInputStream stream, LiteExtensionRegistry registry) {
         try {
             return parser.parseDelimitedFrom(stream, registry.reflectRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -1,4 +1,4 @@
-package K00KKNK;
+package protolite;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -7,16 +7,16 @@ import com.google.protobuf.ExtensionRegistryLite;
  * is protobuf's own, {@link #reflectRegistry} the copy inside kotlin-reflect (for its metadata
  * parsers); a registry built from one side has the other side's empty registry.
  */
-public final class NKKN_2 {
+public final class LiteExtensionRegistry {
     public final ExtensionRegistryLite registry;
     public final kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite reflectRegistry;
 
-    public NKKN_2(ExtensionRegistryLite registry) {
+    public LiteExtensionRegistry(ExtensionRegistryLite registry) {
         this.registry = registry;
         this.reflectRegistry = kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite.getEmptyRegistry();
     }
 
-    public NKKN_2(kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite reflectRegistry) {
+    public LiteExtensionRegistry(kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite reflectRegistry) {
         this.registry = ExtensionRegistryLite.getEmptyRegistry();
         this.reflectRegistry = reflectRegistry;
     }

@@ -1,15 +1,15 @@
-package K00KKNK;
+package protolite;
 
 import com.google.protobuf.ByteString;
 
 /** The protobuf-lite runtime's ByteString under the name the code uses: immutable bytes. */
-public final class NKKN0K0_2 {
+public final class LiteByteString {
     /** The empty byte string. */
-    public static final NKKN0K0_2 NKKNKN = new NKKN0K0_2(ByteString.EMPTY);
+    public static final LiteByteString EMPTY = new LiteByteString(ByteString.EMPTY);
 
     public final ByteString bytes;
 
-    public NKKN0K0_2(ByteString bytes) {
+    public LiteByteString(ByteString bytes) {
         this.bytes = bytes;
     }
 

@@ -1,4 +1,4 @@
-package K00KKNK;
+package protolite;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat;
@@ -10,25 +10,25 @@ import java.io.OutputStream;
  * The protobuf-lite runtime's CodedOutputStream under the names the code uses, writing through
  * protobuf's own; messages are written as their size and then their fields.
  */
-public final class NKKN0KN_2 {
+public final class LiteCodedOutput {
     public final CodedOutputStream output;
 
-    public NKKN0KN_2(CodedOutputStream output) {
+    public LiteCodedOutput(CodedOutputStream output) {
         this.output = output;
     }
 
     /** newInstance(OutputStream, bufferSize). */
-    public static NKKN0KN_2 NKKNN0(OutputStream stream, int bufferSize) {
-        return new NKKN0KN_2(CodedOutputStream.newInstance(stream, bufferSize));
+    public static LiteCodedOutput newInstance(OutputStream stream, int bufferSize) {
+        return new LiteCodedOutput(CodedOutputStream.newInstance(stream, bufferSize));
     }
 
     /** computeInt32Size. */
-    public static int NKKN0N0(int field, int value) {
+    public static int computeInt32Size(int field, int value) {
         return CodedOutputStream.computeInt32Size(field, value);
     }
 
     /** computeMessageSize. */
-    public static int NKKN0NK(int field, NKKNNNK_2 message) {
+    public static int computeMessageSize(int field, LiteMessage message) {
         int size = message.NKKN0NN();
         return CodedOutputStream.computeTagSize(field) + CodedOutputStream.computeUInt32SizeNoTag(size) + size;
     }
@@ -38,27 +38,27 @@ public final class NKKN0KN_2 {
         try {
             output.writeInt32(field, value);
         } catch (IOException e) {
-            throw NKKN0KN_2.<RuntimeException>rethrow(e);
+            throw LiteCodedOutput.<RuntimeException>rethrow(e);
         }
     }
 
     /** writeMessage. */
-    public void NKKNNNN(int field, NKKNNNK_2 message) {
+    public void NKKNNNN(int field, LiteMessage message) {
         try {
             output.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED);
             output.writeUInt32NoTag(message.NKKN0NN());
         } catch (IOException e) {
-            throw NKKN0KN_2.<RuntimeException>rethrow(e);
+            throw LiteCodedOutput.<RuntimeException>rethrow(e);
         }
         message.NKKN0K(this);
     }
 
     /** writeRawBytes. */
-    public void NKKNNK(NKKN0K0_2 bytes) {
+    public void NKKNNK(LiteByteString bytes) {
         try {
             output.writeRawBytes(bytes.bytes);
         } catch (IOException e) {
-            throw NKKN0KN_2.<RuntimeException>rethrow(e);
+            throw LiteCodedOutput.<RuntimeException>rethrow(e);
         }
     }
 

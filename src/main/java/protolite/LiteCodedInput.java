@@ -1,4 +1,4 @@
-package K00KKNK;
+package protolite;
 
 import com.google.protobuf.CodedInputStream;
 
@@ -8,10 +8,10 @@ import java.io.IOException;
  * The protobuf-lite runtime's CodedInputStream under the names the code uses, reading through
  * protobuf's own.
  */
-public final class NKKN0K_2 {
+public final class LiteCodedInput {
     public final CodedInputStream input;
 
-    public NKKN0K_2(CodedInputStream input) {
+    public LiteCodedInput(CodedInputStream input) {
         this.input = input;
     }
 
@@ -26,7 +26,7 @@ public final class NKKN0K_2 {
     }
 
     /** readMessage: a length, then a message of that many bytes read by the parser. */
-    public Object NKKN0KN(Parser parser, NKKN_2 extensionRegistry) throws IOException {
+    public Object NKKN0KN(Parser parser, LiteExtensionRegistry extensionRegistry) throws IOException {
         int length = input.readRawVarint32();
         int oldLimit = input.pushLimit(length);
         Object message = parser.parsePartialFrom(this, extensionRegistry);
@@ -36,7 +36,7 @@ public final class NKKN0K_2 {
     }
 
     /** skipField: copies an unknown field to the output; false for an end-group tag. */
-    public boolean NKKNNK0(int tag, NKKN0KN_2 output) throws IOException {
+    public boolean NKKNNK0(int tag, LiteCodedOutput output) throws IOException {
         return input.skipField(tag, output.output);
     }
 }

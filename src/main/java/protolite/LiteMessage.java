@@ -1,19 +1,19 @@
-package K00KKNK;
+package protolite;
 
 /**
  * The protobuf-lite runtime's GeneratedMessageLite (2.x style) under the name the code uses: a
  * message writes its own fields and knows its size.
  */
-public abstract class NKKNNNK_2 {
-    protected NKKNNNK_2() {
+public abstract class LiteMessage {
+    protected LiteMessage() {
     }
 
     /** The constructor a builder's build calls. */
-    protected NKKNNNK_2(byte unused) {
+    protected LiteMessage(byte unused) {
     }
 
     /** writeTo. */
-    public abstract void NKKN0K(NKKN0KN_2 output);
+    public abstract void NKKN0K(LiteCodedOutput output);
 
     /** toBuilder. */
     public abstract com.google.android.gms.internal.ads.KKNKNK0 NKKN0K0();
