@@ -2,7 +2,7 @@ package protolite;
 
 import com.google.protobuf.ByteString;
 
-/** The protobuf-lite runtime's ByteString under the name the code uses: immutable bytes. */
+/** The protobuf-lite runtime's ByteString: immutable bytes. */
 public final class LiteByteString {
     /** The empty byte string. */
     public static final LiteByteString EMPTY = new LiteByteString(ByteString.EMPTY);

@@ -3,7 +3,7 @@ package protolite;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * The protobuf-lite runtime's ExtensionRegistryLite under the name the code uses: {@link #registry}
+ * The protobuf-lite runtime's ExtensionRegistryLite: {@link #registry}
  * is protobuf's own, {@link #reflectRegistry} the copy inside kotlin-reflect (for its metadata
  * parsers); a registry built from one side has the other side's empty registry.
  */

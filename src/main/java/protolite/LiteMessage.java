@@ -1,7 +1,7 @@
 package protolite;
 
 /**
- * The protobuf-lite runtime's GeneratedMessageLite (2.x style) under the name the code uses: a
+ * The protobuf-lite runtime's GeneratedMessageLite (2.x style): a
  * message writes its own fields and knows its size.
  */
 public abstract class LiteMessage {

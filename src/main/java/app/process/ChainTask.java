@@ -3,6 +3,8 @@ package app.process;
 import com.google.android.gms.internal.ads.KKK0KKKN;
 import com.google.android.gms.internal.measurement.CoroutineBuilders;
 
+import deserialization.DeserializationComponents;
+import deserialization.DeserializedScope;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -135,7 +137,7 @@ public final class ChainTask extends Lambda implements Function0 {
             case 2: {
                 protolite.ReflectMessageParser converter = (protolite.ReflectMessageParser) this.receiver;
                 ByteArrayInputStream stream = (ByteArrayInputStream) this.argument;
-                protolite.LiteExtensionRegistry provider = ((K00KKKKN.NKKNNN_2) ((K0.NKKNNNN_2) this.extra).NKKN0N0.NKKNKN).NKKNNNK;
+                protolite.LiteExtensionRegistry provider = ((DeserializationComponents) ((DeserializedScope) this.extra).context.components).extensionRegistry;
                 return converter.parseDelimitedFrom(stream, provider);
             }
             case 3: {
