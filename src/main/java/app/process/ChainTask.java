@@ -1,8 +1,10 @@
 package app.process;
 
 import com.google.android.gms.internal.ads.KKK0KKKN;
-import com.google.android.gms.internal.measurement.K000NNN_2;
+import com.google.android.gms.internal.measurement.CoroutineBuilders;
 
+import deserialization.DeserializationComponents;
+import deserialization.DeserializedScope;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -96,7 +98,7 @@ public final class ChainTask extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(inputStream, "process.inputStream");
                 // The output forwarding is set up before the start block is launched.
                 ProcessGuard.forwardStream(processGuard, inputStream, new OutputLineLogger((String) this.argument, 2));
-                K000NNN_2.NKKKNKK(new GuardStartBlock((ProcessGuard) this.receiver, null, (Channel) this.extra));
+                CoroutineBuilders.runBlocking(new GuardStartBlock((ProcessGuard) this.receiver, null, (Channel) this.extra));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -133,10 +135,10 @@ public final class ChainTask extends Lambda implements Function0 {
                 throw new KKK0KKKN("Supertype not a class: " + type, 3);
             }
             case 2: {
-                K00KKNK.NKKNKN0_2 converter = (K00KKNK.NKKNKN0_2) this.receiver;
+                protolite.ReflectMessageParser converter = (protolite.ReflectMessageParser) this.receiver;
                 ByteArrayInputStream stream = (ByteArrayInputStream) this.argument;
-                K00KKNK.NKKN_2 provider = ((K00KKKKN.NKKNNN_2) ((K0.NKKNNNN_2) this.extra).NKKN0N0.NKKNKN).NKKNNNK;
-                return ((K00KKNK.NKKN0N0_2) converter).NKKN00K(stream, provider);
+                protolite.LiteExtensionRegistry provider = ((DeserializationComponents) ((DeserializedScope) this.extra).context.components).extensionRegistry;
+                return converter.parseDelimitedFrom(stream, provider);
             }
             case 3: {
                 return buildCertificateChain();
