@@ -25,14 +25,10 @@ public final class ConsentDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.taskType;
-        Object obj = this.secondary;
-        Object obj2 = this.primary;
-        MeasurementComponent component = this.owner;
-        switch (i) {
+        switch (this.taskType) {
             case 0:
-                MeasurementService measurementService = (MeasurementService) component;
-                StorageConsent consent = (StorageConsent) obj2;
+                MeasurementService measurementService = (MeasurementService) this.owner;
+                StorageConsent consent = (StorageConsent) this.primary;
                 // Consent is applied in memory before it is stored.
                 measurementService.applyConsent(consent);
                 MeasurementService.storeConsent(measurementService, consent, this.timestamp, false, this.forced);
@@ -40,12 +36,12 @@ public final class ConsentDispatchTask implements Runnable {
                 // The previous consent is passed on only when CONSENT_UPDATE is enabled; otherwise
                 // no change notification is sent.
                 if (measurementService.config().isEnabled(null, FeatureFlags.CONSENT_UPDATE)) {
-                    MeasurementService.notifyConsentChange(measurementService, consent, (StorageConsent) obj);
+                    MeasurementService.notifyConsentChange(measurementService, consent, (StorageConsent) this.secondary);
                     return;
                 }
                 return;
             default:
-                ((ScreenService) component).recordScreenChange((ScreenInfo) obj2, (ScreenInfo) obj, this.timestamp, this.forced, null);
+                ((ScreenService) this.owner).recordScreenChange((ScreenInfo) this.primary, (ScreenInfo) this.secondary, this.timestamp, this.forced, null);
                 return;
         }
     }
