@@ -14,12 +14,12 @@ public final class ServiceCallable implements Callable {
     public final String value;
     public final int opcode;
 
-    public ServiceCallable(ServiceHolder serviceHolder, String str, String str2, String str3, int i) {
-        this.opcode = i;
-        this.owner = serviceHolder;
-        this.tag = str;
-        this.name = str2;
-        this.value = str3;
+    public ServiceCallable(ServiceHolder owner, String tag, String name, String value, int opcode) {
+        this.opcode = opcode;
+        this.owner = owner;
+        this.tag = tag;
+        this.name = name;
+        this.value = value;
     }
 
     @Override

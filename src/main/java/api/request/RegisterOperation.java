@@ -88,7 +88,7 @@ public final class RegisterOperation extends RemoteOperation {
   public void failWithStatus(Status status) {
       // This throws NullPointerException when no launcher was given.
       listener.getClass();
-      // When status.NKKNKK is set the task fails with a ResolvableException, otherwise with a
+      // When the status has a resolution the task fails with a ResolvableException, otherwise with a
       // plain StatusException.
       Exception e = status.getResolution() != null ? new ResolvableException(status) : new StatusException(status);
       resultHolder.setException(e);
