@@ -100,9 +100,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.ads.K0KKN_2;
@@ -225,13 +227,13 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     {
       WeakHashMap weakhashmap = ViewCompat.tagMap;
       boolean z = false;
-      if (LayoutDirectionCompat.getLayoutDirection(view) == 1) {
+      if (LayoutDirectionCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL) {
         z = true;
       }
       int direction = com.google.android.material.behavior.SwipeDirections.of((SwipeDismissBehavior)this.target);
       // Direction 0 in RTL or direction 1 in LTR slides the view left by its width; any other case
       // slides it right.
-      boolean k = direction == 0 && z || direction == 1 && !z;
+      boolean k = direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && z || direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !z;
       int w = view.getWidth();
       int i;
       if (k) {
@@ -257,7 +259,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   {
     Window.Callback k = ((MenuHost)this.target).getWindowCallback();
     if (k != null) {
-      k.onMenuOpened(108, menu);
+      k.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     }
     return true;
   }
@@ -618,9 +620,9 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       return;
     }
     // Large key sets are queried in batches of 999 bound parameters.
-    if (paramArrayMap.count > 999)
+    if (paramArrayMap.count > RoomDatabase.MAX_BIND_PARAMETER_CNT)
     {
-      IndexedMap batch = new IndexedMap(999);
+      IndexedMap batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int i = paramArrayMap.count;
       int i1 = 0;
       int i3 = 0;
@@ -631,10 +633,10 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
         batch.put((String)paramArrayMap.keyAt(i1), (ArrayList)paramArrayMap.valueAt(i1));
         i1++;
         i3 += 1;
-        if (i3 == 999)
+        if (i3 == RoomDatabase.MAX_BIND_PARAMETER_CNT)
         {
           queryProgressByIds(batch);
-          batch = new IndexedMap(999);
+          batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           i3 = 0;
         }
       }
@@ -703,9 +705,9 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       return;
     }
     // Large key sets are queried in batches of 999 bound parameters.
-    if (paramArrayMap.count > 999)
+    if (paramArrayMap.count > RoomDatabase.MAX_BIND_PARAMETER_CNT)
     {
-      IndexedMap batch = new IndexedMap(999);
+      IndexedMap batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int i = paramArrayMap.count;
       int i2 = 0;
       int i1 = 0;
@@ -714,10 +716,10 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
         batch.put((String)paramArrayMap.keyAt(i1), (ArrayList)paramArrayMap.valueAt(i1));
         i1++;
         i2++;
-        if (i2 == 999)
+        if (i2 == RoomDatabase.MAX_BIND_PARAMETER_CNT)
         {
           queryTagsByIds(batch);
-          batch = new IndexedMap(999);
+          batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           i2 = 0;
         }
       }
