@@ -118,6 +118,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -398,7 +399,7 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
             parcel.writeStrongInterface(callback);
             // Transaction code 2 with flag 1 (IBinder.FLAG_ONEWAY) returns without waiting, so no
             // reply parcel is passed.
-            proxy.remote.transact(2, parcel, null, 1);
+            proxy.remote.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             // Recycling in finally returns the parcel even when transact throws.
             parcel.recycle();

@@ -1,6 +1,7 @@
 package api.request;
 
 import android.os.DeadObjectException;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -76,7 +77,7 @@ public final class ServiceRequest extends RequestSpec {
                   try {
                     // Flag 1 makes this a one-way call with no reply parcel. The task is therefore
                     // completed with null right away, without any remote result.
-                    proxy.NKKNKNN.transact(1, parcel, null, 1);
+                    proxy.NKKNKNN.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                   } finally {
                     // The parcel is recycled even when transact throws.
                     parcel.recycle();

@@ -188,7 +188,7 @@ public class ActivityLauncher implements Resolver, ValueProvider
                 // The opt-out flag wins; prepareIntent runs only when opt-out is off and the
                 // prepare flag is on.
                 if ((Boolean) flagSource.values.get(optOutFlag)) {
-                    viewIntent.addFlags(268435456);
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
                     K0KKN_2 prepareFlag = K0N0NNN0_2.K00NK00K;
