@@ -25,7 +25,7 @@ public final class DispatchTask implements Runnable {
           break;
         case 0:
           ((ConnectionClient) target).connectionFailedListener.onFailed(
-              new ConnectionResult(4));
+              new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
           break;
         default:
         {

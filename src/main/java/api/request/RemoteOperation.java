@@ -3,6 +3,7 @@ package api.request;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import common.PendingCallRegistry;
@@ -71,6 +72,6 @@ public abstract class RemoteOperation {
   public static Status toStatus(RemoteException remoteException) {
     String simple = remoteException.getClass().getSimpleName();
     String localizedMessage = remoteException.getLocalizedMessage();
-    return new Status(19, simple + ": " + localizedMessage);
+    return new Status(CommonStatusCodes.REMOTE_EXCEPTION, simple + ": " + localizedMessage);
   }
 }
