@@ -188,7 +188,7 @@ public final class RetryScheduler implements OnCompleteListener {
       timeIntervalSinceStart = (int) (SystemClock.elapsedRealtime() - startElapsedMillis);
     }
 
-    CallRecord rootTelemetryConfiguration =
+    CallRecord callRecord =
         new CallRecord(
             featureId,
             statusCode,
@@ -204,7 +204,7 @@ public final class RetryScheduler implements OnCompleteListener {
     // task.
     Message message =
         handler.obtainMessage(
-            18, new PendingRetry(rootTelemetryConfiguration, retryNumber, responseTimeoutMillis, connectionTimeoutMillis));
+            18, new PendingRetry(callRecord, retryNumber, responseTimeoutMillis, connectionTimeoutMillis));
     handler.sendMessage(message);
   }
 }

@@ -66,15 +66,16 @@ public class ActivityLauncher implements Resolver, ValueProvider
     }
 
     /**
-     * When bl is true, only the intent's data URI is handed to IntentDispatcher.resolveUri, so
-     * action, flags and extras on the intent play no part in that path.
+     * When resolveDataUri is true, only the intent's data URI is handed to
+     * IntentDispatcher.resolveUri, so action, flags and extras on the intent play no part in that
+     * path.
      */
-    public static final boolean launchIntent(Context context, Intent intent, OverlayStateCallback overlayStateCallback, OverlayUiCallback overlayUiCallback, boolean bl) {
-        if (bl) {
+    public static final boolean launchIntent(Context context, Intent intent, OverlayStateCallback overlayStateCallback, OverlayUiCallback overlayUiCallback, boolean resolveDataUri) {
+        if (resolveDataUri) {
             Uri uri = intent.getData();
-            int n3;
+            int resultCode;
             try {
-                n3 = IntentDispatcher.resolveUri(uri, context);
+                resultCode = IntentDispatcher.resolveUri(uri, context);
                 if (overlayStateCallback != null) {
                     // The overlay is told to stop only after the launch did not throw.
                     overlayStateCallback.onOverlayStopped();
@@ -84,13 +85,13 @@ public class ActivityLauncher implements Resolver, ValueProvider
                 Logger.error(e.getMessage());
                 // A missing activity is reported to the UI callback as code 6, so the success
                 // check below returns false.
-                n3 = 6;
+                resultCode = 6;
             }
             if (overlayUiCallback != null) {
-                overlayUiCallback.onSystemUiChanged(n3);
+                overlayUiCallback.onSystemUiChanged(resultCode);
             }
             // only result code 5 counts as a successful launch
-            return n3 == 5;
+            return resultCode == 5;
         }
         try {
             Logger.debug("Launching an intent: " + intent.toURI());
