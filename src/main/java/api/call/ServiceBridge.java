@@ -226,22 +226,22 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     if (((SwipeDismissBehavior)this.target).canSwipeDismissView(view))
     {
       WeakHashMap weakhashmap = ViewCompat.tagMap;
-      boolean z = false;
+      boolean isRtl = false;
       if (LayoutDirectionCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL) {
-        z = true;
+        isRtl = true;
       }
       int direction = com.google.android.material.behavior.SwipeDirections.of((SwipeDismissBehavior)this.target);
       // Direction 0 in RTL or direction 1 in LTR slides the view left by its width; any other case
       // slides it right.
-      boolean k = direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && z || direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !z;
+      boolean slideLeft = direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl || direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl;
       int w = view.getWidth();
-      int i;
-      if (k) {
-        i = -w;
+      int offset;
+      if (slideLeft) {
+        offset = -w;
       } else {
-        i = w;
+        offset = w;
       }
-      view.offsetLeftAndRight(i);
+      view.offsetLeftAndRight(offset);
       
       // The view is moved off-screen and made transparent before listeners hear of the dismissal.
       view.setAlpha(0.0F);
@@ -353,18 +353,18 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     }
   }
   
-  public final RolloutsState parseRolloutsState(ConfigContainer n0K0_2)
+  public final RolloutsState parseRolloutsState(ConfigContainer container)
     throws RemoteConfigException
   {
-    long p = n0K0_2.timestamp;
-    HashSet obj = new HashSet();
-    JSONArray jsonarray1 = n0K0_2.rollouts;
+    long templateVersion = container.timestamp;
+    HashSet assignments = new HashSet();
+    JSONArray rollouts = container.rollouts;
     
-    for (int k = 0; k < jsonarray1.length(); k++)
+    for (int k = 0; k < rollouts.length(); k++)
     {
       try
       {
-        JSONObject localJSONObject = jsonarray1.getJSONObject(k);
+        JSONObject localJSONObject = rollouts.getJSONObject(k);
         String str1 = localJSONObject.getString("rolloutId");
         JSONArray jsonarray2 = localJSONObject.getJSONArray("affectedParameterKeys");
         // Only the first affected key is kept; the rest are just logged.
@@ -393,17 +393,17 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
         builder.parameterKey = str2;
         builder.parameterValue = resolveKey;
         // Every assignment carries the container's single timestamp as its template version.
-        builder.templateVersion = p;
+        builder.templateVersion = templateVersion;
         builder.setMask |= 1;
         // A set, so identical assignments collapse into one.
-        obj.add(builder.build());
+        assignments.add(builder.build());
       }
       catch (JSONException localJSONException)
       {
         throw new RemoteConfigException("Exception parsing rollouts metadata to create RolloutsState.", localJSONException);
       }
     }
-    return new RolloutsState(obj);
+    return new RolloutsState(assignments);
   }
   
   @Override
