@@ -195,17 +195,17 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem object)
   {
-    androidx.appcompat.widget.ActionMenuListeners nn0 = androidx.appcompat.widget.ActionMenuListeners.clickListenerOf((ActionMenuView)this.target);
-    if (nn0 != null)
+    androidx.appcompat.widget.ActionMenuListeners clickListener = androidx.appcompat.widget.ActionMenuListeners.clickListenerOf((ActionMenuView)this.target);
+    if (clickListener != null)
     {
-      CallbackHub nn_ = (CallbackHub)nn0;
-      Iterator iterator = androidx.appcompat.widget.ActionMenuListeners.menuProvidersOf((Toolbar)nn_.target).iterator();
+      CallbackHub hub = (CallbackHub)clickListener;
+      Iterator iterator = androidx.appcompat.widget.ActionMenuListeners.menuProvidersOf((Toolbar)hub.target).iterator();
       if (iterator.hasNext())
       {
         TypeChecks.verify(iterator.next());
         throw null;
       }
-      ((Toolbar)nn_.target).getClass();
+      ((Toolbar)hub.target).getClass();
     }
     return false;
   }
@@ -213,9 +213,9 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final void onMenuModeChange(MenuBuilder menu)
   {
-    MenuPresenter nn0 = androidx.appcompat.widget.ActionMenuListeners.presenterOf((ActionMenuView)this.target);
-    if (nn0 != null) {
-      nn0.onMenuModeChange(menu);
+    MenuPresenter presenter = androidx.appcompat.widget.ActionMenuListeners.presenterOf((ActionMenuView)this.target);
+    if (presenter != null) {
+      presenter.onMenuModeChange(menu);
     }
   }
   
@@ -245,9 +245,9 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       
       // The view is moved off-screen and made transparent before listeners hear of the dismissal.
       view.setAlpha(0.0F);
-      CallbackHub nn_ = (CallbackHub) ((SwipeDismissBehavior)this.target).getListener();
-      if (nn_ != null) {
-        nn_.onDismiss(view);
+      CallbackHub listener = (CallbackHub) ((SwipeDismissBehavior)this.target).getListener();
+      if (listener != null) {
+        listener.onDismiss(view);
       }
       return true;
     }
@@ -257,9 +257,9 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final boolean onMenuOpened(MenuBuilder menu)
   {
-    Window.Callback k = ((MenuHost)this.target).getWindowCallback();
-    if (k != null) {
-      k.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+    Window.Callback callback = ((MenuHost)this.target).getWindowCallback();
+    if (callback != null) {
+      callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     }
     return true;
   }
@@ -281,8 +281,8 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       ViewCompat.setDrawStatusBarBackground(coordinatorLayout, hasTopInset);
       // The layout draws only if there is a top inset to paint or a background.
       coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-      SystemInsetsState nn000 = systeminsets.state;
-      if (!nn000.hasInsets())
+      SystemInsetsState insetsState = systeminsets.state;
+      if (!insetsState.hasInsets())
       {
         int n = coordinatorLayout.getChildCount();
         for (int i2 = 0; i2 < n; i2++)
@@ -290,7 +290,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
           View child = coordinatorLayout.getChildAt(i2);
           WeakHashMap weakhashmap = ViewCompat.tagMap;
           if (FitsSystemWindowsCompat.getFitsSystemWindows(child)
-              && ((ChildLayoutParams)child.getLayoutParams()).behavior != null && nn000.hasInsets()) {
+              && ((ChildLayoutParams)child.getLayoutParams()).behavior != null && insetsState.hasInsets()) {
             break;
           }
         }
