@@ -100,9 +100,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.ads.AdFlag;
@@ -193,17 +195,17 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem object)
   {
-    androidx.appcompat.widget.ActionMenuListeners nn0 = androidx.appcompat.widget.ActionMenuListeners.clickListenerOf((ActionMenuView)this.target);
-    if (nn0 != null)
+    androidx.appcompat.widget.ActionMenuListeners clickListener = androidx.appcompat.widget.ActionMenuListeners.clickListenerOf((ActionMenuView)this.target);
+    if (clickListener != null)
     {
-      CallbackHub nn_ = (CallbackHub)nn0;
-      Iterator iterator = androidx.appcompat.widget.ActionMenuListeners.menuProvidersOf((Toolbar)nn_.target).iterator();
+      CallbackHub hub = (CallbackHub)clickListener;
+      Iterator iterator = androidx.appcompat.widget.ActionMenuListeners.menuProvidersOf((Toolbar)hub.target).iterator();
       if (iterator.hasNext())
       {
         TypeChecks.verify(iterator.next());
         throw null;
       }
-      ((Toolbar)nn_.target).getClass();
+      ((Toolbar)hub.target).getClass();
     }
     return false;
   }
@@ -211,9 +213,9 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final void onMenuModeChange(MenuBuilder menu)
   {
-    MenuPresenter nn0 = androidx.appcompat.widget.ActionMenuListeners.presenterOf((ActionMenuView)this.target);
-    if (nn0 != null) {
-      nn0.onMenuModeChange(menu);
+    MenuPresenter presenter = androidx.appcompat.widget.ActionMenuListeners.presenterOf((ActionMenuView)this.target);
+    if (presenter != null) {
+      presenter.onMenuModeChange(menu);
     }
   }
   
@@ -224,28 +226,28 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     if (((SwipeDismissBehavior)this.target).canSwipeDismissView(view))
     {
       WeakHashMap weakhashmap = ViewCompat.tagMap;
-      boolean z = false;
-      if (LayoutDirectionCompat.getLayoutDirection(view) == 1) {
-        z = true;
+      boolean isRtl = false;
+      if (LayoutDirectionCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL) {
+        isRtl = true;
       }
       int direction = com.google.android.material.behavior.SwipeDirections.of((SwipeDismissBehavior)this.target);
       // Direction 0 in RTL or direction 1 in LTR slides the view left by its width; any other case
       // slides it right.
-      boolean k = direction == 0 && z || direction == 1 && !z;
+      boolean slideLeft = direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl || direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl;
       int w = view.getWidth();
-      int i;
-      if (k) {
-        i = -w;
+      int offset;
+      if (slideLeft) {
+        offset = -w;
       } else {
-        i = w;
+        offset = w;
       }
-      view.offsetLeftAndRight(i);
+      view.offsetLeftAndRight(offset);
       
       // The view is moved off-screen and made transparent before listeners hear of the dismissal.
       view.setAlpha(0.0F);
-      CallbackHub nn_ = (CallbackHub) ((SwipeDismissBehavior)this.target).getListener();
-      if (nn_ != null) {
-        nn_.onDismiss(view);
+      CallbackHub listener = (CallbackHub) ((SwipeDismissBehavior)this.target).getListener();
+      if (listener != null) {
+        listener.onDismiss(view);
       }
       return true;
     }
@@ -255,9 +257,9 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   @Override
   public final boolean onMenuOpened(MenuBuilder menu)
   {
-    Window.Callback k = ((MenuHost)this.target).getWindowCallback();
-    if (k != null) {
-      k.onMenuOpened(108, menu);
+    Window.Callback callback = ((MenuHost)this.target).getWindowCallback();
+    if (callback != null) {
+      callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     }
     return true;
   }
@@ -279,8 +281,8 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       ViewCompat.setDrawStatusBarBackground(coordinatorLayout, hasTopInset);
       // The layout draws only if there is a top inset to paint or a background.
       coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-      SystemInsetsState nn000 = systeminsets.state;
-      if (!nn000.hasInsets())
+      SystemInsetsState insetsState = systeminsets.state;
+      if (!insetsState.hasInsets())
       {
         int n = coordinatorLayout.getChildCount();
         for (int i2 = 0; i2 < n; i2++)
@@ -288,7 +290,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
           View child = coordinatorLayout.getChildAt(i2);
           WeakHashMap weakhashmap = ViewCompat.tagMap;
           if (FitsSystemWindowsCompat.getFitsSystemWindows(child)
-              && ((ChildLayoutParams)child.getLayoutParams()).behavior != null && nn000.hasInsets()) {
+              && ((ChildLayoutParams)child.getLayoutParams()).behavior != null && insetsState.hasInsets()) {
             break;
           }
         }
@@ -351,18 +353,18 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     }
   }
   
-  public final RolloutsState parseRolloutsState(ConfigContainer n0K0_2)
+  public final RolloutsState parseRolloutsState(ConfigContainer container)
     throws RemoteConfigException
   {
-    long p = n0K0_2.timestamp;
-    HashSet obj = new HashSet();
-    JSONArray jsonarray1 = n0K0_2.rollouts;
+    long templateVersion = container.timestamp;
+    HashSet assignments = new HashSet();
+    JSONArray rollouts = container.rollouts;
     
-    for (int k = 0; k < jsonarray1.length(); k++)
+    for (int k = 0; k < rollouts.length(); k++)
     {
       try
       {
-        JSONObject localJSONObject = jsonarray1.getJSONObject(k);
+        JSONObject localJSONObject = rollouts.getJSONObject(k);
         String str1 = localJSONObject.getString("rolloutId");
         JSONArray jsonarray2 = localJSONObject.getJSONArray("affectedParameterKeys");
         // Only the first affected key is kept; the rest are just logged.
@@ -391,17 +393,17 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
         builder.parameterKey = str2;
         builder.parameterValue = resolveKey;
         // Every assignment carries the container's single timestamp as its template version.
-        builder.templateVersion = p;
+        builder.templateVersion = templateVersion;
         builder.setMask |= 1;
         // A set, so identical assignments collapse into one.
-        obj.add(builder.build());
+        assignments.add(builder.build());
       }
       catch (JSONException localJSONException)
       {
         throw new RemoteConfigException("Exception parsing rollouts metadata to create RolloutsState.", localJSONException);
       }
     }
-    return new RolloutsState(obj);
+    return new RolloutsState(assignments);
   }
   
   @Override
@@ -618,9 +620,9 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       return;
     }
     // Large key sets are queried in batches of 999 bound parameters.
-    if (paramArrayMap.count > 999)
+    if (paramArrayMap.count > RoomDatabase.MAX_BIND_PARAMETER_CNT)
     {
-      IndexedMap batch = new IndexedMap(999);
+      IndexedMap batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int i = paramArrayMap.count;
       int i1 = 0;
       int i3 = 0;
@@ -631,10 +633,10 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
         batch.put((String)paramArrayMap.keyAt(i1), (ArrayList)paramArrayMap.valueAt(i1));
         i1++;
         i3 += 1;
-        if (i3 == 999)
+        if (i3 == RoomDatabase.MAX_BIND_PARAMETER_CNT)
         {
           queryProgressByIds(batch);
-          batch = new IndexedMap(999);
+          batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           i3 = 0;
         }
       }
@@ -703,9 +705,9 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
       return;
     }
     // Large key sets are queried in batches of 999 bound parameters.
-    if (paramArrayMap.count > 999)
+    if (paramArrayMap.count > RoomDatabase.MAX_BIND_PARAMETER_CNT)
     {
-      IndexedMap batch = new IndexedMap(999);
+      IndexedMap batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int i = paramArrayMap.count;
       int i2 = 0;
       int i1 = 0;
@@ -714,10 +716,10 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
         batch.put((String)paramArrayMap.keyAt(i1), (ArrayList)paramArrayMap.valueAt(i1));
         i1++;
         i2++;
-        if (i2 == 999)
+        if (i2 == RoomDatabase.MAX_BIND_PARAMETER_CNT)
         {
           queryTagsByIds(batch);
-          batch = new IndexedMap(999);
+          batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           i2 = 0;
         }
       }
