@@ -37,17 +37,15 @@ class AnimActivity : BaseActivity<ImageToolbarBinding>(AnimBindingInflater.INSTA
     }
 
     override fun onReady() {
-        val lifecycleScope = lifecycle
-
         // CON and CONTEST both count as connecting; every other state runs the disconnect timer
         // and shows the exit ad.
         if ((StateHolder.state == ConnectionState.CON) || (StateHolder.state == ConnectionState.CONTEST)) {
             AdManager.getAppOpenAd().requestAd()
-            (connectAction.value as RepeatingTimer).start(lifecycleScope)
+            (connectAction.value as RepeatingTimer).start(lifecycle)
             binding.toolbar.title = "Connecting"
         } else {
             AdManager.getExitAd().requestAd()
-            (disconnectAction.value as RepeatingTimer).start(lifecycleScope)
+            (disconnectAction.value as RepeatingTimer).start(lifecycle)
             binding.toolbar.title = "Disconnecting"
         }
 

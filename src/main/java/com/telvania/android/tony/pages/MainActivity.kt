@@ -214,8 +214,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
     override fun registerEvents() {
         super.registerEvents()
         VpnController.pendingJob = MainActivityTask(this, 6)
-        val app = PokApp.app
-        VpnController.serviceConnection.connect(app, VpnController.serviceCallback)
+        VpnController.serviceConnection.connect(PokApp.app, VpnController.serviceCallback)
         // Observers are bound to this activity's lifecycle, so they stop when it is destroyed.
         AdManager.nativeAdBanner().adState.observe(this, ForwardingObserver(1, MainActivityAction2(this, 1)))
         VpnController.stateData.observe(this, ForwardingObserver(2, MainActivityAction2(this, 2)))
