@@ -21,12 +21,11 @@ public abstract class NotificationChannels {
    }
 
    public static NotificationChannel createOfflineChannel() {
-      // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-      return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", 2);
+      return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", NotificationManager.IMPORTANCE_LOW);
    }
 
    public static NotificationChannel createSubscriptionChannel(CharSequence name) {
-      return new NotificationChannel("service-subscription", name, 2);
+      return new NotificationChannel("service-subscription", name, NotificationManager.IMPORTANCE_LOW);
    }
 
    public static NotificationChannel getOfflineChannel(NotificationManager manager) {
@@ -34,8 +33,7 @@ public abstract class NotificationChannels {
    }
 
    public static NotificationChannel createDefaultChannel() {
-      // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
-      return new NotificationChannel("Pok_Notify", "Default", 3);
+      return new NotificationChannel("Pok_Notify", "Default", NotificationManager.IMPORTANCE_DEFAULT);
    }
 
    public static void killProcess(Process process) {
@@ -47,11 +45,11 @@ public abstract class NotificationChannels {
    }
 
    public static NotificationChannel createTransproxyChannel(CharSequence name) {
-      return new NotificationChannel("service-transproxy", name, 2);
+      return new NotificationChannel("service-transproxy", name, NotificationManager.IMPORTANCE_LOW);
    }
 
    public static NotificationChannel createProxyChannel(CharSequence name) {
-      return new NotificationChannel("service-proxy", name, 2);
+      return new NotificationChannel("service-proxy", name, NotificationManager.IMPORTANCE_LOW);
    }
 
    public static NotificationChannel getAvailabilityChannel(NotificationManager manager) {
@@ -79,7 +77,7 @@ public abstract class NotificationChannels {
    public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
       // Flag 4 is Context.RECEIVER_NOT_EXPORTED, whatever the method name says, so only this app
       // can deliver broadcasts to the receiver.
-      context.registerReceiver(receiver, filter, 4);
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 
    public static void setBatteryNotLowRequired(JobInfo.Builder builder, boolean required) {
@@ -87,11 +85,10 @@ public abstract class NotificationChannels {
    }
 
    public static void registerProxyReceiver(Context context, DispatchingReceiver receiver, IntentFilter filter) {
-      // Same flag 4 (RECEIVER_NOT_EXPORTED) as above.
-      context.registerReceiver(receiver, filter, 4);
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 
    public static void registerCallbackReceiver(Context context, CallbackReceiver receiver, IntentFilter filter) {
-      context.registerReceiver(receiver, filter, 4);
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 }

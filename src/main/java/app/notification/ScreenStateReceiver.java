@@ -337,7 +337,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       K0KKN_2 registerFlag = K0N0NNN0_2.K0NNNKK;
       // The flagged registration is used only on API 33 and above with the flag on. All other
       // cases use the plain overload.
-      if ((Boolean) serviceProvider.errorReporter.get(registerFlag) && Build.VERSION.SDK_INT >= 33) {
+      if ((Boolean) serviceProvider.errorReporter.get(registerFlag) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          NotificationChannels.registerExportedReceiver((Context) extra, (BroadcastReceiver) subject, filter);
       } else {
          ((Context) extra).registerReceiver((BroadcastReceiver) subject, filter);

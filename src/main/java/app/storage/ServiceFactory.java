@@ -613,9 +613,9 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
                 try {
                     Object obj = Unset.VALUE;
                     DevicePolicyManager devicePolicyManager = SystemServiceLookup.lookup(NotificationWrapper.getApplication(), DevicePolicyManager.class);
-                    // A null DevicePolicyManager counts as false. The value 5 is
-                    // ENCRYPTION_STATUS_ACTIVE_PER_USER, so only per-user encryption gives true.
-                    return Boolean.valueOf(devicePolicyManager != null && devicePolicyManager.getStorageEncryptionStatus() == 5);
+                    // A null DevicePolicyManager counts as false; only per-user encryption gives
+                    // true.
+                    return Boolean.valueOf(devicePolicyManager != null && devicePolicyManager.getStorageEncryptionStatus() == DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
                 } catch (RuntimeException unused) {
                     return false;
                 }

@@ -47,8 +47,8 @@ public final class AnimAction extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                // Turns from 360 to 0 degrees, so counter-clockwise, once every 800 ms. A repeat
-                // count of -1 (ValueAnimator.INFINITE) loops until cancelled.
+                // Turns from 360 to 0 degrees, so counter-clockwise, once every 800 ms, until
+                // cancelled.
                 ObjectAnimator animator = ObjectAnimator.ofFloat(activity.getBinding().image, "rotation", new float[]{360.0f, 0.0f});
                 animator.setDuration(800L);
                 animator.setRepeatCount(ValueAnimator.INFINITE);

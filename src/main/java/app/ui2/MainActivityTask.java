@@ -59,8 +59,7 @@ public final class MainActivityTask extends Lambda implements Function0 {
             case 0: {
                 ObjectAnimator rotation = ObjectAnimator.ofFloat(activity.getBinding().arrow, "rotation", new float[]{0.0f, 360.0f});
                 rotation.setDuration(800L);
-                // -1 is ValueAnimator.INFINITE. The arrow turns 360 degrees every 800 ms until the
-                // animator is cancelled.
+                // The arrow turns 360 degrees every 800 ms until the animator is cancelled.
                 rotation.setRepeatCount(ValueAnimator.INFINITE);
                 return rotation;
             }
@@ -68,8 +67,7 @@ public final class MainActivityTask extends Lambda implements Function0 {
                 ObjectAnimator scaleX = ObjectAnimator.ofFloat(activity.getBinding().thumbnail, "scaleX", new float[]{1.0f, 0.8f});
                 scaleX.setDuration(1000L);
                 scaleX.setRepeatCount(ValueAnimator.INFINITE);
-                // Mode 2 is REVERSE. The thumbnail pulses 1.0 to 0.8 and back, 1000 ms each way,
-                // without end.
+                // The thumbnail pulses 1.0 to 0.8 and back, 1000 ms each way, without end.
                 scaleX.setRepeatMode(ValueAnimator.REVERSE);
                 ObjectAnimator scaleY = ObjectAnimator.ofFloat(activity.getBinding().thumbnail, "scaleY", new float[]{1.0f, 0.8f});
                 scaleY.setDuration(1000L);

@@ -112,7 +112,7 @@ public class ProxyHandler implements K0000NKK_2,
         this.kind = 4;
         // API level 25 and above get the platform-backed content wrapper. Older levels use the
         // legacy wrapper.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.delegate = new inputcontent.ContentUri(link, description, editUrl);
         } else {
             this.delegate = new inputcontentlegacy.ContentUriLegacy(link, description, editUrl, 5);

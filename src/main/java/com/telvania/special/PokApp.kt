@@ -31,6 +31,7 @@ import com.google.android.gms.internal.measurement.NKKKKN0_2
 import com.telvania.android.tony.R
 import com.telvania.android.tony.others.PokReceiver
 import com.telvania.special.utils.PokInfo
+import profile.KeyValueEntry
 import timber.log.Timber
 import java.io.File
 import java.io.FileInputStream
@@ -146,7 +147,7 @@ class PokApp : Application() {
                 Timber.w(e)
             }
             val netItem = NetItem("assetUpdateTime").apply {
-                type = 4
+                type = KeyValueEntry.TYPE_LONG
                 // The time is stored as 8 big-endian bytes, e.g. 1 becomes seven zero bytes then
                 // 0x01.
                 payload = ByteBuffer.allocate(8).putLong(packageInfo.lastUpdateTime).array()

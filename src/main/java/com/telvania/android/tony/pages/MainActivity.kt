@@ -133,7 +133,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
             val profileId = targetInstance.defaultInstance
             val store = StoreHolder.publicStore
             val entry = KeyValueEntry("profileId")
-            entry.valueType = 4
+            entry.valueType = KeyValueEntry.TYPE_LONG
             // ByteBuffer writes big-endian, so id 5 is stored as seven zero bytes followed by 05.
             entry.value = ByteBuffer.allocate(8).putLong(profileId).array()
             (store.dao as KeyValueDao).put(entry)
