@@ -74,9 +74,8 @@ public abstract class NotificationChannels {
       context.startForegroundService(intent);
    }
 
-   public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-      // Flag 4 is Context.RECEIVER_NOT_EXPORTED, whatever the method name says, so only this app
-      // can deliver broadcasts to the receiver.
+   public static void registerNotExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+      // Not exported, so only this app can deliver broadcasts to the receiver.
       context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 

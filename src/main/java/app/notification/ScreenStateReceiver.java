@@ -338,7 +338,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       // The flagged registration is used only on API 33 and above with the flag on. All other
       // cases use the plain overload.
       if ((Boolean) serviceProvider.errorReporter.get(registerFlag) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-         NotificationChannels.registerExportedReceiver((Context) extra, (BroadcastReceiver) subject, filter);
+         NotificationChannels.registerNotExportedReceiver((Context) extra, (BroadcastReceiver) subject, filter);
       } else {
          ((Context) extra).registerReceiver((BroadcastReceiver) subject, filter);
       }
