@@ -11,9 +11,6 @@ import android.content.IntentFilter;
 import common.DispatchingReceiver;
 
 public abstract class NotificationChannels {
-   public static void init() {
-   }
-
    public static NotificationChannel createChannel(CharSequence name, int importance) {
       // Every channel built here shares the id "service-vpn", whatever name is passed, so they all
       // refer to one channel.

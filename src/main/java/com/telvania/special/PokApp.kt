@@ -160,14 +160,10 @@ class PokApp : Application() {
         // Notification channels exist only from API 26.
         if (version >= Build.VERSION_CODES.O) {
             val notificationManager = NotificationWrapper.notificationManager()
-            NotificationChannels.init()
             // The VPN channel gets minimum importance from API 28 and low importance on 26 and 27.
             val vpnChannel = NotificationChannels.createChannel(NotificationWrapper.app.getText(R.string.service_vpn), if (version >= Build.VERSION_CODES.P) NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_LOW)
-            NotificationChannels.init()
             val proxyChannel = NotificationChannels.createProxyChannel(NotificationWrapper.app.getText(R.string.service_proxy))
-            NotificationChannels.init()
             val transproxyChannel = NotificationChannels.createTransproxyChannel(NotificationWrapper.app.getText(R.string.service_transproxy))
-            NotificationChannels.init()
             val subscriptionChannel = NotificationChannels.createSubscriptionChannel(NotificationWrapper.app.getText(R.string.service_subscription))
             notificationManager.createNotificationChannels(
                 listOf(
