@@ -11,7 +11,7 @@ import android.content.IntentFilter;
 import common.DispatchingReceiver;
 
 public abstract class NotificationChannels {
-   public static NotificationChannel createChannel(CharSequence name, int importance) {
+   public static NotificationChannel createVpnChannel(CharSequence name, int importance) {
       // Every channel built here shares the id "service-vpn", whatever name is passed, so they all
       // refer to one channel.
       return new NotificationChannel("service-vpn", name, importance);

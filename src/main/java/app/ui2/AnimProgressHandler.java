@@ -23,28 +23,28 @@ public final class AnimProgressHandler extends Lambda implements Function2 {
         this.activity = activity;
     }
 
-    public final void onProgress(float f, boolean z) {
+    public final void onProgress(float progress, boolean finished) {
         int which = kind;
         AnimActivity activity = this.activity;
         switch (which) {
             case 0:
                 TextView progressLabel = activity.getBinding().title;
-                int current = (int) f;
+                int current = (int) progress;
                 progressLabel.setText("Disconnecting... " + current + "%");
                 // On completion the VPN is stopped before the exit ad shows; AnimAction kind 1
                 // then preloads ads and opens the result screen.
-                if (z) {
+                if (finished) {
                     VpnController.stop();
                     AdManager.getExitAd().show(activity.getActivity(), new AnimAction(activity, 1));
                 }
                 return;
             default:
                 TextView progressLabel2 = activity.getBinding().title;
-                int current2 = (int) f;
+                int current2 = (int) progress;
                 progressLabel2.setText("Connecting... " + current2 + "%");
                 // Native and reward ads are preloaded before the app-open ad, so AnimAction kind 3
                 // only has to navigate.
-                if (z) {
+                if (finished) {
                     AdManager.getNativeAd().loadAd();
                     AdManager.getRewardAd().loadAd();
                     AdManager.getAppOpenAd().show(activity.getActivity(), new AnimAction(activity, 3));

@@ -20,23 +20,23 @@ public final class VResultProgressHandler extends Lambda implements Function2 {
         this.activity = activity;
     }
 
-    public final void onProgress(float f, boolean z) {
+    public final void onProgress(float progress, boolean finished) {
         int which = kind;
         VResultActivity activity = this.activity;
         switch (which) {
             case 0:
                 activity.showContent();
-                // Content is shown on every progress call, but ads start only once z is true. Kind
-                // 0 preloads the small native ad, then shows the banner and continues with
-                // VResultAction kind 1.
-                if (z) {
+                // Content is shown on every progress call, but ads start only once finished is
+                // true. Kind 0 preloads the small native ad, then shows the banner and continues
+                // with VResultAction kind 1.
+                if (finished) {
                     AdManager.getNativeAdSmall().loadAd();
                     AdManager.getBannerAd().show(activity.getActivity(), new VResultAction(activity, 1));
                 }
                 return;
             default:
                 activity.showContent();
-                if (z) {
+                if (finished) {
                     // Any other kind shows a reward ad and continues with VResultAction kind 2.
                     AdManager.getRewardAd().show(activity.getActivity(), new VResultAction(activity, 2));
                 }

@@ -161,7 +161,7 @@ class PokApp : Application() {
         if (version >= Build.VERSION_CODES.O) {
             val notificationManager = NotificationWrapper.notificationManager()
             // The VPN channel gets minimum importance from API 28 and low importance on 26 and 27.
-            val vpnChannel = NotificationChannels.createChannel(NotificationWrapper.app.getText(R.string.service_vpn), if (version >= Build.VERSION_CODES.P) NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_LOW)
+            val vpnChannel = NotificationChannels.createVpnChannel(NotificationWrapper.app.getText(R.string.service_vpn), if (version >= Build.VERSION_CODES.P) NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_LOW)
             val proxyChannel = NotificationChannels.createProxyChannel(NotificationWrapper.app.getText(R.string.service_proxy))
             val transproxyChannel = NotificationChannels.createTransproxyChannel(NotificationWrapper.app.getText(R.string.service_transproxy))
             val subscriptionChannel = NotificationChannels.createSubscriptionChannel(NotificationWrapper.app.getText(R.string.service_subscription))
