@@ -124,7 +124,7 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
     public static final ServiceFactory timeouts = new ServiceFactory(19);
     public static final ServiceFactory flagTwenty = new ServiceFactory(20);
     public static final ServiceFactory flagTwentyOne = new ServiceFactory(21);
-    public static final ServiceFactory defaultHolder = new ServiceFactory(22);
+    public static final ServiceFactory appListAdapter = new ServiceFactory(22);
     public static final ServiceFactory flagTwentyThree = new ServiceFactory(23);
     public static final ServiceFactory flagTwentyFour = new ServiceFactory(24);
     public static final ServiceFactory flagTwentyFive = new ServiceFactory(25);

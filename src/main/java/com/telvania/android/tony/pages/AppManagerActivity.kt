@@ -16,7 +16,7 @@ import util.LazyValue
 
 class AppManagerActivity : BaseActivity<RadioListBinding>(AppActivityBindingInflater.INSTANCE) {
 
-    @JvmField val appList = LazyValue(ServiceFactory.defaultHolder)
+    @JvmField val appList = LazyValue(ServiceFactory.appListAdapter)
 
     /**
      * Saves before the base close, so leaving this way always stores the choice and shows the
