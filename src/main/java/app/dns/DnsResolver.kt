@@ -14,7 +14,7 @@ abstract class DnsResolver {
 abstract class DnsResolverBase : DnsResolver() {
     companion object {
         @JvmField
-        val delegate: Lazy<Any?> = lazy(ServiceFactory.apiLevel)
+        val delegate: Lazy<Any?> = lazy(ServiceFactory.dnsResolver)
     }
 }
 

@@ -43,7 +43,7 @@ object NotificationWrapper {
     /** Device-protected storage (API 24+), readable before the user unlocks. */
     @JvmStatic
     val storageContext: Context by lazy {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) app else ServiceFactory.applicationWrapper.create() as Context
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) app else ServiceFactory.deviceStorageContext.create() as Context
     }
 
     @JvmStatic
@@ -53,7 +53,7 @@ object NotificationWrapper {
     val activityManagerHolder: Lazy<ActivityManager> = lazy { ServiceFactory.activityManager.create() as ActivityManager }
 
     @JvmField
-    val packageInfoHolder: Lazy<PackageInfo> = lazy { ServiceFactory.packageName.create() as PackageInfo }
+    val packageInfoHolder: Lazy<PackageInfo> = lazy { ServiceFactory.packageInfo.create() as PackageInfo }
 
     @JvmStatic
     val packageInfo: PackageInfo

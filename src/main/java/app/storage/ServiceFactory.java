@@ -107,15 +107,15 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
     public static final ServiceFactory bootReceiver = new ServiceFactory(1);
     public static final ServiceFactory activityManager = new ServiceFactory(2);
     public static final ServiceFactory connectivityManager = new ServiceFactory(4);
-    public static final ServiceFactory applicationWrapper = new ServiceFactory(5);
+    public static final ServiceFactory deviceStorageContext = new ServiceFactory(5);
     public static final ServiceFactory encryptionStatus = new ServiceFactory(6);
     public static final ServiceFactory notificationManager = new ServiceFactory(7);
-    public static final ServiceFactory packageName = new ServiceFactory(8);
+    public static final ServiceFactory packageInfo = new ServiceFactory(8);
     public static final ServiceFactory userManager = new ServiceFactory(9);
     public static final ServiceFactory processPid = new ServiceFactory(10);
     public static final ServiceFactory profileDatabase = new ServiceFactory(11);
     public static final ServiceFactory configDatabase = new ServiceFactory(12);
-    public static final ServiceFactory apiLevel = new ServiceFactory(13);
+    public static final ServiceFactory dnsResolver = new ServiceFactory(13);
     public static final ServiceFactory threadPool = new ServiceFactory(14);
     public static final ServiceFactory signatures = new ServiceFactory(15);
     public static final ServiceFactory userHandle = new ServiceFactory(16);
@@ -182,7 +182,7 @@ public final class ServiceFactory extends SuspendBase implements ServiceDefiniti
                 }
                 //  5
                 case 5: {
-                    return new app.net.NetMonitor(NotificationWrapper.getApplication());
+                    return new app.net.DeviceStorageContext(NotificationWrapper.getApplication());
                 }
                 //  6
                 case 6: {

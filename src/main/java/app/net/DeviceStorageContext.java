@@ -7,8 +7,8 @@ import android.content.ContextWrapper;
  * The device-protected storage context of the app (files, preferences and databases readable
  * before the first unlock); it is its own application context.
  */
-public final class NetMonitor extends ContextWrapper {
-    public NetMonitor(Context context) {
+public final class DeviceStorageContext extends ContextWrapper {
+    public DeviceStorageContext(Context context) {
         super(context.createDeviceProtectedStorageContext());
     }
 
