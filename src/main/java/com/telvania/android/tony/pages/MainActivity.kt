@@ -67,9 +67,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
     @JvmField
     var skipResume = false
 
-    val clickLazy = lazy(MainActivityTask(this, 22))
+    val exitAdTimer = lazy(MainActivityTask(this, 22))
 
-    val vpnControllerLazy = lazy(MainActivityTask(this, 3))
+    val appOpenAdTimer = lazy(MainActivityTask(this, 3))
 
     val adListener = MainActivityAction2(this, 0)
 
@@ -171,7 +171,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
             } else {
                 AdManager.nativeAd().stop()
                 AdManager.nativeAdSmallHolder().stop()
-                (vpnControllerLazy.value as RepeatingTimer).start(appState)
+                (appOpenAdTimer.value as RepeatingTimer).start(appState)
             }
         } else {
             StateHolder.state = ConnectionState.CON
