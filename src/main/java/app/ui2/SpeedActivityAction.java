@@ -4,8 +4,6 @@ import android.widget.LinearLayout;
 
 import ads.AdManager;
 import ads.NativeAd;
-import app.base.BaseActivity;
-import app.databinding.ThreeTextToolbarBinding;
 import com.telvania.android.tony.pages.SpeedActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,16 +24,14 @@ public final class SpeedActivityAction extends Lambda implements Function1 {
     }
 
     public final void setLabel(String s) {
-        int which = kind;
-        BaseActivity base = activity;
         // Kind 0 writes into the third text view; every other kind, including 1, writes into the
         // first.
-        switch (which) {
+        switch (kind) {
             case 0:
-                ((ThreeTextToolbarBinding) base.getBinding()).third.setText(s);
+                activity.getBinding().third.setText(s);
                 return;
             default:
-                ((ThreeTextToolbarBinding) base.getBinding()).first.setText(s);
+                activity.getBinding().first.setText(s);
                 return;
         }
     }
