@@ -26,8 +26,8 @@ class VResultAction(val activity: VResultActivity, val kind: Int) : () -> Any {
             2 -> activity.hideContent()
             3, 6 -> activity.showContent()
             4, 7 -> activity.hideContent()
-            5 -> AddTimeDialog.show(5L, activity, VResultAction(activity, 3), VResultAction(activity, 4), activity.observer)
-            8 -> AddTimeDialog.show(30L, activity, VResultAction(activity, 6), VResultAction(activity, 7), activity.observer)
+            5 -> AddTimeDialog.show(5L, activity, VResultAction(activity, 3), VResultAction(activity, 4), activity.adListener)
+            8 -> AddTimeDialog.show(30L, activity, VResultAction(activity, 6), VResultAction(activity, 7), activity.adListener)
             else -> activity.handleSubmit()
         }
         return Unit

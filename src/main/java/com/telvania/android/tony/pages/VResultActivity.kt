@@ -25,7 +25,7 @@ import app.ui.ClickHandler
 class VResultActivity : BaseActivity<ProfileHeaderBinding>(VResultBindingInflater) {
 
     val animatorSet = lazy(VResultAction(this, 0))
-    val observer = VResultAction2(this, 0)
+    val adListener = VResultAction2(this, 0)
 
 
     override fun enterChallenge() {
