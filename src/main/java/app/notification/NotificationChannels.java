@@ -11,22 +11,18 @@ import android.content.IntentFilter;
 import common.DispatchingReceiver;
 
 public abstract class NotificationChannels {
-   public static void init() {
-   }
-
-   public static NotificationChannel createChannel(CharSequence name, int importance) {
+   public static NotificationChannel createVpnChannel(CharSequence name, int importance) {
       // Every channel built here shares the id "service-vpn", whatever name is passed, so they all
       // refer to one channel.
       return new NotificationChannel("service-vpn", name, importance);
    }
 
    public static NotificationChannel createOfflineChannel() {
-      // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-      return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", 2);
+      return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", NotificationManager.IMPORTANCE_LOW);
    }
 
    public static NotificationChannel createSubscriptionChannel(CharSequence name) {
-      return new NotificationChannel("service-subscription", name, 2);
+      return new NotificationChannel("service-subscription", name, NotificationManager.IMPORTANCE_LOW);
    }
 
    public static NotificationChannel getOfflineChannel(NotificationManager manager) {
@@ -34,8 +30,7 @@ public abstract class NotificationChannels {
    }
 
    public static NotificationChannel createDefaultChannel() {
-      // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
-      return new NotificationChannel("Pok_Notify", "Default", 3);
+      return new NotificationChannel("Pok_Notify", "Default", NotificationManager.IMPORTANCE_DEFAULT);
    }
 
    public static void killProcess(Process process) {
@@ -47,11 +42,11 @@ public abstract class NotificationChannels {
    }
 
    public static NotificationChannel createTransproxyChannel(CharSequence name) {
-      return new NotificationChannel("service-transproxy", name, 2);
+      return new NotificationChannel("service-transproxy", name, NotificationManager.IMPORTANCE_LOW);
    }
 
    public static NotificationChannel createProxyChannel(CharSequence name) {
-      return new NotificationChannel("service-proxy", name, 2);
+      return new NotificationChannel("service-proxy", name, NotificationManager.IMPORTANCE_LOW);
    }
 
    public static NotificationChannel getAvailabilityChannel(NotificationManager manager) {
@@ -76,10 +71,9 @@ public abstract class NotificationChannels {
       context.startForegroundService(intent);
    }
 
-   public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-      // Flag 4 is Context.RECEIVER_NOT_EXPORTED, whatever the method name says, so only this app
-      // can deliver broadcasts to the receiver.
-      context.registerReceiver(receiver, filter, 4);
+   public static void registerNotExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+      // Not exported, so only this app can deliver broadcasts to the receiver.
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 
    public static void setBatteryNotLowRequired(JobInfo.Builder builder, boolean required) {
@@ -87,11 +81,10 @@ public abstract class NotificationChannels {
    }
 
    public static void registerProxyReceiver(Context context, DispatchingReceiver receiver, IntentFilter filter) {
-      // Same flag 4 (RECEIVER_NOT_EXPORTED) as above.
-      context.registerReceiver(receiver, filter, 4);
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 
    public static void registerCallbackReceiver(Context context, CallbackReceiver receiver, IntentFilter filter) {
-      context.registerReceiver(receiver, filter, 4);
+      context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
    }
 }

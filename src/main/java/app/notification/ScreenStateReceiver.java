@@ -336,8 +336,8 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
       AdFlag registerFlag = AdFlags.SCREEN_RECEIVER_FLAGGED_REGISTRATION;
       // The flagged registration is used only on API 33 and above with the flag on. All other
       // cases use the plain overload.
-      if ((Boolean) serviceProvider.flagReader.get(registerFlag) && Build.VERSION.SDK_INT >= 33) {
-         NotificationChannels.registerExportedReceiver((Context) extra, (BroadcastReceiver) subject, filter);
+      if ((Boolean) serviceProvider.flagReader.get(registerFlag) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+         NotificationChannels.registerNotExportedReceiver((Context) extra, (BroadcastReceiver) subject, filter);
       } else {
          ((Context) extra).registerReceiver((BroadcastReceiver) subject, filter);
       }

@@ -31,6 +31,7 @@ import com.google.android.gms.internal.measurement.AdjustLifecycleCallbacks
 import com.telvania.android.tony.R
 import com.telvania.android.tony.others.PokReceiver
 import com.telvania.special.utils.PokInfo
+import profile.KeyValueEntry
 import timber.log.Timber
 import java.io.File
 import java.io.FileInputStream
@@ -146,7 +147,7 @@ class PokApp : Application() {
                 Timber.w(e)
             }
             val netItem = NetItem("assetUpdateTime").apply {
-                type = 4
+                type = KeyValueEntry.TYPE_LONG
                 // The time is stored as 8 big-endian bytes, e.g. 1 becomes seven zero bytes then
                 // 0x01.
                 payload = ByteBuffer.allocate(8).putLong(packageInfo.lastUpdateTime).array()
@@ -159,14 +160,10 @@ class PokApp : Application() {
         // Notification channels exist only from API 26.
         if (version >= Build.VERSION_CODES.O) {
             val notificationManager = NotificationWrapper.notificationManager()
-            NotificationChannels.init()
             // The VPN channel gets minimum importance from API 28 and low importance on 26 and 27.
-            val vpnChannel = NotificationChannels.createChannel(NotificationWrapper.app.getText(R.string.service_vpn), if (version >= Build.VERSION_CODES.P) NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_LOW)
-            NotificationChannels.init()
+            val vpnChannel = NotificationChannels.createVpnChannel(NotificationWrapper.app.getText(R.string.service_vpn), if (version >= Build.VERSION_CODES.P) NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_LOW)
             val proxyChannel = NotificationChannels.createProxyChannel(NotificationWrapper.app.getText(R.string.service_proxy))
-            NotificationChannels.init()
             val transproxyChannel = NotificationChannels.createTransproxyChannel(NotificationWrapper.app.getText(R.string.service_transproxy))
-            NotificationChannels.init()
             val subscriptionChannel = NotificationChannels.createSubscriptionChannel(NotificationWrapper.app.getText(R.string.service_subscription))
             notificationManager.createNotificationChannels(
                 listOf(

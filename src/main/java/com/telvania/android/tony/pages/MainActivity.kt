@@ -67,9 +67,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
     @JvmField
     var skipResume = false
 
-    val clickLazy = lazy(MainActivityTask(this, 22))
+    val exitAdTimer = lazy(MainActivityTask(this, 22))
 
-    val vpnControllerLazy = lazy(MainActivityTask(this, 3))
+    val appOpenAdTimer = lazy(MainActivityTask(this, 3))
 
     val adListener = MainActivityAction2(this, 0)
 
@@ -133,7 +133,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
             val profileId = targetInstance.defaultInstance
             val store = StoreHolder.publicStore
             val entry = KeyValueEntry("profileId")
-            entry.valueType = 4
+            entry.valueType = KeyValueEntry.TYPE_LONG
             // ByteBuffer writes big-endian, so id 5 is stored as seven zero bytes followed by 05.
             entry.value = ByteBuffer.allocate(8).putLong(profileId).array()
             (store.dao as KeyValueDao).put(entry)
@@ -171,7 +171,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
             } else {
                 AdManager.nativeAd().stop()
                 AdManager.nativeAdSmallHolder().stop()
-                (vpnControllerLazy.value as RepeatingTimer).start(appState)
+                (appOpenAdTimer.value as RepeatingTimer).start(appState)
             }
         } else {
             StateHolder.state = ConnectionState.CON
@@ -214,8 +214,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(MainActivityBindingInflat
     override fun registerEvents() {
         super.registerEvents()
         VpnController.pendingJob = MainActivityTask(this, 6)
-        val app = PokApp.app
-        VpnController.serviceConnection.connect(app, VpnController.serviceCallback)
+        VpnController.serviceConnection.connect(PokApp.app, VpnController.serviceCallback)
         // Observers are bound to this activity's lifecycle, so they stop when it is destroyed.
         AdManager.nativeAdBanner().adState.observe(this, ForwardingObserver(1, MainActivityAction2(this, 1)))
         VpnController.stateData.observe(this, ForwardingObserver(2, MainActivityAction2(this, 2)))
