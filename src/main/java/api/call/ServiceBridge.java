@@ -318,7 +318,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     AdFlag flag = AdFlags.WEBVIEW_INIT_RETRY_ENABLED;
     // The success report and the initialized mark happen only when the flag is on. Otherwise a
     // later failure can still trigger a retry.
-    if ((Boolean)FlagRegistry.INSTANCE.errorReporter.get(flag))
+    if ((Boolean)FlagRegistry.INSTANCE.flagReader.get(flag))
     {
       SignalGenerator generator = (SignalGenerator)target;
       SignalReporter.report(generator.context, generator.reportParams, "sgs", new Pair<>("sgi_rn", Integer.toString(generator.retryCount.get())));
@@ -339,13 +339,13 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     AdFlag flag = AdFlags.WEBVIEW_INIT_RETRY_ENABLED;
     FlagRegistry registry = FlagRegistry.INSTANCE;
     // Retries happen only while the flag is on and no success has been recorded.
-    if (((Boolean)registry.errorReporter.get(flag)) && (!((SignalGenerator)target).initialized.get()))
+    if (((Boolean)registry.flagReader.get(flag)) && (!((SignalGenerator)target).initialized.get()))
     {
       // getAndIncrement returns the count before this failure. With a limit of 3, attempts 0, 1
       // and 2 retry, so at most three retries follow the first try.
       int attempt = ((SignalGenerator)target).retryCount.getAndIncrement();
       AdFlag limitFlag = AdFlags.WEBVIEW_INIT_RETRY_LIMIT;
-      if (attempt < ((Integer)registry.errorReporter.get(limitFlag)).intValue()) {
+      if (attempt < ((Integer)registry.flagReader.get(limitFlag)).intValue()) {
         ((SignalGenerator)target).initializeWebView();
       }
     }
@@ -476,7 +476,7 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     // case.
     if (!TextUtils.isEmpty(p2))
     {
-      Boolean bool = (Boolean)FlagRegistry.INSTANCE.errorReporter.get(AdFlags.OVERLAY_IGNORE_ID);
+      Boolean bool = (Boolean)FlagRegistry.INSTANCE.flagReader.get(AdFlags.OVERLAY_IGNORE_ID);
       if (!bool)
       {
         listener.overlayId = p2;
