@@ -1,7 +1,7 @@
 package keys;
 
-import com.google.android.gms.internal.ads.KKN000KK;
-import com.google.android.gms.internal.ads.KKNN00NN;
+import com.google.android.gms.internal.ads.KeyParameters;
+import com.google.android.gms.internal.ads.SerializedParameters;
 
 import crypto.KeyReference;
 
@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
 
 /** A Tink key type's parameters serializer (NKKKN00) and primitive constructor (NKKN0NK). */
 public interface KeyFactory {
-    KKNN00NN NKKKN00(KKN000KK parameters) throws GeneralSecurityException;
+    SerializedParameters NKKKN00(KeyParameters parameters) throws GeneralSecurityException;
 
     Object NKKN0NK(KeyReference key) throws GeneralSecurityException;
 }

@@ -124,19 +124,19 @@ import typefactory.FlexibleTypeFactory;
 import crypto.KeyReference;
 
 import com.google.android.gms.internal.ads.K0000KN_2;
-import com.google.android.gms.internal.ads.KKN000KK;
-import com.google.android.gms.internal.ads.KKN0KK0;
-import com.google.android.gms.internal.ads.KKN0KK0K;
-import com.google.android.gms.internal.ads.KKN0KKN;
-import com.google.android.gms.internal.ads.KKN0NN;
-import com.google.android.gms.internal.ads.KKN0NNN0;
-import com.google.android.gms.internal.ads.KKN0NNNK;
-import com.google.android.gms.internal.ads.KKNK0NKK;
-import com.google.android.gms.internal.ads.KKNK0NKN;
-import com.google.android.gms.internal.ads.KKNKN0NK;
-import com.google.android.gms.internal.ads.KKNKNNKN;
-import com.google.android.gms.internal.ads.KKNN00NN;
-import com.google.android.gms.internal.ads.KKNN0N0N;
+import com.google.android.gms.internal.ads.KeyParameters;
+import com.google.android.gms.internal.ads.KeyTypeUrl;
+import com.google.android.gms.internal.ads.ParametersSerializer;
+import com.google.android.gms.internal.ads.PrimitiveHandler;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305Variant;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyParameters;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305ProtoSerialization;
+import com.google.android.gms.internal.ads.KeyTemplateProto;
+import com.google.android.gms.internal.ads.KeyTemplateProtoBuilder;
+import com.google.android.gms.internal.ads.OutputPrefix;
+import com.google.android.gms.internal.ads.KeyAead;
+import com.google.android.gms.internal.ads.SerializedParameters;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyRef;
 import com.google.android.gms.internal.ads.KKNNKKKK;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KNKKKKNN;
@@ -147,7 +147,7 @@ import com.google.android.gms.internal.measurement.LongFlags;
 import java.security.GeneralSecurityException;
 import java.util.List;
 
-public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCallback, KeysetHandleWrapper, KN0K0KKN, KKN0KK0K, KKN0KKN, KNKKKKNN {
+public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCallback, KeysetHandleWrapper, KN0K0KKN, ParametersSerializer, PrimitiveHandler, KNKKKKNN {
 
     /**
      * The class has no instance fields, so all eleven instances behave alike under every method
@@ -176,31 +176,31 @@ public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCal
     }
 
     @Override
-    public KKNN00NN NKKKN00(KKN000KK keyFormat) throws GeneralSecurityException {
+    public SerializedParameters NKKKN00(KeyParameters keyFormat) throws GeneralSecurityException {
         // The cast throws ClassCastException if a format for another key type is passed in.
-        KKN0NNN0 chaChaFormat = (KKN0NNN0) keyFormat;
-        KKN0KK0 shaTypeParams = KKN0NNNK.NKKN00K;
-        KKNK0NKN keyBuilder = KKNK0NKK.NKKNK0N();
+        ChaCha20Poly1305KeyParameters chaChaFormat = (ChaCha20Poly1305KeyParameters) keyFormat;
+        KeyTypeUrl shaTypeParams = ChaCha20Poly1305ProtoSerialization.KEY_TYPE;
+        KeyTemplateProtoBuilder keyBuilder = KeyTemplateProto.NKKNK0N();
         // Tink looks up the key manager by this exact ChaCha20-Poly1305 type URL, so the string
         // must match character for character.
         keyBuilder.NKKNN0("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
         keyBuilder.NKKNN0N(KKNNKKKK.NKKNK0K().NKKN0NN());
-        KKN0NN variant = chaChaFormat.NKKN00K;
-        KKNKN0NK type;
+        ChaCha20Poly1305Variant variant = chaChaFormat.NKKN00K;
+        OutputPrefix type;
         // Each supported variant maps to one output prefix type. Any other variant aborts
         // serialization with an exception naming it, so a new variant needs its own branch here.
-        if (KKN0NN.NKKN0N0.equals(variant)) {
-            type = KKNKN0NK.TINK;
-        } else if (KKN0NN.NKKN0NN.equals(variant)) {
-            type = KKNKN0NK.CRUNCHY;
-        } else if (KKN0NN.NKKN0NK.equals(variant)) {
-            type = KKNKN0NK.RAW;
+        if (ChaCha20Poly1305Variant.NKKN0N0.equals(variant)) {
+            type = OutputPrefix.TINK;
+        } else if (ChaCha20Poly1305Variant.NKKN0NN.equals(variant)) {
+            type = OutputPrefix.CRUNCHY;
+        } else if (ChaCha20Poly1305Variant.NKKN0NK.equals(variant)) {
+            type = OutputPrefix.RAW;
         } else {
             throw new GeneralSecurityException("Unable to serialize variant: ".concat(variant.NKKN00K));
         }
         keyBuilder.NKKN(type);
-        KKNK0NKK keyTemplate = (KKNK0NKK) keyBuilder.NKKN0K();
-        return KKNN00NN.NKKN00K(keyTemplate);
+        KeyTemplateProto keyTemplate = (KeyTemplateProto) keyBuilder.NKKN0K();
+        return SerializedParameters.NKKN00K(keyTemplate);
     }
 
     @Override
@@ -374,9 +374,9 @@ public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCal
     public Object NKKN0NK(KeyReference keyReference) throws GeneralSecurityException {
         // The cast throws ClassCastException for any other key type, and each call wraps the key
         // in a new primitive.
-        KKNN0N0N key = (KKNN0N0N) keyReference;
+        ChaCha20Poly1305KeyRef key = (ChaCha20Poly1305KeyRef) keyReference;
 
-        KKNKNNKN primitive = new KKNKNNKN(key);
+        KeyAead primitive = new KeyAead(key);
         return primitive;
     }
 

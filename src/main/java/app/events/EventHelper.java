@@ -21,18 +21,18 @@ import com.google.android.gms.internal.ads.K0KN0N0N;
 import com.google.android.gms.internal.ads.K0N0NNNN;
 import com.google.android.gms.internal.ads.KK0NKNN0;
 import com.google.android.gms.internal.ads.KKKN0KK0;
-import com.google.android.gms.internal.ads.KKN000KK;
-import com.google.android.gms.internal.ads.KKN0K;
-import com.google.android.gms.internal.ads.KKN0KK0;
-import com.google.android.gms.internal.ads.KKN0KK00;
-import com.google.android.gms.internal.ads.KKN0N000;
-import com.google.android.gms.internal.ads.KKN0NN0K;
-import com.google.android.gms.internal.ads.KKN0NNNK;
-import com.google.android.gms.internal.ads.KKNK0NKK;
+import com.google.android.gms.internal.ads.KeyParameters;
+import com.google.android.gms.internal.ads.KeyParser;
+import com.google.android.gms.internal.ads.KeyTypeUrl;
+import com.google.android.gms.internal.ads.ParametersParser;
+import com.google.android.gms.internal.ads.AesCtrHmacAeadProtoSerialization;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305Keys;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305ProtoSerialization;
+import com.google.android.gms.internal.ads.KeyTemplateProto;
 import com.google.android.gms.internal.ads.KKNKK;
-import com.google.android.gms.internal.ads.KKNN00K0;
-import com.google.android.gms.internal.ads.KKNN00N;
-import com.google.android.gms.internal.ads.KKNN00NN;
+import com.google.android.gms.internal.ads.TinkSerialization;
+import com.google.android.gms.internal.ads.SerializedProtoKey;
+import com.google.android.gms.internal.ads.SerializedParameters;
 import com.google.android.gms.internal.ads.KKNNKKK;
 import com.google.android.gms.internal.ads.KKNNNKN;
 import com.google.android.gms.internal.ads.KN0K0KKN;
@@ -56,7 +56,7 @@ import org.json.JSONArray;
  * only as separate objects.
  */
 public final class EventHelper implements callbacks.Callback, ComponentFactory, KeysetHandleWrapper, ValueProvider,
-        handlers.Handler, KN0K0KKN, KKN0KK00, KKN0K, N0NN0N0 {
+        handlers.Handler, KN0K0KKN, ParametersParser, KeyParser, N0NN0N0 {
     public static final EventHelper bundleHelper = new EventHelper();
     public static final EventHelper analyticsHelper = new EventHelper();
     public static final EventHelper jsonHelper = new EventHelper();
@@ -100,11 +100,11 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
     }
 
     @Override
-    public CipherKey K000KNKN(KKNN00K0 key) throws GeneralSecurityException {
+    public CipherKey K000KNKN(TinkSerialization key) throws GeneralSecurityException {
         // Any other serialization type fails this cast. The type URL must match exactly before any
         // bytes are parsed.
-        KKNN00N serialization = (KKNN00N) key;
-        KKN0KK0 ignored = KKN0NNNK.NKKN00K;
+        SerializedProtoKey serialization = (SerializedProtoKey) key;
+        KeyTypeUrl ignored = ChaCha20Poly1305ProtoSerialization.KEY_TYPE;
         if (!serialization.NKKN00K.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
         }
@@ -117,16 +117,16 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
             if (protoKey.NKKNK0N() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            return KKN0NN0K.NKKNNNN(KKN0NNNK.NKKN00K(serialization.NKKN0K0), crypto.SecretBytes.copyOf(protoKey.NKKNKN().NKKN0NN()), serialization.NKKN0K);
+            return ChaCha20Poly1305Keys.NKKNNNN(ChaCha20Poly1305ProtoSerialization.toVariant(serialization.NKKN0K0), crypto.SecretBytes.copyOf(protoKey.NKKNKN().NKKN0NN()), serialization.NKKN0K);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
         }
     }
 
     @Override
-    public KKN000KK NKKN0KK(KKNN00NN serialization) throws GeneralSecurityException {
-        KKN0KK0 ignored = KKN0N000.NKKN00K;
-        KKNK0NKK template = serialization.NKKN0N0;
+    public KeyParameters NKKN0KK(SerializedParameters serialization) throws GeneralSecurityException {
+        KeyTypeUrl ignored = AesCtrHmacAeadProtoSerialization.KEY_TYPE;
+        KeyTemplateProto template = serialization.NKKN0N0;
         if (!template.NKKNKK0().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ".concat(String.valueOf(template.NKKNKK0())));
         }
@@ -148,8 +148,8 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
         parametersBuilder.NKKNN0K(protoFormat.NKKNKN().NKKNK0N());
         parametersBuilder.NKKNNN0(protoFormat.NKKNKN0().NKKNKNN().NKKNK0N());
         parametersBuilder.NKKNNNN(protoFormat.NKKNKN().NKKNKK0().NKKNK0N());
-        parametersBuilder.NKKNKKN = KKN0N000.NKKN00K(protoFormat.NKKNKN().NKKNKK0().NKKNK0K());
-        parametersBuilder.NKKNKKK = KKN0N000.NKKN0N0(template.NKKNKN());
+        parametersBuilder.NKKNKKN = AesCtrHmacAeadProtoSerialization.toHashType(protoFormat.NKKNKN().NKKNKK0().NKKNK0K());
+        parametersBuilder.NKKNKKK = AesCtrHmacAeadProtoSerialization.toVariant(template.NKKNKN());
         return parametersBuilder.NKKNK0N();
     }
 

@@ -2,7 +2,7 @@ package app.events;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.KKNN00N;
+import com.google.android.gms.internal.ads.SerializedProtoKey;
 import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
 import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
@@ -50,10 +50,10 @@ public class EventHelperTest {
         assertEquals("purchase", events.getJSONObject(0).getString("_eventName"));
     }
 
-    private static KKNN00N serialization(int version) throws Exception {
+    private static SerializedProtoKey serialization(int version) throws Exception {
         ByteString proto = com.google.crypto.tink.proto.ChaCha20Poly1305Key.newBuilder()
                 .setVersion(version).setKeyValue(ByteString.copyFrom(new byte[32])).build().toByteString();
-        return new KKNN00N(ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key",
+        return new SerializedProtoKey(ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key",
                 proto, KeyMaterialType.SYMMETRIC, OutputPrefixType.TINK, 7));
     }
 

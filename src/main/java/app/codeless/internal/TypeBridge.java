@@ -115,23 +115,23 @@ import com.google.android.gms.internal.ads.AdResponse;
 import com.google.android.gms.internal.ads.K0KK0NN;
 import com.google.android.gms.internal.ads.AdResponseFactory;
 import com.google.android.gms.internal.ads.KKKN0KK0;
-import com.google.android.gms.internal.ads.KKN000KK;
-import com.google.android.gms.internal.ads.KKN0K;
-import com.google.android.gms.internal.ads.KKN0K00;
-import com.google.android.gms.internal.ads.KKN0K000;
-import com.google.android.gms.internal.ads.KKN0KK0;
-import com.google.android.gms.internal.ads.KKN0KK0K;
-import com.google.android.gms.internal.ads.KKN0N0KN;
-import com.google.android.gms.internal.ads.KKN0NKKK;
-import com.google.android.gms.internal.ads.KKN0NNN;
-import com.google.android.gms.internal.ads.KKNK0NKK;
-import com.google.android.gms.internal.ads.KKNK0NKN;
+import com.google.android.gms.internal.ads.KeyParameters;
+import com.google.android.gms.internal.ads.KeyParser;
+import com.google.android.gms.internal.ads.XChaCha20Poly1305ProtoSerialization;
+import com.google.android.gms.internal.ads.XChaCha20Poly1305KeyParameters;
+import com.google.android.gms.internal.ads.KeyTypeUrl;
+import com.google.android.gms.internal.ads.ParametersSerializer;
+import com.google.android.gms.internal.ads.AesGcmProtoSerialization;
+import com.google.android.gms.internal.ads.XChaCha20Poly1305Variant;
+import com.google.android.gms.internal.ads.AesGcmKeyParameters;
+import com.google.android.gms.internal.ads.KeyTemplateProto;
+import com.google.android.gms.internal.ads.KeyTemplateProtoBuilder;
 import com.google.android.gms.internal.ads.KKNKK;
-import com.google.android.gms.internal.ads.KKNKN0KK;
-import com.google.android.gms.internal.ads.KKNKN0NK;
-import com.google.android.gms.internal.ads.KKNN00K0;
-import com.google.android.gms.internal.ads.KKNN00N;
-import com.google.android.gms.internal.ads.KKNN00NN;
+import com.google.android.gms.internal.ads.XChaCha20Poly1305KeyFormatProto;
+import com.google.android.gms.internal.ads.OutputPrefix;
+import com.google.android.gms.internal.ads.TinkSerialization;
+import com.google.android.gms.internal.ads.SerializedProtoKey;
+import com.google.android.gms.internal.ads.SerializedParameters;
 import com.google.android.gms.internal.ads.KKNNKK00;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0NK0N;
@@ -166,7 +166,7 @@ import org.json.JSONObject;
  * the handle passed to one of them, and the class has no instance fields, so all instances behave
  * alike.
  */
-public final class TypeBridge implements GraphMeRequestWithCacheCallback, NeighborSource, EmptyCollections, ClassicTypeContext, DirectionAlgorithm, K0KK0NN, KN0K0KKN, AdResponseFactory, KKN0K, KKN0KK0K {
+public final class TypeBridge implements GraphMeRequestWithCacheCallback, NeighborSource, EmptyCollections, ClassicTypeContext, DirectionAlgorithm, K0KK0NN, KN0K0KKN, AdResponseFactory, KeyParser, ParametersSerializer {
 
     public static final TypeBridge CODELESS_EVENT_LOGGER = new TypeBridge();
     public static final TypeBridge PROFILE_CALLBACK = new TypeBridge();
@@ -328,9 +328,9 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
     }
 
     @Override
-    public ParsedKey K000KNKN(KKNN00K0 serialized) throws GeneralSecurityException {
-        KKNN00N serialization = (KKNN00N) serialized;
-        KKN0KK0 variantMapper = KKN0N0KN.NKKN00K;
+    public ParsedKey K000KNKN(TinkSerialization serialized) throws GeneralSecurityException {
+        SerializedProtoKey serialization = (SerializedProtoKey) serialized;
+        KeyTypeUrl variantMapper = AesGcmProtoSerialization.KEY_TYPE;
         // A wrong type URL raises IllegalArgumentException, not GeneralSecurityException, so
         // callers catching only the checked exception will not see it.
         if (!serialization.NKKN00K.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
@@ -346,10 +346,10 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
             parametersBuilder.NKKKN0N(protoKey.NKKNKN().NKKNNK());
             parametersBuilder.NKKK0N0();
             parametersBuilder.NKKKNNN();
-            parametersBuilder.NKKNKKN = KKN0N0KN.NKKN00K(serialization.NKKN0K0);
+            parametersBuilder.NKKNKKN = AesGcmProtoSerialization.toVariant(serialization.NKKN0K0);
             // The parameters must be built first, because the key builder takes the finished
             // parameters object.
-            KKN0NNN keyParameters = parametersBuilder.NKKKKK0();
+            AesGcmKeyParameters keyParameters = parametersBuilder.NKKKKK0();
             KN0NN0KK keyBuilder = new KN0NN0KK((Object) null);
             keyBuilder.NKKNKNN = keyParameters;
             keyBuilder.NKKNKK0 = KeyBytes.copyOf(protoKey.NKKNKN().NKKN0NN());
@@ -629,28 +629,28 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
     }
 
     @Override
-    public KKNN00NN NKKKN00(KKN000KK parameters) throws GeneralSecurityException {
-        KKN0K000 chaChaParameters = (KKN0K000) parameters;
-        KKN0KK0 variantMapper = KKN0K00.NKKN00K;
-        KKNK0NKN format = KKNK0NKK.NKKNK0N();
+    public SerializedParameters NKKKN00(KeyParameters parameters) throws GeneralSecurityException {
+        XChaCha20Poly1305KeyParameters chaChaParameters = (XChaCha20Poly1305KeyParameters) parameters;
+        KeyTypeUrl variantMapper = XChaCha20Poly1305ProtoSerialization.KEY_TYPE;
+        KeyTemplateProtoBuilder format = KeyTemplateProto.NKKNK0N();
         format.NKKNN0("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-        format.NKKNN0N(KKNKN0KK.NKKNK().NKKN0NN());
-        KKN0NKKK variant = chaChaParameters.NKKN00K;
-        KKNKN0NK outputPrefix;
+        format.NKKNN0N(XChaCha20Poly1305KeyFormatProto.NKKNK().NKKN0NN());
+        XChaCha20Poly1305Variant variant = chaChaParameters.NKKN00K;
+        OutputPrefix outputPrefix;
         // Only three variants map to an output prefix (TINK, CRUNCHY, RAW); any other variant
         // throws with its name in the message instead of defaulting.
-        if (KKN0NKKK.NKKN0N0.equals(variant)) {
-            outputPrefix = KKNKN0NK.TINK;
-        } else if (KKN0NKKK.NKKN0NN.equals(variant)) {
-            outputPrefix = KKNKN0NK.CRUNCHY;
+        if (XChaCha20Poly1305Variant.NKKN0N0.equals(variant)) {
+            outputPrefix = OutputPrefix.TINK;
+        } else if (XChaCha20Poly1305Variant.NKKN0NN.equals(variant)) {
+            outputPrefix = OutputPrefix.CRUNCHY;
         } else {
-            if (!KKN0NKKK.NKKN0NK.equals(variant)) {
+            if (!XChaCha20Poly1305Variant.NKKN0NK.equals(variant)) {
                 throw new GeneralSecurityException("Unable to serialize variant: ".concat(variant.NKKN00K));
             }
-            outputPrefix = KKNKN0NK.RAW;
+            outputPrefix = OutputPrefix.RAW;
         }
         format.NKKN(outputPrefix);
-        return KKNN00NN.NKKN00K((KKNK0NKK) format.NKKN0K());
+        return SerializedParameters.NKKN00K((KeyTemplateProto) format.NKKN0K());
     }
 
     @Override

@@ -47,23 +47,23 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.K0K000N;
 import com.google.android.gms.internal.ads.KKKN0KK0;
-import com.google.android.gms.internal.ads.KKN000KK;
-import com.google.android.gms.internal.ads.KKN0K;
-import com.google.android.gms.internal.ads.KKN0KK0;
-import com.google.android.gms.internal.ads.KKN0KK00;
-import com.google.android.gms.internal.ads.KKN0KKN;
-import com.google.android.gms.internal.ads.KKN0N0N;
-import com.google.android.gms.internal.ads.KKN0NK0;
-import com.google.android.gms.internal.ads.KKN0NK00;
-import com.google.android.gms.internal.ads.KKNK0NKK;
+import com.google.android.gms.internal.ads.KeyParameters;
+import com.google.android.gms.internal.ads.KeyParser;
+import com.google.android.gms.internal.ads.KeyTypeUrl;
+import com.google.android.gms.internal.ads.ParametersParser;
+import com.google.android.gms.internal.ads.PrimitiveHandler;
+import com.google.android.gms.internal.ads.AesEaxProtoSerialization;
+import com.google.android.gms.internal.ads.LegacyKmsAeadProtoSerialization;
+import com.google.android.gms.internal.ads.ParsedLegacyKmsAeadKey;
+import com.google.android.gms.internal.ads.KeyTemplateProto;
 import com.google.android.gms.internal.ads.KKNKK;
-import com.google.android.gms.internal.ads.KKNKN000;
-import com.google.android.gms.internal.ads.KKNKN0NK;
-import com.google.android.gms.internal.ads.KKNKNNKN;
-import com.google.android.gms.internal.ads.KKNN00K0;
-import com.google.android.gms.internal.ads.KKNN00N;
-import com.google.android.gms.internal.ads.KKNN00NN;
-import com.google.android.gms.internal.ads.KKNN0NKK;
+import com.google.android.gms.internal.ads.KmsAeadKeyProto;
+import com.google.android.gms.internal.ads.OutputPrefix;
+import com.google.android.gms.internal.ads.KeyAead;
+import com.google.android.gms.internal.ads.TinkSerialization;
+import com.google.android.gms.internal.ads.SerializedProtoKey;
+import com.google.android.gms.internal.ads.SerializedParameters;
+import com.google.android.gms.internal.ads.LegacyKmsAeadKeyRef;
 import com.google.android.gms.internal.ads.KKNNK;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0N0KK0;
@@ -80,7 +80,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LegacyProtoSerialization implements ProtoParameters, KeysetHandleWrapper, Task, Handler, NKKNKN0_2, KN0K0KKN, Provider, KKN0KK00, KKN0K, KKN0KKN {
+public final class LegacyProtoSerialization implements ProtoParameters, KeysetHandleWrapper, Task, Handler, NKKNKN0_2, KN0K0KKN, Provider, ParametersParser, KeyParser, PrimitiveHandler {
     /**
      * These instances carry no state, so they differ only by identity.
      */
@@ -178,9 +178,9 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
     }
 
     @Override
-    public CryptoKey K000KNKN(KKNN00K0 serialization) throws GeneralSecurityException {
-        KKN0KK0 wrapperImplementation = KKN0NK0.NKKN00K;
-        KKNN00N aeadKeyProto = (KKNN00N) serialization;
+    public CryptoKey K000KNKN(TinkSerialization serialization) throws GeneralSecurityException {
+        KeyTypeUrl wrapperImplementation = LegacyKmsAeadProtoSerialization.KEY_TYPE;
+        SerializedProtoKey aeadKeyProto = (SerializedProtoKey) serialization;
         // The type URL must match exactly. A mismatch throws IllegalArgumentException, not
         // GeneralSecurityException, so callers catching only the latter will not see it.
         if (!aeadKeyProto.NKKN00K.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
@@ -188,8 +188,8 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
                     "Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
         }
 
-        KKNKN0NK outputPrefixType = KKNKN0NK.RAW;
-        KKNKN0NK keyPrefixType = aeadKeyProto.NKKN0K0;
+        OutputPrefix outputPrefixType = OutputPrefix.RAW;
+        OutputPrefix keyPrefixType = aeadKeyProto.NKKN0K0;
         // Only the RAW output prefix is accepted.
         if (keyPrefixType != outputPrefixType) {
             throw new GeneralSecurityException(
@@ -201,9 +201,9 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            KKNKN000 keyFormatProto =
-                    KKNKN000.NKKNKN0(
-                            ((KKNN00N) serialization).NKKN0NN, KKNKK.NKKN0N0);
+            KmsAeadKeyProto keyFormatProto =
+                    KmsAeadKeyProto.NKKNKN0(
+                            ((SerializedProtoKey) serialization).NKKN0NN, KKNKK.NKKN0N0);
 
             // Only version 0 is accepted. Any other value throws before a key is built.
             if (keyFormatProto.NKKNK0N() != 0) {
@@ -212,7 +212,7 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
             }
 
             keyFormatProto.NKKNKN().NKKNKN();
-            return new KKN0NK00();
+            return new ParsedLegacyKmsAeadKey();
         } catch (KKKN0KK0 e) {
             // Parse failures of the nested bytes reach callers as GeneralSecurityException with
             // the cause attached.
@@ -221,10 +221,10 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
     }
 
     @Override
-    public KKN000KK NKKN0KK(KKNN00NN obj)
+    public KeyParameters NKKN0KK(SerializedParameters obj)
             throws GeneralSecurityException {
-        KKN0KK0 implementation = KKN0N0N.NKKN00K;
-        KKNK0NKK proto = obj.NKKN0N0;
+        KeyTypeUrl implementation = AesEaxProtoSerialization.KEY_TYPE;
+        KeyTemplateProto proto = obj.NKKN0N0;
 
         // A wrong type URL throws IllegalArgumentException, and the message carries the URL it
         // got.
@@ -250,15 +250,15 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
         builder.NKKKN0(protoKeyFormat.NKKNK0N());
         builder.NKKK0NN(protoKeyFormat.NKKNKN().NKKNK0N());
         builder.NKKKNNK();
-        builder.NKKNKKN = KKN0N0N.NKKN00K(proto.NKKNKN());
+        builder.NKKNKKN = AesEaxProtoSerialization.toVariant(proto.NKKNKN());
         return builder.NKKKKNK();
     }
 
     @Override
     public Object NKKN0NK(CryptoKey key) throws GeneralSecurityException {
         // Any other key type fails here with ClassCastException.
-        KKNN0NKK kmsAeadKey = (KKNN0NKK) key;
-        return new KKNKNNKN(kmsAeadKey);
+        LegacyKmsAeadKeyRef kmsAeadKey = (LegacyKmsAeadKeyRef) key;
+        return new KeyAead(kmsAeadKey);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.crypto.legacy;
 
-import com.google.android.gms.internal.ads.KKNN00N;
-import com.google.android.gms.internal.ads.KKNN00NN;
+import com.google.android.gms.internal.ads.SerializedProtoKey;
+import com.google.android.gms.internal.ads.SerializedParameters;
 import com.google.crypto.tink.aead.AesEaxParameters;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.internal.ProtoParametersSerialization;
@@ -25,7 +25,7 @@ public class LegacyProtoSerializationTest {
     public void parsesAesEaxParametersAndRefusesPrefixedKmsKeys() throws Exception {
         AesEaxKeyFormat format = AesEaxKeyFormat.newBuilder().setKeySize(32)
                 .setParams(AesEaxParams.newBuilder().setIvSize(16)).build();
-        KKNN00NN serialization = new KKNN00NN(ProtoParametersSerialization.create(
+        SerializedParameters serialization = new SerializedParameters(ProtoParametersSerialization.create(
                 "type.googleapis.com/google.crypto.tink.AesEaxKey", OutputPrefixType.TINK, format));
 
         AesEaxParameters parameters = (AesEaxParameters) LegacyProtoSerialization.defaultInstance.NKKN0KK(serialization).parameters;
@@ -36,7 +36,7 @@ public class LegacyProtoSerializationTest {
 
         KmsAeadKey kmsKey = KmsAeadKey.newBuilder().setVersion(0)
                 .setParams(KmsAeadKeyFormat.newBuilder().setKeyUri("aws-kms://key")).build();
-        KKNN00N prefixed = new KKNN00N(ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.KmsAeadKey",
+        SerializedProtoKey prefixed = new SerializedProtoKey(ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.KmsAeadKey",
                 kmsKey.toByteString(), KeyMaterialType.REMOTE, OutputPrefixType.TINK, 5));
         assertThrows(GeneralSecurityException.class, () -> LegacyProtoSerialization.defaultInstance.K000KNKN(prefixed));
     }

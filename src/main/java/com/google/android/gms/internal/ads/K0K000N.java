@@ -82,9 +82,9 @@ public final class K0K000N {
         builder.setTagSizeBytes(16);
     }
 
-    public KKN0NNN NKKKKK0() throws GeneralSecurityException {
+    public AesGcmKeyParameters NKKKKK0() throws GeneralSecurityException {
         AesGcmParameters.Variant variant = NKKNKKN == null ? AesGcmParameters.Variant.NO_PREFIX : (AesGcmParameters.Variant) NKKNKKN;
-        return new KKN0NNN(builder.setVariant(variant).build());
+        return new AesGcmKeyParameters(builder.setVariant(variant).build());
     }
 
     public void NKKKN0(int keySize) throws GeneralSecurityException {
@@ -99,8 +99,8 @@ public final class K0K000N {
         eaxBuilder.setTagSizeBytes(16);
     }
 
-    public KKN000KK NKKKKNK() throws GeneralSecurityException {
+    public KeyParameters NKKKKNK() throws GeneralSecurityException {
         AesEaxParameters.Variant variant = NKKNKKN == null ? AesEaxParameters.Variant.NO_PREFIX : (AesEaxParameters.Variant) NKKNKKN;
-        return new KKN000KK(eaxBuilder.setVariant(variant).build());
+        return new KeyParameters(eaxBuilder.setVariant(variant).build());
     }
 }

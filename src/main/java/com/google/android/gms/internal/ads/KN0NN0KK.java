@@ -15,7 +15,7 @@ import keys.ParsedKey;
  */
 public final class KN0NN0KK {
     public final int kind;
-    public KKN0NNN NKKNKNN;
+    public AesGcmKeyParameters NKKNKNN;
     public SecretBytes NKKNKK0;
     public Integer NKKNKK;
 

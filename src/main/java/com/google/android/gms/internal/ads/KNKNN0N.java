@@ -34,7 +34,7 @@ public final class KNKNN0N {
         builder.setTagSizeBytes(tagSize);
     }
 
-    public KKN000KK NKKNK0N() throws GeneralSecurityException {
-        return new KKN000KK(builder.setHashType(NKKNKKN).setVariant(NKKNKKK).build());
+    public KeyParameters NKKNK0N() throws GeneralSecurityException {
+        return new KeyParameters(builder.setHashType(NKKNKKN).setVariant(NKKNKKK).build());
     }
 }

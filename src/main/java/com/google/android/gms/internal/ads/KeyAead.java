@@ -7,14 +7,14 @@ import com.google.crypto.tink.subtle.ChaCha20Poly1305;
 import java.security.GeneralSecurityException;
 
 /** The AEAD of a key: ChaCha20-Poly1305, or a legacy KMS key's AEAD from its registered KMS client. */
-public final class KKNKNNKN implements Aead {
+public final class KeyAead implements Aead {
     private final Aead aead;
 
-    public KKNKNNKN(KKNN0N0N key) throws GeneralSecurityException {
+    public KeyAead(ChaCha20Poly1305KeyRef key) throws GeneralSecurityException {
         this.aead = ChaCha20Poly1305.create(key.chaChaKey);
     }
 
-    public KKNKNNKN(KKNN0NKK key) throws GeneralSecurityException {
+    public KeyAead(LegacyKmsAeadKeyRef key) throws GeneralSecurityException {
         String keyUri = key.kmsKey.getParameters().keyUri();
         this.aead = KmsClients.get(keyUri).getAead(keyUri);
     }

@@ -5,10 +5,10 @@ import com.google.crypto.tink.aead.LegacyKmsAeadKey;
 import keys.CryptoKey;
 
 /** A legacy KMS AEAD key (tink's LegacyKmsAeadKey). */
-public final class KKNN0NKK extends CryptoKey {
+public final class LegacyKmsAeadKeyRef extends CryptoKey {
     public final LegacyKmsAeadKey kmsKey;
 
-    public KKNN0NKK(LegacyKmsAeadKey kmsKey) {
+    public LegacyKmsAeadKeyRef(LegacyKmsAeadKey kmsKey) {
         super(kmsKey);
         this.kmsKey = kmsKey;
     }

@@ -5,10 +5,10 @@ import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
 import crypto.KeyReference;
 
 /** A Tink ChaCha20-Poly1305 key. */
-public final class KKNN0N0N extends KeyReference {
+public final class ChaCha20Poly1305KeyRef extends KeyReference {
     public final ChaCha20Poly1305Key chaChaKey;
 
-    public KKNN0N0N(ChaCha20Poly1305Key key) {
+    public ChaCha20Poly1305KeyRef(ChaCha20Poly1305Key key) {
         this.chaChaKey = key;
     }
 

@@ -8,10 +8,10 @@ import com.google.crypto.tink.proto.KeyTemplate;
  * A Tink key template proto: its type URL (NKKNKK0), value (NKKNKNN) and output prefix (NKKNKN);
  * NKKNK0N() starts a builder.
  */
-public final class KKNK0NKK {
+public final class KeyTemplateProto {
     public final KeyTemplate template;
 
-    public KKNK0NKK(KeyTemplate template) {
+    public KeyTemplateProto(KeyTemplate template) {
         this.template = template;
     }
 
@@ -23,11 +23,11 @@ public final class KKNK0NKK {
         return new LiteByteString(template.getValue());
     }
 
-    public KKNKN0NK NKKNKN() {
-        return KKNKN0NK.of(template.getOutputPrefixType());
+    public OutputPrefix NKKNKN() {
+        return OutputPrefix.of(template.getOutputPrefixType());
     }
 
-    public static KKNK0NKN NKKNK0N() {
-        return new KKNK0NKN();
+    public static KeyTemplateProtoBuilder NKKNK0N() {
+        return new KeyTemplateProtoBuilder();
     }
 }

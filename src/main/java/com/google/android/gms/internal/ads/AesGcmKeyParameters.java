@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 import com.google.crypto.tink.aead.AesGcmParameters;
 
 /** AES-GCM key parameters (Tink's AesGcmParameters). */
-public final class KKN0NNN extends KKN000KK {
+public final class AesGcmKeyParameters extends KeyParameters {
     public final AesGcmParameters aesGcm;
 
-    public KKN0NNN(AesGcmParameters parameters) {
+    public AesGcmKeyParameters(AesGcmParameters parameters) {
         super(parameters);
         this.aesGcm = parameters;
     }

@@ -6,16 +6,16 @@ import com.google.crypto.tink.proto.HashType;
 import java.security.GeneralSecurityException;
 
 /**
- * tink's AesCtrHmacAead proto serialization: its key type (NKKN00K), the hash mapping (NKKN00K)
- * and the output-prefix to variant mapping (NKKN0N0).
+ * tink's AesCtrHmacAead proto serialization: its key type (KEY_TYPE), the hash mapping (toHashType)
+ * and the output-prefix to variant mapping (toVariant).
  */
-public final class KKN0N000 {
-    public static final KKN0KK0 NKKN00K = new KKN0KK0("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
+public final class AesCtrHmacAeadProtoSerialization {
+    public static final KeyTypeUrl KEY_TYPE = new KeyTypeUrl("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
 
-    private KKN0N000() {
+    private AesCtrHmacAeadProtoSerialization() {
     }
 
-    public static AesCtrHmacAeadParameters.HashType NKKN00K(HashType hash) throws GeneralSecurityException {
+    public static AesCtrHmacAeadParameters.HashType toHashType(HashType hash) throws GeneralSecurityException {
         switch (hash) {
             case SHA1:
                 return AesCtrHmacAeadParameters.HashType.SHA1;
@@ -32,7 +32,7 @@ public final class KKN0N000 {
         }
     }
 
-    public static AesCtrHmacAeadParameters.Variant NKKN0N0(KKNKN0NK prefix) throws GeneralSecurityException {
+    public static AesCtrHmacAeadParameters.Variant toVariant(OutputPrefix prefix) throws GeneralSecurityException {
         switch (prefix) {
             case TINK:
                 return AesCtrHmacAeadParameters.Variant.TINK;

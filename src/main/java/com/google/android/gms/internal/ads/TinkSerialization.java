@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** A key or parameters in serialized form (tink's Serialization). */
-public interface KKNN00K0 {
+public interface TinkSerialization {
 }

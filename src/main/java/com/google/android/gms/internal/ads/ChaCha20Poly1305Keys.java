@@ -9,8 +9,8 @@ import java.security.GeneralSecurityException;
 import keys.CipherKey;
 
 /** tink's ChaCha20Poly1305Key: NKKNNNN creates one. */
-public final class KKN0NN0K {
-    private KKN0NN0K() {
+public final class ChaCha20Poly1305Keys {
+    private ChaCha20Poly1305Keys() {
     }
 
     public static CipherKey NKKNNNN(ChaCha20Poly1305Parameters.Variant variant, SecretBytes keyBytes, Integer idRequirement)

@@ -4,16 +4,16 @@ import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
 import com.google.protobuf.ByteString;
 
 /** The XChaCha20-Poly1305 key format proto; NKKN0NN() is its serialized form. */
-public final class KKNKN0KK {
-    private static final KKNKN0KK DEFAULT = new KKNKN0KK(XChaCha20Poly1305KeyFormat.getDefaultInstance());
+public final class XChaCha20Poly1305KeyFormatProto {
+    private static final XChaCha20Poly1305KeyFormatProto DEFAULT = new XChaCha20Poly1305KeyFormatProto(XChaCha20Poly1305KeyFormat.getDefaultInstance());
 
     public final XChaCha20Poly1305KeyFormat format;
 
-    private KKNKN0KK(XChaCha20Poly1305KeyFormat format) {
+    private XChaCha20Poly1305KeyFormatProto(XChaCha20Poly1305KeyFormat format) {
         this.format = format;
     }
 
-    public static KKNKN0KK NKKNK() {
+    public static XChaCha20Poly1305KeyFormatProto NKKNK() {
         return DEFAULT;
     }
 

@@ -7,17 +7,17 @@ import com.google.crypto.tink.proto.KmsAeadKey;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /** tink's KmsAeadKey proto: its version (NKKNK0N) and params (NKKNKN, whose NKKNKN is the key URI). */
-public final class KKNKN000 {
+public final class KmsAeadKeyProto {
     public final KmsAeadKey proto;
 
-    private KKNKN000(KmsAeadKey proto) {
+    private KmsAeadKeyProto(KmsAeadKey proto) {
         this.proto = proto;
     }
 
     /** parseFrom. */
-    public static KKNKN000 NKKNKN0(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
+    public static KmsAeadKeyProto NKKNKN0(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
-            return new KKNKN000(KmsAeadKey.parseFrom(bytes.bytes, registry.registry));
+            return new KmsAeadKeyProto(KmsAeadKey.parseFrom(bytes.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {
             throw new KKKN0KK0(e);
         }

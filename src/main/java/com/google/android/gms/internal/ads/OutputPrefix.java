@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
 /** Tink's output prefix types (the OutputPrefixType proto enum). */
-public enum KKNKN0NK {
+public enum OutputPrefix {
     UNKNOWN_PREFIX(OutputPrefixType.UNKNOWN_PREFIX),
     TINK(OutputPrefixType.TINK),
     LEGACY(OutputPrefixType.LEGACY),
@@ -12,12 +12,12 @@ public enum KKNKN0NK {
 
     public final OutputPrefixType type;
 
-    KKNKN0NK(OutputPrefixType proto) {
+    OutputPrefix(OutputPrefixType proto) {
         this.type = proto;
     }
 
-    public static KKNKN0NK of(OutputPrefixType proto) {
-        for (KKNKN0NK type : values()) {
+    public static OutputPrefix of(OutputPrefixType proto) {
+        for (OutputPrefix type : values()) {
             if (type.type == proto) {
                 return type;
             }

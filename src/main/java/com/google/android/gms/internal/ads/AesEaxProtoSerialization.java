@@ -4,14 +4,14 @@ import com.google.crypto.tink.aead.AesEaxParameters;
 
 import java.security.GeneralSecurityException;
 
-/** tink's AesEax proto serialization: its key type (NKKN00K) and output-prefix to variant mapping. */
-public final class KKN0N0N {
-    public static final KKN0KK0 NKKN00K = new KKN0KK0("type.googleapis.com/google.crypto.tink.AesEaxKey");
+/** tink's AesEax proto serialization: its key type (KEY_TYPE) and output-prefix to variant mapping (toVariant). */
+public final class AesEaxProtoSerialization {
+    public static final KeyTypeUrl KEY_TYPE = new KeyTypeUrl("type.googleapis.com/google.crypto.tink.AesEaxKey");
 
-    private KKN0N0N() {
+    private AesEaxProtoSerialization() {
     }
 
-    public static AesEaxParameters.Variant NKKN00K(KKNKN0NK prefix) throws GeneralSecurityException {
+    public static AesEaxParameters.Variant toVariant(OutputPrefix prefix) throws GeneralSecurityException {
         switch (prefix) {
             case TINK:
                 return AesEaxParameters.Variant.TINK;

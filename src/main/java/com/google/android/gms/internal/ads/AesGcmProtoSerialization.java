@@ -5,13 +5,13 @@ import com.google.crypto.tink.aead.AesGcmParameters;
 import java.security.GeneralSecurityException;
 
 /** AES-GCM's proto serialization: its key type, and the variant of an output prefix type. */
-public final class KKN0N0KN {
-    public static final KKN0KK0 NKKN00K = new KKN0KK0("type.googleapis.com/google.crypto.tink.AesGcmKey");
+public final class AesGcmProtoSerialization {
+    public static final KeyTypeUrl KEY_TYPE = new KeyTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmKey");
 
-    private KKN0N0KN() {
+    private AesGcmProtoSerialization() {
     }
 
-    public static AesGcmParameters.Variant NKKN00K(KKNKN0NK outputPrefixType) throws GeneralSecurityException {
+    public static AesGcmParameters.Variant toVariant(OutputPrefix outputPrefixType) throws GeneralSecurityException {
         switch (outputPrefixType.type) {
             case TINK:
                 return AesGcmParameters.Variant.TINK;

@@ -5,6 +5,6 @@ import java.security.GeneralSecurityException;
 import keys.CryptoKey;
 
 /** Parses a serialized key (tink's KeyParser function). */
-public interface KKN0K {
-    CryptoKey K000KNKN(KKNN00K0 serialization) throws GeneralSecurityException;
+public interface KeyParser {
+    CryptoKey K000KNKN(TinkSerialization serialization) throws GeneralSecurityException;
 }

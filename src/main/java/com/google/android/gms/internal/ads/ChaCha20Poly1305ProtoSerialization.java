@@ -4,14 +4,14 @@ import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
 
 import java.security.GeneralSecurityException;
 
-/** tink's ChaCha20Poly1305 proto serialization: its key type (NKKN00K) and output-prefix to variant mapping. */
-public final class KKN0NNNK {
-    public static final KKN0KK0 NKKN00K = new KKN0KK0("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
+/** tink's ChaCha20Poly1305 proto serialization: its key type (KEY_TYPE) and output-prefix to variant mapping (toVariant). */
+public final class ChaCha20Poly1305ProtoSerialization {
+    public static final KeyTypeUrl KEY_TYPE = new KeyTypeUrl("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
 
-    private KKN0NNNK() {
+    private ChaCha20Poly1305ProtoSerialization() {
     }
 
-    public static ChaCha20Poly1305Parameters.Variant NKKN00K(KKNKN0NK prefix) throws GeneralSecurityException {
+    public static ChaCha20Poly1305Parameters.Variant toVariant(OutputPrefix prefix) throws GeneralSecurityException {
         switch (prefix) {
             case TINK:
                 return ChaCha20Poly1305Parameters.Variant.TINK;

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 /** A Tink key type, named by its type URL. */
-public final class KKN0KK0 {
+public final class KeyTypeUrl {
     public final String typeUrl;
 
-    public KKN0KK0(String typeUrl) {
+    public KeyTypeUrl(String typeUrl) {
         this.typeUrl = typeUrl;
     }
 }
