@@ -180,27 +180,27 @@ public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCal
         // The cast throws ClassCastException if a format for another key type is passed in.
         ChaCha20Poly1305KeyParameters chaChaFormat = (ChaCha20Poly1305KeyParameters) keyFormat;
         KeyTypeUrl shaTypeParams = ChaCha20Poly1305ProtoSerialization.KEY_TYPE;
-        KeyTemplateProtoBuilder keyBuilder = KeyTemplateProto.NKKNK0N();
+        KeyTemplateProtoBuilder keyBuilder = KeyTemplateProto.newBuilder();
         // Tink looks up the key manager by this exact ChaCha20-Poly1305 type URL, so the string
         // must match character for character.
-        keyBuilder.NKKNN0("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
-        keyBuilder.NKKNN0N(KKNNKKKK.NKKNK0K().NKKN0NN());
-        ChaCha20Poly1305Variant variant = chaChaFormat.NKKN00K;
+        keyBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
+        keyBuilder.setValue(KKNNKKKK.NKKNK0K().NKKN0NN());
+        ChaCha20Poly1305Variant variant = chaChaFormat.variant;
         OutputPrefix type;
         // Each supported variant maps to one output prefix type. Any other variant aborts
         // serialization with an exception naming it, so a new variant needs its own branch here.
-        if (ChaCha20Poly1305Variant.NKKN0N0.equals(variant)) {
+        if (ChaCha20Poly1305Variant.TINK.equals(variant)) {
             type = OutputPrefix.TINK;
-        } else if (ChaCha20Poly1305Variant.NKKN0NN.equals(variant)) {
+        } else if (ChaCha20Poly1305Variant.CRUNCHY.equals(variant)) {
             type = OutputPrefix.CRUNCHY;
-        } else if (ChaCha20Poly1305Variant.NKKN0NK.equals(variant)) {
+        } else if (ChaCha20Poly1305Variant.NO_PREFIX.equals(variant)) {
             type = OutputPrefix.RAW;
         } else {
-            throw new GeneralSecurityException("Unable to serialize variant: ".concat(variant.NKKN00K));
+            throw new GeneralSecurityException("Unable to serialize variant: ".concat(variant.name));
         }
-        keyBuilder.NKKN(type);
-        KeyTemplateProto keyTemplate = (KeyTemplateProto) keyBuilder.NKKN0K();
-        return SerializedParameters.NKKN00K(keyTemplate);
+        keyBuilder.setOutputPrefix(type);
+        KeyTemplateProto keyTemplate = (KeyTemplateProto) keyBuilder.build();
+        return SerializedParameters.of(keyTemplate);
     }
 
     @Override

@@ -105,19 +105,19 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
         // bytes are parsed.
         SerializedProtoKey serialization = (SerializedProtoKey) key;
         KeyTypeUrl ignored = ChaCha20Poly1305ProtoSerialization.KEY_TYPE;
-        if (!serialization.NKKN00K.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+        if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
         }
         try {
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            KKNNKKK protoKey = KKNNKKK.NKKNKN0(serialization.NKKN0NN, KKNKK.NKKN0N0);
+            KKNNKKK protoKey = KKNNKKK.NKKNKN0(serialization.value, KKNKK.NKKN0N0);
             // Only version 0 keys are accepted, so later versions fail here.
             if (protoKey.NKKNK0N() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            return ChaCha20Poly1305Keys.NKKNNNN(ChaCha20Poly1305ProtoSerialization.toVariant(serialization.NKKN0K0), crypto.SecretBytes.copyOf(protoKey.NKKNKN().NKKN0NN()), serialization.NKKN0K);
+            return ChaCha20Poly1305Keys.create(ChaCha20Poly1305ProtoSerialization.toVariant(serialization.outputPrefix), crypto.SecretBytes.copyOf(protoKey.NKKNKN().NKKN0NN()), serialization.idRequirement);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
         }
@@ -126,16 +126,16 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
     @Override
     public KeyParameters NKKN0KK(SerializedParameters serialization) throws GeneralSecurityException {
         KeyTypeUrl ignored = AesCtrHmacAeadProtoSerialization.KEY_TYPE;
-        KeyTemplateProto template = serialization.NKKN0N0;
-        if (!template.NKKNKK0().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
-            throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ".concat(String.valueOf(template.NKKNKK0())));
+        KeyTemplateProto template = serialization.template;
+        if (!template.typeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+            throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ".concat(String.valueOf(template.typeUrl())));
         }
         KKNNNKN protoFormat;
         try {
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            protoFormat = KKNNNKN.NKKNK(template.NKKNKNN(), KKNKK.NKKN0N0);
+            protoFormat = KKNNNKN.NKKNK(template.value(), KKNKK.NKKN0N0);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
         }
@@ -149,7 +149,7 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
         parametersBuilder.NKKNNN0(protoFormat.NKKNKN0().NKKNKNN().NKKNK0N());
         parametersBuilder.NKKNNNN(protoFormat.NKKNKN().NKKNKK0().NKKNK0N());
         parametersBuilder.NKKNKKN = AesCtrHmacAeadProtoSerialization.toHashType(protoFormat.NKKNKN().NKKNKK0().NKKNK0K());
-        parametersBuilder.NKKNKKK = AesCtrHmacAeadProtoSerialization.toVariant(template.NKKNKN());
+        parametersBuilder.NKKNKKK = AesCtrHmacAeadProtoSerialization.toVariant(template.outputPrefix());
         return parametersBuilder.NKKNK0N();
     }
 

@@ -333,11 +333,11 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
         KeyTypeUrl variantMapper = AesGcmProtoSerialization.KEY_TYPE;
         // A wrong type URL raises IllegalArgumentException, not GeneralSecurityException, so
         // callers catching only the checked exception will not see it.
-        if (!serialization.NKKN00K.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
+        if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesGcmProtoSerialization.parseKey");
         }
         try {
-            KKNNKK00 protoKey = KKNNKK00.NKKNKN0(serialization.NKKN0NN, KKNKK.NKKN0N0);
+            KKNNKK00 protoKey = KKNNKK00.NKKNKN0(serialization.value, KKNKK.NKKN0N0);
             // Any version other than 0 is rejected before key material is read.
             if (protoKey.NKKNK0N() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -346,14 +346,14 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
             parametersBuilder.NKKKN0N(protoKey.NKKNKN().NKKNNK());
             parametersBuilder.NKKK0N0();
             parametersBuilder.NKKKNNN();
-            parametersBuilder.NKKNKKN = AesGcmProtoSerialization.toVariant(serialization.NKKN0K0);
+            parametersBuilder.NKKNKKN = AesGcmProtoSerialization.toVariant(serialization.outputPrefix);
             // The parameters must be built first, because the key builder takes the finished
             // parameters object.
             AesGcmKeyParameters keyParameters = parametersBuilder.NKKKKK0();
             KN0NN0KK keyBuilder = new KN0NN0KK((Object) null);
             keyBuilder.NKKNKNN = keyParameters;
             keyBuilder.NKKNKK0 = KeyBytes.copyOf(protoKey.NKKNKN().NKKN0NN());
-            keyBuilder.NKKNKK = serialization.NKKN0K;
+            keyBuilder.NKKNKK = serialization.idRequirement;
             return keyBuilder.NKKNK0();
         } catch (KKKN0KK0 e) {
             // The underlying parse exception is not attached as the cause.
@@ -632,25 +632,25 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
     public SerializedParameters NKKKN00(KeyParameters parameters) throws GeneralSecurityException {
         XChaCha20Poly1305KeyParameters chaChaParameters = (XChaCha20Poly1305KeyParameters) parameters;
         KeyTypeUrl variantMapper = XChaCha20Poly1305ProtoSerialization.KEY_TYPE;
-        KeyTemplateProtoBuilder format = KeyTemplateProto.NKKNK0N();
-        format.NKKNN0("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-        format.NKKNN0N(XChaCha20Poly1305KeyFormatProto.NKKNK().NKKN0NN());
-        XChaCha20Poly1305Variant variant = chaChaParameters.NKKN00K;
+        KeyTemplateProtoBuilder format = KeyTemplateProto.newBuilder();
+        format.setTypeUrl("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
+        format.setValue(XChaCha20Poly1305KeyFormatProto.getDefaultInstance().toByteString());
+        XChaCha20Poly1305Variant variant = chaChaParameters.variant;
         OutputPrefix outputPrefix;
         // Only three variants map to an output prefix (TINK, CRUNCHY, RAW); any other variant
         // throws with its name in the message instead of defaulting.
-        if (XChaCha20Poly1305Variant.NKKN0N0.equals(variant)) {
+        if (XChaCha20Poly1305Variant.TINK.equals(variant)) {
             outputPrefix = OutputPrefix.TINK;
-        } else if (XChaCha20Poly1305Variant.NKKN0NN.equals(variant)) {
+        } else if (XChaCha20Poly1305Variant.CRUNCHY.equals(variant)) {
             outputPrefix = OutputPrefix.CRUNCHY;
         } else {
-            if (!XChaCha20Poly1305Variant.NKKN0NK.equals(variant)) {
-                throw new GeneralSecurityException("Unable to serialize variant: ".concat(variant.NKKN00K));
+            if (!XChaCha20Poly1305Variant.NO_PREFIX.equals(variant)) {
+                throw new GeneralSecurityException("Unable to serialize variant: ".concat(variant.name));
             }
             outputPrefix = OutputPrefix.RAW;
         }
-        format.NKKN(outputPrefix);
-        return SerializedParameters.NKKN00K((KeyTemplateProto) format.NKKN0K());
+        format.setOutputPrefix(outputPrefix);
+        return SerializedParameters.of((KeyTemplateProto) format.build());
     }
 
     @Override

@@ -183,13 +183,13 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
         SerializedProtoKey aeadKeyProto = (SerializedProtoKey) serialization;
         // The type URL must match exactly. A mismatch throws IllegalArgumentException, not
         // GeneralSecurityException, so callers catching only the latter will not see it.
-        if (!aeadKeyProto.NKKN00K.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
+        if (!aeadKeyProto.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
             throw new IllegalArgumentException(
                     "Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
         }
 
         OutputPrefix outputPrefixType = OutputPrefix.RAW;
-        OutputPrefix keyPrefixType = aeadKeyProto.NKKN0K0;
+        OutputPrefix keyPrefixType = aeadKeyProto.outputPrefix;
         // Only the RAW output prefix is accepted.
         if (keyPrefixType != outputPrefixType) {
             throw new GeneralSecurityException(
@@ -202,16 +202,16 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
                 throw (KKKN0KK0) null;
             }
             KmsAeadKeyProto keyFormatProto =
-                    KmsAeadKeyProto.NKKNKN0(
-                            ((SerializedProtoKey) serialization).NKKN0NN, KKNKK.NKKN0N0);
+                    KmsAeadKeyProto.parseFrom(
+                            ((SerializedProtoKey) serialization).value, KKNKK.NKKN0N0);
 
             // Only version 0 is accepted. Any other value throws before a key is built.
-            if (keyFormatProto.NKKNK0N() != 0) {
+            if (keyFormatProto.getVersion() != 0) {
                 throw new GeneralSecurityException(
                         "KmsAeadKey are only accepted with version 0, got " + keyFormatProto);
             }
 
-            keyFormatProto.NKKNKN().NKKNKN();
+            keyFormatProto.getParams().getKeyUri();
             return new ParsedLegacyKmsAeadKey();
         } catch (KKKN0KK0 e) {
             // Parse failures of the nested bytes reach callers as GeneralSecurityException with
@@ -224,14 +224,14 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
     public KeyParameters NKKN0KK(SerializedParameters obj)
             throws GeneralSecurityException {
         KeyTypeUrl implementation = AesEaxProtoSerialization.KEY_TYPE;
-        KeyTemplateProto proto = obj.NKKN0N0;
+        KeyTemplateProto proto = obj.template;
 
         // A wrong type URL throws IllegalArgumentException, and the message carries the URL it
         // got.
-        if (!proto.NKKNKK0().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+        if (!proto.typeUrl().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
             throw new IllegalArgumentException(
                     "Wrong type URL in call to AesEaxProtoSerialization.parseParameters: "
-                            + proto.NKKNKK0());
+                            + proto.typeUrl());
         }
         KKNNK protoKeyFormat;
         try {
@@ -240,7 +240,7 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
                 throw (KKKN0KK0) null;
             }
             protoKeyFormat = KKNNK.NKKNKN0(
-                    proto.NKKNKNN(), KKNKK.NKKN0N0);
+                    proto.value(), KKNKK.NKKN0N0);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
         }
@@ -250,7 +250,7 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
         builder.NKKKN0(protoKeyFormat.NKKNK0N());
         builder.NKKK0NN(protoKeyFormat.NKKNKN().NKKNK0N());
         builder.NKKKNNK();
-        builder.NKKNKKN = AesEaxProtoSerialization.toVariant(proto.NKKNKN());
+        builder.NKKNKKN = AesEaxProtoSerialization.toVariant(proto.outputPrefix());
         return builder.NKKKKNK();
     }
 

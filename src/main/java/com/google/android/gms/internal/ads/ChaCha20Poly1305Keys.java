@@ -8,12 +8,12 @@ import java.security.GeneralSecurityException;
 
 import keys.CipherKey;
 
-/** tink's ChaCha20Poly1305Key: NKKNNNN creates one. */
+/** tink's ChaCha20Poly1305Key: create makes one. */
 public final class ChaCha20Poly1305Keys {
     private ChaCha20Poly1305Keys() {
     }
 
-    public static CipherKey NKKNNNN(ChaCha20Poly1305Parameters.Variant variant, SecretBytes keyBytes, Integer idRequirement)
+    public static CipherKey create(ChaCha20Poly1305Parameters.Variant variant, SecretBytes keyBytes, Integer idRequirement)
             throws GeneralSecurityException {
         return new CipherKey(ChaCha20Poly1305Key.create(variant, keyBytes, idRequirement));
     }

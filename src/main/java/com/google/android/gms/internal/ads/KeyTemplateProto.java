@@ -5,8 +5,8 @@ import protolite.LiteByteString;
 import com.google.crypto.tink.proto.KeyTemplate;
 
 /**
- * A Tink key template proto: its type URL (NKKNKK0), value (NKKNKNN) and output prefix (NKKNKN);
- * NKKNK0N() starts a builder.
+ * A Tink key template proto: its type URL, value and output prefix;
+ * newBuilder() starts a builder.
  */
 public final class KeyTemplateProto {
     public final KeyTemplate template;
@@ -15,19 +15,19 @@ public final class KeyTemplateProto {
         this.template = template;
     }
 
-    public String NKKNKK0() {
+    public String typeUrl() {
         return template.getTypeUrl();
     }
 
-    public LiteByteString NKKNKNN() {
+    public LiteByteString value() {
         return new LiteByteString(template.getValue());
     }
 
-    public OutputPrefix NKKNKN() {
+    public OutputPrefix outputPrefix() {
         return OutputPrefix.of(template.getOutputPrefixType());
     }
 
-    public static KeyTemplateProtoBuilder NKKNK0N() {
+    public static KeyTemplateProtoBuilder newBuilder() {
         return new KeyTemplateProtoBuilder();
     }
 }

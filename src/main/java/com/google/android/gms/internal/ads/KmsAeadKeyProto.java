@@ -6,7 +6,7 @@ import protolite.LiteExtensionRegistry;
 import com.google.crypto.tink.proto.KmsAeadKey;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-/** tink's KmsAeadKey proto: its version (NKKNK0N) and params (NKKNKN, whose NKKNKN is the key URI). */
+/** tink's KmsAeadKey proto: its version and params (whose getKeyUri is the key URI). */
 public final class KmsAeadKeyProto {
     public final KmsAeadKey proto;
 
@@ -14,8 +14,7 @@ public final class KmsAeadKeyProto {
         this.proto = proto;
     }
 
-    /** parseFrom. */
-    public static KmsAeadKeyProto NKKNKN0(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
+    public static KmsAeadKeyProto parseFrom(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
             return new KmsAeadKeyProto(KmsAeadKey.parseFrom(bytes.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {
@@ -23,15 +22,15 @@ public final class KmsAeadKeyProto {
         }
     }
 
-    public int NKKNK0N() {
+    public int getVersion() {
         return proto.getVersion();
     }
 
-    public Params NKKNKN() {
+    public Params getParams() {
         return new Params(proto.getParams().getKeyUri());
     }
 
-    /** The key format's params: its key URI (NKKNKN). */
+    /** The key format's params: its key URI. */
     public static final class Params {
         private final String keyUri;
 
@@ -39,7 +38,7 @@ public final class KmsAeadKeyProto {
             this.keyUri = keyUri;
         }
 
-        public String NKKNKN() {
+        public String getKeyUri() {
             return keyUri;
         }
     }

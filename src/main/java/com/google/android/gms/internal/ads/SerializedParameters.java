@@ -2,17 +2,17 @@ package com.google.android.gms.internal.ads;
 
 import com.google.crypto.tink.internal.ProtoParametersSerialization;
 
-/** Tink parameters serialized as a key template (NKKN0N0). */
+/** Tink parameters serialized as a key template. */
 public final class SerializedParameters implements TinkSerialization {
     public final ProtoParametersSerialization serialization;
-    public final KeyTemplateProto NKKN0N0;
+    public final KeyTemplateProto template;
 
     public SerializedParameters(ProtoParametersSerialization serialization) {
         this.serialization = serialization;
-        this.NKKN0N0 = new KeyTemplateProto(serialization.getKeyTemplate());
+        this.template = new KeyTemplateProto(serialization.getKeyTemplate());
     }
 
-    public static SerializedParameters NKKN00K(KeyTemplateProto template) {
+    public static SerializedParameters of(KeyTemplateProto template) {
         return new SerializedParameters(ProtoParametersSerialization.create(template.template));
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
 import com.google.protobuf.ByteString;
 
-/** The XChaCha20-Poly1305 key format proto; NKKN0NN() is its serialized form. */
+/** The XChaCha20-Poly1305 key format proto; toByteString() is its serialized form. */
 public final class XChaCha20Poly1305KeyFormatProto {
     private static final XChaCha20Poly1305KeyFormatProto DEFAULT = new XChaCha20Poly1305KeyFormatProto(XChaCha20Poly1305KeyFormat.getDefaultInstance());
 
@@ -13,11 +13,11 @@ public final class XChaCha20Poly1305KeyFormatProto {
         this.format = format;
     }
 
-    public static XChaCha20Poly1305KeyFormatProto NKKNK() {
+    public static XChaCha20Poly1305KeyFormatProto getDefaultInstance() {
         return DEFAULT;
     }
 
-    public ByteString NKKN0NN() {
+    public ByteString toByteString() {
         return format.toByteString();
     }
 }
