@@ -137,7 +137,7 @@ import com.google.android.gms.internal.ads.OutputPrefix;
 import com.google.android.gms.internal.ads.KeyAead;
 import com.google.android.gms.internal.ads.SerializedParameters;
 import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyRef;
-import com.google.android.gms.internal.ads.KKNNKKKK;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyFormatProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KNKKKKNN;
 import com.google.android.gms.internal.ads.N0000NNN;
@@ -184,7 +184,7 @@ public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCal
         // Tink looks up the key manager by this exact ChaCha20-Poly1305 type URL, so the string
         // must match character for character.
         keyBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
-        keyBuilder.setValue(KKNNKKKK.NKKNK0K().NKKN0NN());
+        keyBuilder.setValue(ChaCha20Poly1305KeyFormatProto.getDefaultInstance().toByteString());
         ChaCha20Poly1305Variant variant = chaChaFormat.variant;
         OutputPrefix type;
         // Each supported variant maps to one output prefix type. Any other variant aborts

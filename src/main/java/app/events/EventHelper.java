@@ -29,12 +29,12 @@ import com.google.android.gms.internal.ads.AesCtrHmacAeadProtoSerialization;
 import com.google.android.gms.internal.ads.ChaCha20Poly1305Keys;
 import com.google.android.gms.internal.ads.ChaCha20Poly1305ProtoSerialization;
 import com.google.android.gms.internal.ads.KeyTemplateProto;
-import com.google.android.gms.internal.ads.KKNKK;
+import com.google.android.gms.internal.ads.EmptyExtensionRegistry;
 import com.google.android.gms.internal.ads.TinkSerialization;
 import com.google.android.gms.internal.ads.SerializedProtoKey;
 import com.google.android.gms.internal.ads.SerializedParameters;
-import com.google.android.gms.internal.ads.KKNNKKK;
-import com.google.android.gms.internal.ads.KKNNNKN;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyProto;
+import com.google.android.gms.internal.ads.AesCtrHmacAeadKeyFormatProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0NNN0;
 import com.google.android.gms.internal.ads.KNKNN0N;
@@ -112,12 +112,12 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            KKNNKKK protoKey = KKNNKKK.NKKNKN0(serialization.value, KKNKK.NKKN0N0);
+            ChaCha20Poly1305KeyProto protoKey = ChaCha20Poly1305KeyProto.parseFrom(serialization.value, EmptyExtensionRegistry.REGISTRY);
             // Only version 0 keys are accepted, so later versions fail here.
-            if (protoKey.NKKNK0N() != 0) {
+            if (protoKey.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            return ChaCha20Poly1305Keys.create(ChaCha20Poly1305ProtoSerialization.toVariant(serialization.outputPrefix), crypto.SecretBytes.copyOf(protoKey.NKKNKN().NKKN0NN()), serialization.idRequirement);
+            return ChaCha20Poly1305Keys.create(ChaCha20Poly1305ProtoSerialization.toVariant(serialization.outputPrefix), crypto.SecretBytes.copyOf(protoKey.getKeyValue().NKKN0NN()), serialization.idRequirement);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
         }
@@ -130,25 +130,25 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
         if (!template.typeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ".concat(String.valueOf(template.typeUrl())));
         }
-        KKNNNKN protoFormat;
+        AesCtrHmacAeadKeyFormatProto protoFormat;
         try {
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            protoFormat = KKNNNKN.NKKNK(template.value(), KKNKK.NKKN0N0);
+            protoFormat = AesCtrHmacAeadKeyFormatProto.parseFrom(template.value(), EmptyExtensionRegistry.REGISTRY);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
         }
         // The nested format's version must also be 0.
-        if (protoFormat.NKKNKN().NKKNK0K() != 0) {
+        if (protoFormat.getHmacKeyFormat().getVersion() != 0) {
             throw new GeneralSecurityException("Only version 0 keys are accepted");
         }
         KNKNN0N parametersBuilder = new KNKNN0N(0);
-        parametersBuilder.NKKN0KK(protoFormat.NKKNKN0().NKKNK0N());
-        parametersBuilder.NKKNN0K(protoFormat.NKKNKN().NKKNK0N());
-        parametersBuilder.NKKNNN0(protoFormat.NKKNKN0().NKKNKNN().NKKNK0N());
-        parametersBuilder.NKKNNNN(protoFormat.NKKNKN().NKKNKK0().NKKNK0N());
-        parametersBuilder.NKKNKKN = AesCtrHmacAeadProtoSerialization.toHashType(protoFormat.NKKNKN().NKKNKK0().NKKNK0K());
+        parametersBuilder.NKKN0KK(protoFormat.getAesCtrKeyFormat().getKeySize());
+        parametersBuilder.NKKNN0K(protoFormat.getHmacKeyFormat().getKeySize());
+        parametersBuilder.NKKNNN0(protoFormat.getAesCtrKeyFormat().getParams().getIvSize());
+        parametersBuilder.NKKNNNN(protoFormat.getHmacKeyFormat().getParams().getTagSize());
+        parametersBuilder.NKKNKKN = AesCtrHmacAeadProtoSerialization.toHashType(protoFormat.getHmacKeyFormat().getParams().getHash());
         parametersBuilder.NKKNKKK = AesCtrHmacAeadProtoSerialization.toVariant(template.outputPrefix());
         return parametersBuilder.NKKNK0N();
     }

@@ -126,13 +126,13 @@ import com.google.android.gms.internal.ads.XChaCha20Poly1305Variant;
 import com.google.android.gms.internal.ads.AesGcmKeyParameters;
 import com.google.android.gms.internal.ads.KeyTemplateProto;
 import com.google.android.gms.internal.ads.KeyTemplateProtoBuilder;
-import com.google.android.gms.internal.ads.KKNKK;
+import com.google.android.gms.internal.ads.EmptyExtensionRegistry;
 import com.google.android.gms.internal.ads.XChaCha20Poly1305KeyFormatProto;
 import com.google.android.gms.internal.ads.OutputPrefix;
 import com.google.android.gms.internal.ads.TinkSerialization;
 import com.google.android.gms.internal.ads.SerializedProtoKey;
 import com.google.android.gms.internal.ads.SerializedParameters;
-import com.google.android.gms.internal.ads.KKNNKK00;
+import com.google.android.gms.internal.ads.AesGcmKeyProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0NK0N;
 import com.google.android.gms.internal.ads.KN0NN0KK;
@@ -337,13 +337,13 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
             throw new IllegalArgumentException("Wrong type URL in call to AesGcmProtoSerialization.parseKey");
         }
         try {
-            KKNNKK00 protoKey = KKNNKK00.NKKNKN0(serialization.value, KKNKK.NKKN0N0);
+            AesGcmKeyProto protoKey = AesGcmKeyProto.parseFrom(serialization.value, EmptyExtensionRegistry.REGISTRY);
             // Any version other than 0 is rejected before key material is read.
-            if (protoKey.NKKNK0N() != 0) {
+            if (protoKey.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
             K0K000N parametersBuilder = new K0K000N((Object) null);
-            parametersBuilder.NKKKN0N(protoKey.NKKNKN().NKKNNK());
+            parametersBuilder.NKKKN0N(protoKey.getKeyValue().size());
             parametersBuilder.NKKK0N0();
             parametersBuilder.NKKKNNN();
             parametersBuilder.NKKNKKN = AesGcmProtoSerialization.toVariant(serialization.outputPrefix);
@@ -352,7 +352,7 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
             AesGcmKeyParameters keyParameters = parametersBuilder.NKKKKK0();
             KN0NN0KK keyBuilder = new KN0NN0KK((Object) null);
             keyBuilder.NKKNKNN = keyParameters;
-            keyBuilder.NKKNKK0 = KeyBytes.copyOf(protoKey.NKKNKN().NKKN0NN());
+            keyBuilder.NKKNKK0 = KeyBytes.copyOf(protoKey.getKeyValue().toByteArray());
             keyBuilder.NKKNKK = serialization.idRequirement;
             return keyBuilder.NKKNK0();
         } catch (KKKN0KK0 e) {

@@ -56,7 +56,7 @@ import com.google.android.gms.internal.ads.AesEaxProtoSerialization;
 import com.google.android.gms.internal.ads.LegacyKmsAeadProtoSerialization;
 import com.google.android.gms.internal.ads.ParsedLegacyKmsAeadKey;
 import com.google.android.gms.internal.ads.KeyTemplateProto;
-import com.google.android.gms.internal.ads.KKNKK;
+import com.google.android.gms.internal.ads.EmptyExtensionRegistry;
 import com.google.android.gms.internal.ads.KmsAeadKeyProto;
 import com.google.android.gms.internal.ads.OutputPrefix;
 import com.google.android.gms.internal.ads.KeyAead;
@@ -203,7 +203,7 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
             }
             KmsAeadKeyProto keyFormatProto =
                     KmsAeadKeyProto.parseFrom(
-                            ((SerializedProtoKey) serialization).value, KKNKK.NKKN0N0);
+                            ((SerializedProtoKey) serialization).value, EmptyExtensionRegistry.REGISTRY);
 
             // Only version 0 is accepted. Any other value throws before a key is built.
             if (keyFormatProto.getVersion() != 0) {
@@ -240,7 +240,7 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
                 throw (KKKN0KK0) null;
             }
             protoKeyFormat = KKNNK.NKKNKN0(
-                    proto.value(), KKNKK.NKKN0N0);
+                    proto.value(), EmptyExtensionRegistry.REGISTRY);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
         }

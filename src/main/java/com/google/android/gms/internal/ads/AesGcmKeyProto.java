@@ -7,32 +7,31 @@ import com.google.crypto.tink.proto.AesGcmKey;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-/** The AES-GCM key proto (Tink's proto AesGcmKey): NKKNK0N() its version, NKKNKN() its key value. */
-public final class KKNNKK00 {
+/** The AES-GCM key proto (Tink's proto AesGcmKey): its version and key value. */
+public final class AesGcmKeyProto {
     public final AesGcmKey key;
 
-    private KKNNKK00(AesGcmKey key) {
+    private AesGcmKeyProto(AesGcmKey key) {
         this.key = key;
     }
 
-    /** Parses the proto (parseFrom). */
-    public static KKNNKK00 NKKNKN0(LiteByteString value, LiteExtensionRegistry registry) throws KKKN0KK0 {
+    public static AesGcmKeyProto parseFrom(LiteByteString value, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
-            return new KKNNKK00(AesGcmKey.parseFrom(value.bytes, registry.registry));
+            return new AesGcmKeyProto(AesGcmKey.parseFrom(value.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {
             throw new KKKN0KK0(e);
         }
     }
 
-    public int NKKNK0N() {
+    public int getVersion() {
         return key.getVersion();
     }
 
-    public Value NKKNKN() {
+    public Value getKeyValue() {
         return new Value(key.getKeyValue());
     }
 
-    /** The key bytes: NKKNNK() their count, NKKN0NN() a copy. */
+    /** The key bytes: their count (size) and a copy (toByteArray). */
     public static final class Value {
         public final ByteString bytes;
 
@@ -40,11 +39,11 @@ public final class KKNNKK00 {
             this.bytes = bytes;
         }
 
-        public int NKKNNK() {
+        public int size() {
             return bytes.size();
         }
 
-        public byte[] NKKN0NN() {
+        public byte[] toByteArray() {
             return bytes.toByteArray();
         }
     }

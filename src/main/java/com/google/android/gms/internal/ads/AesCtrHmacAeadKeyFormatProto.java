@@ -9,32 +9,31 @@ import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.proto.HmacKeyFormat;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-/** tink's AesCtrHmacAeadKeyFormat proto: its HMAC part (NKKNKN) and AES-CTR part (NKKNKN0). */
-public final class KKNNNKN {
+/** tink's AesCtrHmacAeadKeyFormat proto: its HMAC part and AES-CTR part. */
+public final class AesCtrHmacAeadKeyFormatProto {
     public final AesCtrHmacAeadKeyFormat proto;
 
-    private KKNNNKN(AesCtrHmacAeadKeyFormat proto) {
+    private AesCtrHmacAeadKeyFormatProto(AesCtrHmacAeadKeyFormat proto) {
         this.proto = proto;
     }
 
-    /** parseFrom. */
-    public static KKNNNKN NKKNK(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
+    public static AesCtrHmacAeadKeyFormatProto parseFrom(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
-            return new KKNNNKN(AesCtrHmacAeadKeyFormat.parseFrom(bytes.bytes, registry.registry));
+            return new AesCtrHmacAeadKeyFormatProto(AesCtrHmacAeadKeyFormat.parseFrom(bytes.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {
             throw new KKKN0KK0(e);
         }
     }
 
-    public HmacFormat NKKNKN() {
+    public HmacFormat getHmacKeyFormat() {
         return new HmacFormat(proto.getHmacKeyFormat());
     }
 
-    public AesCtrFormat NKKNKN0() {
+    public AesCtrFormat getAesCtrKeyFormat() {
         return new AesCtrFormat(proto.getAesCtrKeyFormat());
     }
 
-    /** HmacKeyFormat: version (NKKNK0K), key size (NKKNK0N), params (NKKNKK0). */
+    /** HmacKeyFormat: version, key size, params. */
     public static final class HmacFormat {
         private final HmacKeyFormat format;
 
@@ -42,20 +41,20 @@ public final class KKNNNKN {
             this.format = format;
         }
 
-        public int NKKNK0K() {
+        public int getVersion() {
             return format.getVersion();
         }
 
-        public int NKKNK0N() {
+        public int getKeySize() {
             return format.getKeySize();
         }
 
-        public HmacParams NKKNKK0() {
+        public HmacParams getParams() {
             return new HmacParams(format.getParams());
         }
     }
 
-    /** HmacParams: tag size (NKKNK0N) and hash (NKKNK0K). */
+    /** HmacParams: tag size and hash. */
     public static final class HmacParams {
         private final com.google.crypto.tink.proto.HmacParams params;
 
@@ -63,16 +62,16 @@ public final class KKNNNKN {
             this.params = params;
         }
 
-        public int NKKNK0N() {
+        public int getTagSize() {
             return params.getTagSize();
         }
 
-        public HashType NKKNK0K() {
+        public HashType getHash() {
             return params.getHash();
         }
     }
 
-    /** AesCtrKeyFormat: key size (NKKNK0N) and params (NKKNKNN). */
+    /** AesCtrKeyFormat: key size and params. */
     public static final class AesCtrFormat {
         private final AesCtrKeyFormat format;
 
@@ -80,16 +79,16 @@ public final class KKNNNKN {
             this.format = format;
         }
 
-        public int NKKNK0N() {
+        public int getKeySize() {
             return format.getKeySize();
         }
 
-        public AesCtrParams NKKNKNN() {
+        public AesCtrParams getParams() {
             return new AesCtrParams(format.getParams());
         }
     }
 
-    /** AesCtrParams: IV size (NKKNK0N). */
+    /** AesCtrParams: IV size. */
     public static final class AesCtrParams {
         private final com.google.crypto.tink.proto.AesCtrParams params;
 
@@ -97,7 +96,7 @@ public final class KKNNNKN {
             this.params = params;
         }
 
-        public int NKKNK0N() {
+        public int getIvSize() {
             return params.getIvSize();
         }
     }
