@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyProto;
 import com.google.android.gms.internal.ads.AesCtrHmacAeadKeyFormatProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0NNN0;
-import com.google.android.gms.internal.ads.KNKNN0N;
+import com.google.android.gms.internal.ads.AesCtrHmacAeadParametersBuilder;
 import com.google.android.gms.internal.ads.N0NN0N0;
 import com.google.android.gms.internal.measurement.LongFlagsSupplier;
 import com.google.android.gms.internal.measurement.LongFlags;
@@ -143,14 +143,14 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
         if (protoFormat.getHmacKeyFormat().getVersion() != 0) {
             throw new GeneralSecurityException("Only version 0 keys are accepted");
         }
-        KNKNN0N parametersBuilder = new KNKNN0N(0);
-        parametersBuilder.NKKN0KK(protoFormat.getAesCtrKeyFormat().getKeySize());
-        parametersBuilder.NKKNN0K(protoFormat.getHmacKeyFormat().getKeySize());
-        parametersBuilder.NKKNNN0(protoFormat.getAesCtrKeyFormat().getParams().getIvSize());
-        parametersBuilder.NKKNNNN(protoFormat.getHmacKeyFormat().getParams().getTagSize());
-        parametersBuilder.NKKNKKN = AesCtrHmacAeadProtoSerialization.toHashType(protoFormat.getHmacKeyFormat().getParams().getHash());
-        parametersBuilder.NKKNKKK = AesCtrHmacAeadProtoSerialization.toVariant(template.outputPrefix());
-        return parametersBuilder.NKKNK0N();
+        AesCtrHmacAeadParametersBuilder parametersBuilder = new AesCtrHmacAeadParametersBuilder(0);
+        parametersBuilder.setAesKeySizeBytes(protoFormat.getAesCtrKeyFormat().getKeySize());
+        parametersBuilder.setHmacKeySizeBytes(protoFormat.getHmacKeyFormat().getKeySize());
+        parametersBuilder.setIvSizeBytes(protoFormat.getAesCtrKeyFormat().getParams().getIvSize());
+        parametersBuilder.setTagSizeBytes(protoFormat.getHmacKeyFormat().getParams().getTagSize());
+        parametersBuilder.hashType = AesCtrHmacAeadProtoSerialization.toHashType(protoFormat.getHmacKeyFormat().getParams().getHash());
+        parametersBuilder.variant = AesCtrHmacAeadProtoSerialization.toVariant(template.outputPrefix());
+        return parametersBuilder.build();
     }
 
     /**

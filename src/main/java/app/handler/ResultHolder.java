@@ -93,7 +93,7 @@ import com.google.android.gms.internal.ads.KNKKN0NK;
 import com.google.android.gms.internal.ads.KNKKN0NN;
 import com.google.android.gms.internal.ads.KNKKNNN;
 import com.google.android.gms.internal.ads.KNKNK0K0;
-import com.google.android.gms.internal.ads.KNKNN0N;
+import com.google.android.gms.internal.ads.AesCtrHmacAeadParametersBuilder;
 import com.google.android.gms.internal.ads.KNNK0KNK;
 import com.google.android.gms.internal.ads.KNNKKN0K;
 import com.google.android.gms.internal.ads.KNNKNK0N;
@@ -522,7 +522,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
      */
     @Override
     public AdCall NKKNK0K(SignalBundleHolder request) {
-        AdLoaderState loaderState = (AdLoaderState) ((KNKNN0N) this.payload).NKKNKK0;
+        AdLoaderState loaderState = (AdLoaderState) ((AesCtrHmacAeadParametersBuilder) this.payload).NKKNKK0;
         String requestKey = request.NKKK00N;
         synchronized (loaderState.NKKNKNN) {
             int state = loaderState.NKKK00N;

@@ -64,7 +64,7 @@ import com.google.android.gms.internal.ads.TinkSerialization;
 import com.google.android.gms.internal.ads.SerializedProtoKey;
 import com.google.android.gms.internal.ads.SerializedParameters;
 import com.google.android.gms.internal.ads.LegacyKmsAeadKeyRef;
-import com.google.android.gms.internal.ads.KKNNK;
+import com.google.android.gms.internal.ads.AesEaxKeyFormatProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0N0KK0;
 import com.google.android.gms.internal.ads.KNK0000;
@@ -233,13 +233,13 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
                     "Wrong type URL in call to AesEaxProtoSerialization.parseParameters: "
                             + proto.typeUrl());
         }
-        KKNNK protoKeyFormat;
+        AesEaxKeyFormatProto protoKeyFormat;
         try {
             // Keeps the checked catch clause below valid.
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            protoKeyFormat = KKNNK.NKKNKN0(
+            protoKeyFormat = AesEaxKeyFormatProto.parseFrom(
                     proto.value(), EmptyExtensionRegistry.REGISTRY);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
@@ -247,8 +247,8 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
 
         // The builder is filled only after the key format parsed successfully.
         K0K000N builder = new K0K000N();
-        builder.NKKKN0(protoKeyFormat.NKKNK0N());
-        builder.NKKK0NN(protoKeyFormat.NKKNKN().NKKNK0N());
+        builder.NKKKN0(protoKeyFormat.getKeySize());
+        builder.NKKK0NN(protoKeyFormat.getParams().getIvSize());
         builder.NKKKNNK();
         builder.NKKNKKN = AesEaxProtoSerialization.toVariant(proto.outputPrefix());
         return builder.NKKKKNK();

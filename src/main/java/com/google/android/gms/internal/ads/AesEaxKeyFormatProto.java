@@ -6,32 +6,31 @@ import protolite.LiteExtensionRegistry;
 import com.google.crypto.tink.proto.AesEaxKeyFormat;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-/** tink's AesEaxKeyFormat proto: key size (NKKNK0N) and params (NKKNKN, whose NKKNK0N is the IV size). */
-public final class KKNNK {
+/** tink's AesEaxKeyFormat proto: key size and params (whose getIvSize is the IV size). */
+public final class AesEaxKeyFormatProto {
     public final AesEaxKeyFormat proto;
 
-    private KKNNK(AesEaxKeyFormat proto) {
+    private AesEaxKeyFormatProto(AesEaxKeyFormat proto) {
         this.proto = proto;
     }
 
-    /** parseFrom. */
-    public static KKNNK NKKNKN0(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
+    public static AesEaxKeyFormatProto parseFrom(LiteByteString bytes, LiteExtensionRegistry registry) throws KKKN0KK0 {
         try {
-            return new KKNNK(AesEaxKeyFormat.parseFrom(bytes.bytes, registry.registry));
+            return new AesEaxKeyFormatProto(AesEaxKeyFormat.parseFrom(bytes.bytes, registry.registry));
         } catch (InvalidProtocolBufferException e) {
             throw new KKKN0KK0(e);
         }
     }
 
-    public int NKKNK0N() {
+    public int getKeySize() {
         return proto.getKeySize();
     }
 
-    public Params NKKNKN() {
+    public Params getParams() {
         return new Params(proto.getParams().getIvSize());
     }
 
-    /** The format's params: the IV size (NKKNK0N). */
+    /** The format's params: the IV size. */
     public static final class Params {
         private final int ivSize;
 
@@ -39,7 +38,7 @@ public final class KKNNK {
             this.ivSize = ivSize;
         }
 
-        public int NKKNK0N() {
+        public int getIvSize() {
             return ivSize;
         }
     }
