@@ -21,23 +21,23 @@ import com.google.android.gms.internal.ads.K0KN0N0N;
 import com.google.android.gms.internal.ads.K0N0NNNN;
 import com.google.android.gms.internal.ads.KK0NKNN0;
 import com.google.android.gms.internal.ads.KKKN0KK0;
-import com.google.android.gms.internal.ads.KKN000KK;
-import com.google.android.gms.internal.ads.KKN0K;
-import com.google.android.gms.internal.ads.KKN0KK0;
-import com.google.android.gms.internal.ads.KKN0KK00;
-import com.google.android.gms.internal.ads.KKN0N000;
-import com.google.android.gms.internal.ads.KKN0NN0K;
-import com.google.android.gms.internal.ads.KKN0NNNK;
-import com.google.android.gms.internal.ads.KKNK0NKK;
-import com.google.android.gms.internal.ads.KKNKK;
-import com.google.android.gms.internal.ads.KKNN00K0;
-import com.google.android.gms.internal.ads.KKNN00N;
-import com.google.android.gms.internal.ads.KKNN00NN;
-import com.google.android.gms.internal.ads.KKNNKKK;
-import com.google.android.gms.internal.ads.KKNNNKN;
+import com.google.android.gms.internal.ads.KeyParameters;
+import com.google.android.gms.internal.ads.KeyParser;
+import com.google.android.gms.internal.ads.KeyTypeUrl;
+import com.google.android.gms.internal.ads.ParametersParser;
+import com.google.android.gms.internal.ads.AesCtrHmacAeadProtoSerialization;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305Keys;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305ProtoSerialization;
+import com.google.android.gms.internal.ads.KeyTemplateProto;
+import com.google.android.gms.internal.ads.EmptyExtensionRegistry;
+import com.google.android.gms.internal.ads.TinkSerialization;
+import com.google.android.gms.internal.ads.SerializedProtoKey;
+import com.google.android.gms.internal.ads.SerializedParameters;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyProto;
+import com.google.android.gms.internal.ads.AesCtrHmacAeadKeyFormatProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0NNN0;
-import com.google.android.gms.internal.ads.KNKNN0N;
+import com.google.android.gms.internal.ads.AesCtrHmacAeadParametersBuilder;
 import com.google.android.gms.internal.ads.N0NN0N0;
 import com.google.android.gms.internal.measurement.LongFlagsSupplier;
 import com.google.android.gms.internal.measurement.LongFlags;
@@ -56,7 +56,7 @@ import org.json.JSONArray;
  * only as separate objects.
  */
 public final class EventHelper implements callbacks.Callback, ComponentFactory, KeysetHandleWrapper, ValueProvider,
-        handlers.Handler, KN0K0KKN, KKN0KK00, KKN0K, N0NN0N0 {
+        handlers.Handler, KN0K0KKN, ParametersParser, KeyParser, N0NN0N0 {
     public static final EventHelper bundleHelper = new EventHelper();
     public static final EventHelper analyticsHelper = new EventHelper();
     public static final EventHelper jsonHelper = new EventHelper();
@@ -100,57 +100,57 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
     }
 
     @Override
-    public CipherKey K000KNKN(KKNN00K0 key) throws GeneralSecurityException {
+    public CipherKey K000KNKN(TinkSerialization key) throws GeneralSecurityException {
         // Any other serialization type fails this cast. The type URL must match exactly before any
         // bytes are parsed.
-        KKNN00N serialization = (KKNN00N) key;
-        KKN0KK0 ignored = KKN0NNNK.NKKN00K;
-        if (!serialization.NKKN00K.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+        SerializedProtoKey serialization = (SerializedProtoKey) key;
+        KeyTypeUrl ignored = ChaCha20Poly1305ProtoSerialization.KEY_TYPE;
+        if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
         }
         try {
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            KKNNKKK protoKey = KKNNKKK.NKKNKN0(serialization.NKKN0NN, KKNKK.NKKN0N0);
+            ChaCha20Poly1305KeyProto protoKey = ChaCha20Poly1305KeyProto.parseFrom(serialization.value, EmptyExtensionRegistry.REGISTRY);
             // Only version 0 keys are accepted, so later versions fail here.
-            if (protoKey.NKKNK0N() != 0) {
+            if (protoKey.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            return KKN0NN0K.NKKNNNN(KKN0NNNK.NKKN00K(serialization.NKKN0K0), crypto.SecretBytes.copyOf(protoKey.NKKNKN().NKKN0NN()), serialization.NKKN0K);
+            return ChaCha20Poly1305Keys.create(ChaCha20Poly1305ProtoSerialization.toVariant(serialization.outputPrefix), crypto.SecretBytes.copyOf(protoKey.getKeyValue().NKKN0NN()), serialization.idRequirement);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
         }
     }
 
     @Override
-    public KKN000KK NKKN0KK(KKNN00NN serialization) throws GeneralSecurityException {
-        KKN0KK0 ignored = KKN0N000.NKKN00K;
-        KKNK0NKK template = serialization.NKKN0N0;
-        if (!template.NKKNKK0().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
-            throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ".concat(String.valueOf(template.NKKNKK0())));
+    public KeyParameters NKKN0KK(SerializedParameters serialization) throws GeneralSecurityException {
+        KeyTypeUrl ignored = AesCtrHmacAeadProtoSerialization.KEY_TYPE;
+        KeyTemplateProto template = serialization.template;
+        if (!template.typeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+            throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ".concat(String.valueOf(template.typeUrl())));
         }
-        KKNNNKN protoFormat;
+        AesCtrHmacAeadKeyFormatProto protoFormat;
         try {
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            protoFormat = KKNNNKN.NKKNK(template.NKKNKNN(), KKNKK.NKKN0N0);
+            protoFormat = AesCtrHmacAeadKeyFormatProto.parseFrom(template.value(), EmptyExtensionRegistry.REGISTRY);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
         }
         // The nested format's version must also be 0.
-        if (protoFormat.NKKNKN().NKKNK0K() != 0) {
+        if (protoFormat.getHmacKeyFormat().getVersion() != 0) {
             throw new GeneralSecurityException("Only version 0 keys are accepted");
         }
-        KNKNN0N parametersBuilder = new KNKNN0N(0);
-        parametersBuilder.NKKN0KK(protoFormat.NKKNKN0().NKKNK0N());
-        parametersBuilder.NKKNN0K(protoFormat.NKKNKN().NKKNK0N());
-        parametersBuilder.NKKNNN0(protoFormat.NKKNKN0().NKKNKNN().NKKNK0N());
-        parametersBuilder.NKKNNNN(protoFormat.NKKNKN().NKKNKK0().NKKNK0N());
-        parametersBuilder.NKKNKKN = KKN0N000.NKKN00K(protoFormat.NKKNKN().NKKNKK0().NKKNK0K());
-        parametersBuilder.NKKNKKK = KKN0N000.NKKN0N0(template.NKKNKN());
-        return parametersBuilder.NKKNK0N();
+        AesCtrHmacAeadParametersBuilder parametersBuilder = new AesCtrHmacAeadParametersBuilder(0);
+        parametersBuilder.setAesKeySizeBytes(protoFormat.getAesCtrKeyFormat().getKeySize());
+        parametersBuilder.setHmacKeySizeBytes(protoFormat.getHmacKeyFormat().getKeySize());
+        parametersBuilder.setIvSizeBytes(protoFormat.getAesCtrKeyFormat().getParams().getIvSize());
+        parametersBuilder.setTagSizeBytes(protoFormat.getHmacKeyFormat().getParams().getTagSize());
+        parametersBuilder.hashType = AesCtrHmacAeadProtoSerialization.toHashType(protoFormat.getHmacKeyFormat().getParams().getHash());
+        parametersBuilder.variant = AesCtrHmacAeadProtoSerialization.toVariant(template.outputPrefix());
+        return parametersBuilder.build();
     }
 
     /**

@@ -47,24 +47,24 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.K0K000N;
 import com.google.android.gms.internal.ads.KKKN0KK0;
-import com.google.android.gms.internal.ads.KKN000KK;
-import com.google.android.gms.internal.ads.KKN0K;
-import com.google.android.gms.internal.ads.KKN0KK0;
-import com.google.android.gms.internal.ads.KKN0KK00;
-import com.google.android.gms.internal.ads.KKN0KKN;
-import com.google.android.gms.internal.ads.KKN0N0N;
-import com.google.android.gms.internal.ads.KKN0NK0;
-import com.google.android.gms.internal.ads.KKN0NK00;
-import com.google.android.gms.internal.ads.KKNK0NKK;
-import com.google.android.gms.internal.ads.KKNKK;
-import com.google.android.gms.internal.ads.KKNKN000;
-import com.google.android.gms.internal.ads.KKNKN0NK;
-import com.google.android.gms.internal.ads.KKNKNNKN;
-import com.google.android.gms.internal.ads.KKNN00K0;
-import com.google.android.gms.internal.ads.KKNN00N;
-import com.google.android.gms.internal.ads.KKNN00NN;
-import com.google.android.gms.internal.ads.KKNN0NKK;
-import com.google.android.gms.internal.ads.KKNNK;
+import com.google.android.gms.internal.ads.KeyParameters;
+import com.google.android.gms.internal.ads.KeyParser;
+import com.google.android.gms.internal.ads.KeyTypeUrl;
+import com.google.android.gms.internal.ads.ParametersParser;
+import com.google.android.gms.internal.ads.PrimitiveHandler;
+import com.google.android.gms.internal.ads.AesEaxProtoSerialization;
+import com.google.android.gms.internal.ads.LegacyKmsAeadProtoSerialization;
+import com.google.android.gms.internal.ads.ParsedLegacyKmsAeadKey;
+import com.google.android.gms.internal.ads.KeyTemplateProto;
+import com.google.android.gms.internal.ads.EmptyExtensionRegistry;
+import com.google.android.gms.internal.ads.KmsAeadKeyProto;
+import com.google.android.gms.internal.ads.OutputPrefix;
+import com.google.android.gms.internal.ads.KeyAead;
+import com.google.android.gms.internal.ads.TinkSerialization;
+import com.google.android.gms.internal.ads.SerializedProtoKey;
+import com.google.android.gms.internal.ads.SerializedParameters;
+import com.google.android.gms.internal.ads.LegacyKmsAeadKeyRef;
+import com.google.android.gms.internal.ads.AesEaxKeyFormatProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0N0KK0;
 import com.google.android.gms.internal.ads.KNK0000;
@@ -80,7 +80,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LegacyProtoSerialization implements ProtoParameters, KeysetHandleWrapper, Task, Handler, NKKNKN0_2, KN0K0KKN, Provider, KKN0KK00, KKN0K, KKN0KKN {
+public final class LegacyProtoSerialization implements ProtoParameters, KeysetHandleWrapper, Task, Handler, NKKNKN0_2, KN0K0KKN, Provider, ParametersParser, KeyParser, PrimitiveHandler {
     /**
      * These instances carry no state, so they differ only by identity.
      */
@@ -178,18 +178,18 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
     }
 
     @Override
-    public CryptoKey K000KNKN(KKNN00K0 serialization) throws GeneralSecurityException {
-        KKN0KK0 wrapperImplementation = KKN0NK0.NKKN00K;
-        KKNN00N aeadKeyProto = (KKNN00N) serialization;
+    public CryptoKey K000KNKN(TinkSerialization serialization) throws GeneralSecurityException {
+        KeyTypeUrl wrapperImplementation = LegacyKmsAeadProtoSerialization.KEY_TYPE;
+        SerializedProtoKey aeadKeyProto = (SerializedProtoKey) serialization;
         // The type URL must match exactly. A mismatch throws IllegalArgumentException, not
         // GeneralSecurityException, so callers catching only the latter will not see it.
-        if (!aeadKeyProto.NKKN00K.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
+        if (!aeadKeyProto.typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
             throw new IllegalArgumentException(
                     "Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
         }
 
-        KKNKN0NK outputPrefixType = KKNKN0NK.RAW;
-        KKNKN0NK keyPrefixType = aeadKeyProto.NKKN0K0;
+        OutputPrefix outputPrefixType = OutputPrefix.RAW;
+        OutputPrefix keyPrefixType = aeadKeyProto.outputPrefix;
         // Only the RAW output prefix is accepted.
         if (keyPrefixType != outputPrefixType) {
             throw new GeneralSecurityException(
@@ -201,18 +201,18 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            KKNKN000 keyFormatProto =
-                    KKNKN000.NKKNKN0(
-                            ((KKNN00N) serialization).NKKN0NN, KKNKK.NKKN0N0);
+            KmsAeadKeyProto keyFormatProto =
+                    KmsAeadKeyProto.parseFrom(
+                            ((SerializedProtoKey) serialization).value, EmptyExtensionRegistry.REGISTRY);
 
             // Only version 0 is accepted. Any other value throws before a key is built.
-            if (keyFormatProto.NKKNK0N() != 0) {
+            if (keyFormatProto.getVersion() != 0) {
                 throw new GeneralSecurityException(
                         "KmsAeadKey are only accepted with version 0, got " + keyFormatProto);
             }
 
-            keyFormatProto.NKKNKN().NKKNKN();
-            return new KKN0NK00();
+            keyFormatProto.getParams().getKeyUri();
+            return new ParsedLegacyKmsAeadKey();
         } catch (KKKN0KK0 e) {
             // Parse failures of the nested bytes reach callers as GeneralSecurityException with
             // the cause attached.
@@ -221,44 +221,44 @@ public final class LegacyProtoSerialization implements ProtoParameters, KeysetHa
     }
 
     @Override
-    public KKN000KK NKKN0KK(KKNN00NN obj)
+    public KeyParameters NKKN0KK(SerializedParameters obj)
             throws GeneralSecurityException {
-        KKN0KK0 implementation = KKN0N0N.NKKN00K;
-        KKNK0NKK proto = obj.NKKN0N0;
+        KeyTypeUrl implementation = AesEaxProtoSerialization.KEY_TYPE;
+        KeyTemplateProto proto = obj.template;
 
         // A wrong type URL throws IllegalArgumentException, and the message carries the URL it
         // got.
-        if (!proto.NKKNKK0().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+        if (!proto.typeUrl().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
             throw new IllegalArgumentException(
                     "Wrong type URL in call to AesEaxProtoSerialization.parseParameters: "
-                            + proto.NKKNKK0());
+                            + proto.typeUrl());
         }
-        KKNNK protoKeyFormat;
+        AesEaxKeyFormatProto protoKeyFormat;
         try {
             // Keeps the checked catch clause below valid.
             if (false) {
                 throw (KKKN0KK0) null;
             }
-            protoKeyFormat = KKNNK.NKKNKN0(
-                    proto.NKKNKNN(), KKNKK.NKKN0N0);
+            protoKeyFormat = AesEaxKeyFormatProto.parseFrom(
+                    proto.value(), EmptyExtensionRegistry.REGISTRY);
         } catch (KKKN0KK0 e) {
             throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
         }
 
         // The builder is filled only after the key format parsed successfully.
         K0K000N builder = new K0K000N();
-        builder.NKKKN0(protoKeyFormat.NKKNK0N());
-        builder.NKKK0NN(protoKeyFormat.NKKNKN().NKKNK0N());
+        builder.NKKKN0(protoKeyFormat.getKeySize());
+        builder.NKKK0NN(protoKeyFormat.getParams().getIvSize());
         builder.NKKKNNK();
-        builder.NKKNKKN = KKN0N0N.NKKN00K(proto.NKKNKN());
+        builder.NKKNKKN = AesEaxProtoSerialization.toVariant(proto.outputPrefix());
         return builder.NKKKKNK();
     }
 
     @Override
     public Object NKKN0NK(CryptoKey key) throws GeneralSecurityException {
         // Any other key type fails here with ClassCastException.
-        KKNN0NKK kmsAeadKey = (KKNN0NKK) key;
-        return new KKNKNNKN(kmsAeadKey);
+        LegacyKmsAeadKeyRef kmsAeadKey = (LegacyKmsAeadKeyRef) key;
+        return new KeyAead(kmsAeadKey);
     }
 
     @Override
