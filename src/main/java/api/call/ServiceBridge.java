@@ -148,48 +148,48 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
   }
   
   // Picks the entry whose weight and italic flag are closest to the requested style bits.
-  public static Object chooseClosest(Object[] object, int id, StyleExtractor extractor)
+  public static Object chooseClosest(Object[] entries, int style, StyleExtractor extractor)
   {
-    int i1;
+    int targetWeight;
     // Bit 0 of the style picks bold (700) over regular (400); bit 1 asks for italic.
-    if ((id & 0x1) == 0) {
-      i1 = 400;
+    if ((style & 0x1) == 0) {
+      targetWeight = 400;
     } else {
-      i1 = 700;
+      targetWeight = 700;
     }
-    boolean bool;
-    if ((id & 0x2) != 0)
+    boolean italic;
+    if ((style & 0x2) != 0)
     {
-      bool = true;
+      italic = true;
     }
     else
     {
-      bool = false;
+      italic = false;
     }
-    int k2 = Integer.MAX_VALUE;
-    Object object1 = null;
-    for (Object obj : object)
+    int bestScore = Integer.MAX_VALUE;
+    Object best = null;
+    for (Object entry : entries)
     {
-      int i3 = Math.abs(extractor.getWeight(obj) - i1);
-      int n;
-      if (extractor.isItalic(obj) == bool) {
-        n = 0;
+      int weightDistance = Math.abs(extractor.getWeight(entry) - targetWeight);
+      int italicMismatch;
+      if (extractor.isItalic(entry) == italic) {
+        italicMismatch = 0;
       } else {
-        n = 1;
+        italicMismatch = 1;
       }
       // Weight distance is doubled so it always outweighs the italic mismatch, which then only
       // breaks ties. For bit 0 set (target 700), a 700 italic entry scores 0*2+1 = 1 and beats a
       // 600 upright entry at 100*2+0 = 200.
-      int i4 = i3 * 2 + n;
+      int score = weightDistance * 2 + italicMismatch;
       // Strict comparison keeps the earliest of equally scored entries; an empty array yields
       // null.
-      if ((object1 == null) || (k2 > i4))
+      if ((best == null) || (bestScore > score))
       {
-        object1 = obj;
-        k2 = i4;
+        best = entry;
+        bestScore = score;
       }
     }
-    return object1;
+    return best;
   }
   
   @Override
@@ -613,167 +613,167 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     }
   }
   
-  public final void queryProgressByIds(IndexedMap paramArrayMap)
+  public final void queryProgressByIds(IndexedMap progressById)
   {
-    IndexedSet localObject1 = (IndexedSet)paramArrayMap.keySet();
-    if (localObject1.isEmpty()) {
+    IndexedSet ids = progressById.keySet();
+    if (ids.isEmpty()) {
       return;
     }
     // Large key sets are queried in batches of 999 bound parameters.
-    if (paramArrayMap.count > RoomDatabase.MAX_BIND_PARAMETER_CNT)
+    if (progressById.count > RoomDatabase.MAX_BIND_PARAMETER_CNT)
     {
       IndexedMap batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-      int i = paramArrayMap.count;
-      int i1 = 0;
-      int i3 = 0;
-      while (i1 < i)
+      int count = progressById.count;
+      int index = 0;
+      int batchSize = 0;
+      while (index < count)
       {
         // Batches share the caller's list objects, so rows found by a batch land in the caller's
         // map.
-        batch.put((String)paramArrayMap.keyAt(i1), (ArrayList)paramArrayMap.valueAt(i1));
-        i1++;
-        i3 += 1;
-        if (i3 == RoomDatabase.MAX_BIND_PARAMETER_CNT)
+        batch.put((String)progressById.keyAt(index), (ArrayList)progressById.valueAt(index));
+        index++;
+        batchSize += 1;
+        if (batchSize == RoomDatabase.MAX_BIND_PARAMETER_CNT)
         {
           queryProgressByIds(batch);
           batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-          i3 = 0;
+          batchSize = 0;
         }
       }
-      if (i3 > 0) {
+      if (batchSize > 0) {
         queryProgressByIds(batch);
       }
       return;
     }
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("SELECT `progress`,`work_spec_id` FROM `WorkProgress` WHERE `work_spec_id` IN (");
-    int i = localObject1.size();
-    for (int i1 = 0; i1 < i; i1++)
+    StringBuilder sql = new StringBuilder();
+    sql.append("SELECT `progress`,`work_spec_id` FROM `WorkProgress` WHERE `work_spec_id` IN (");
+    int idCount = ids.size();
+    for (int index = 0; index < idCount; index++)
     {
-      localStringBuilder.append("?");
+      sql.append("?");
       // Builds one placeholder per key, e.g. "?,?,?" for three keys, matching the bindings below.
-      if (i1 < i - 1)
-        localStringBuilder.append(",");
+      if (index < idCount - 1)
+        sql.append(",");
     }
     
-    localStringBuilder.append(")");
-    SqlStatement statement = SqlStatement.create(i + 0, localStringBuilder.toString());
+    sql.append(")");
+    SqlStatement statement = SqlStatement.create(idCount, sql.toString());
     // SQLite parameter indexes start at 1, not 0.
-    int i1 = 1;
-    for (String str2 : (Iterable<String>)localObject1)
+    int argIndex = 1;
+    for (String id : (Iterable<String>)ids)
     {
-      if (str2 == null)
-        statement.bindNull(i1);
+      if (id == null)
+        statement.bindNull(argIndex);
       else
-        statement.bindString(i1, str2);
-      i1++;
+        statement.bindString(argIndex, id);
+      argIndex++;
     }
-    Cursor localcursor = CacheUtils.query((androidx.room.RoomDatabase)target, statement, false);
+    Cursor cursor = CacheUtils.query((androidx.room.RoomDatabase)target, statement, false);
   
     try
     {
-      int i3 = CoroutineIntrinsics.getColumnIndex(localcursor, "work_spec_id");
+      int idColumn = CoroutineIntrinsics.getColumnIndex(cursor, "work_spec_id");
       // If the id column is absent, nothing is added; the finally block still closes the cursor.
-      if (i3 == -1)
+      if (idColumn == -1)
         return;
-      while (localcursor.moveToNext())
+      while (cursor.moveToNext())
       {
-        String str1 = localcursor.getString(i3);
+        String workSpecId = cursor.getString(idColumn);
         byte[] bytes = null;
         // Rows for ids not in the map are skipped. Column 0 is `progress` because of the SELECT
         // order.
-        ArrayList localObject2 = (ArrayList)paramArrayMap.getOrDefault(str1, null);
-        if (localObject2 != null)
+        ArrayList progressList = (ArrayList)progressById.getOrDefault(workSpecId, null);
+        if (progressList != null)
         {
-          if (!localcursor.isNull(0))
-            bytes = localcursor.getBlob(0);
+          if (!cursor.isNull(0))
+            bytes = cursor.getBlob(0);
           // A NULL progress blob is passed on as null rather than skipping the row.
-          localObject2.add(WorkData.fromBytes(bytes));
+          progressList.add(WorkData.fromBytes(bytes));
         }
       }
     }
     finally
     {
-      localcursor.close();
+      cursor.close();
     }
   }
   
-  public final void queryTagsByIds(IndexedMap paramArrayMap)
+  public final void queryTagsByIds(IndexedMap tagsById)
   {
-    IndexedSet localObject1 = (IndexedSet)paramArrayMap.keySet();
-    if (localObject1.isEmpty()) {
+    IndexedSet ids = tagsById.keySet();
+    if (ids.isEmpty()) {
       return;
     }
     // Large key sets are queried in batches of 999 bound parameters.
-    if (paramArrayMap.count > RoomDatabase.MAX_BIND_PARAMETER_CNT)
+    if (tagsById.count > RoomDatabase.MAX_BIND_PARAMETER_CNT)
     {
       IndexedMap batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-      int i = paramArrayMap.count;
-      int i2 = 0;
-      int i1 = 0;
-      while (i1 < i)
+      int count = tagsById.count;
+      int batchSize = 0;
+      int index = 0;
+      while (index < count)
       {
-        batch.put((String)paramArrayMap.keyAt(i1), (ArrayList)paramArrayMap.valueAt(i1));
-        i1++;
-        i2++;
-        if (i2 == RoomDatabase.MAX_BIND_PARAMETER_CNT)
+        batch.put((String)tagsById.keyAt(index), (ArrayList)tagsById.valueAt(index));
+        index++;
+        batchSize++;
+        if (batchSize == RoomDatabase.MAX_BIND_PARAMETER_CNT)
         {
           queryTagsByIds(batch);
           batch = new IndexedMap(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-          i2 = 0;
+          batchSize = 0;
         }
       }
-      if (i2 > 0) {
+      if (batchSize > 0) {
         queryTagsByIds(batch);
       }
       return;
     }
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("SELECT `tag`,`work_spec_id` FROM `WorkTag` WHERE `work_spec_id` IN (");
-    int i = localObject1.size();
-    for (int i1 = 0; i1 < i; i1++)
+    StringBuilder sql = new StringBuilder();
+    sql.append("SELECT `tag`,`work_spec_id` FROM `WorkTag` WHERE `work_spec_id` IN (");
+    int idCount = ids.size();
+    for (int index = 0; index < idCount; index++)
     {
-      localStringBuilder.append("?");
-      if (i1 < i - 1)
-        localStringBuilder.append(",");
+      sql.append("?");
+      if (index < idCount - 1)
+        sql.append(",");
     }
     
-    localStringBuilder.append(")");
-    SqlStatement statement = SqlStatement.create(i + 0, localStringBuilder.toString());
+    sql.append(")");
+    SqlStatement statement = SqlStatement.create(idCount, sql.toString());
    
-    int i3 = 1;
-    for (String str1 : (Iterable<String>)localObject1)
+    int argIndex = 1;
+    for (String id : (Iterable<String>)ids)
     {
-      if (str1 == null)
-        statement.bindNull(i3);
+      if (id == null)
+        statement.bindNull(argIndex);
       else
-        statement.bindString(i3, str1);
-      i3 += 1;
+        statement.bindString(argIndex, id);
+      argIndex += 1;
     }
-    Cursor localcursor = CacheUtils.query((androidx.room.RoomDatabase)target, statement, false);
+    Cursor cursor = CacheUtils.query((androidx.room.RoomDatabase)target, statement, false);
    
     try
     {
-      int i1 = CoroutineIntrinsics.getColumnIndex(localcursor, "work_spec_id");
-      if (i1 == -1)
+      int idColumn = CoroutineIntrinsics.getColumnIndex(cursor, "work_spec_id");
+      if (idColumn == -1)
         return;
-      while (localcursor.moveToNext())
+      while (cursor.moveToNext())
       {
-        String str2 = localcursor.getString(i1);
+        String workSpecId = cursor.getString(idColumn);
         String tag = null;
         // Column 0 is `tag` per the SELECT order; a NULL tag is still added as null.
-        ArrayList localObject2 = (ArrayList)paramArrayMap.getOrDefault(str2, null);
-        if (localObject2 != null)
+        ArrayList tagList = (ArrayList)tagsById.getOrDefault(workSpecId, null);
+        if (tagList != null)
         {
-          if (!localcursor.isNull(0))
-            tag = localcursor.getString(0);
-          localObject2.add(tag);
+          if (!cursor.isNull(0))
+            tag = cursor.getString(0);
+          tagList.add(tag);
         }
       }
     }
     finally
     {
-      localcursor.close();
+      cursor.close();
     }
   }
   
