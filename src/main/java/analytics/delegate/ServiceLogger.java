@@ -67,9 +67,9 @@ public final class ServiceLogger extends InitializableComponent {
      */
     public static String formatValue(Object obj, boolean redact) {
         String str;
-        String str2 = "";
+        String sign = "";
         if (obj == null) {
-            return str2;
+            return "";
         }
         if (obj instanceof Integer) {
             // Integers are widened so they take the Long path.
@@ -87,11 +87,11 @@ public final class ServiceLogger extends InitializableComponent {
                 return valueOf;
             }
             if (valueOf.charAt(0) == '-') {
-                str2 = "-";
+                sign = "-";
             }
             String valueOf2 = String.valueOf(Math.abs(longValue));
             // For example, 250 becomes "100...999" and -4567 becomes "-1000...-9999".
-            return str2 + Math.round(Math.pow(10.0d, (double) (valueOf2.length() - 1))) + "..." + str2 + Math.round(Math.pow(10.0d, (double) valueOf2.length()) - 1.0d);
+            return sign + Math.round(Math.pow(10.0d, valueOf2.length() - 1)) + "..." + sign + Math.round(Math.pow(10.0d, valueOf2.length()) - 1.0d);
         } else if (obj instanceof Boolean) {
             return String.valueOf(obj);
         } else {
@@ -151,23 +151,23 @@ public final class ServiceLogger extends InitializableComponent {
         String formatValue2 = formatValue(obj2, redact);
         String formatValue3 = formatValue(obj3, redact);
         StringBuilder sb = new StringBuilder();
-        String str2 = "";
+        String separator = "";
         if (!TextUtils.isEmpty(str)) {
             sb.append(str);
-            str2 = ": ";
+            separator = ": ";
         }
         if (!TextUtils.isEmpty(formatValue)) {
-            sb.append(str2);
+            sb.append(separator);
             sb.append(formatValue);
-            str2 = ", ";
+            separator = ", ";
         }
         if (!TextUtils.isEmpty(formatValue2)) {
-            sb.append(str2);
+            sb.append(separator);
             sb.append(formatValue2);
-            str2 = ", ";
+            separator = ", ";
         }
         if (!TextUtils.isEmpty(formatValue3)) {
-            sb.append(str2);
+            sb.append(separator);
             sb.append(formatValue3);
         }
         return sb.toString();
@@ -182,7 +182,7 @@ public final class ServiceLogger extends InitializableComponent {
      * and only priority 5 and above are forwarded.
      */
     public final void logWithLevel(int priority, boolean noLogcat, boolean noForward, String str, Object obj, Object obj2, Object obj3) {
-        String str2;
+        String dropMessage;
         if (!noLogcat && isLoggable(priority)) {
             printLog(priority, formatMessage(false, str, obj, obj2, obj3));
         }
@@ -190,7 +190,7 @@ public final class ServiceLogger extends InitializableComponent {
             telemetry.cache.Guard.check(str);
             Scheduler scheduler = ((AppContainer) this.container).scheduler;
             if (scheduler == null) {
-                str2 = "Scheduler not set. Not logging error/warn";
+                dropMessage = "Scheduler not set. Not logging error/warn";
             } else if (scheduler.initialized) {
                 // Here priority is at least 5, so only the upper clamp to 8 can take effect.
                 if (priority < 0) {
@@ -202,10 +202,10 @@ public final class ServiceLogger extends InitializableComponent {
                 scheduler.schedule(new androidx.fragment.app.MonitorLogTask(this, priority, str, obj, obj2, obj3, 1));
                 return;
             } else {
-                str2 = "Scheduler not initialized. Not logging error/warn";
+                dropMessage = "Scheduler not initialized. Not logging error/warn";
             }
             // Without a usable scheduler, the dropped forward is reported locally at error level.
-            printLog(Log.ERROR, str2);
+            printLog(Log.ERROR, dropMessage);
         }
     }
 
