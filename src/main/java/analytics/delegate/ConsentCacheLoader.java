@@ -1,7 +1,6 @@
 package analytics.delegate;
 
 import caching.BoundedCache;
-import com.google.android.gms.internal.measurement.AppConfig;
 import com.google.android.gms.internal.measurement.AppSettings;
 import java.util.LinkedHashMap;
 import telemetry.cache.Checks;
@@ -32,7 +31,7 @@ public final class ConsentCacheLoader extends BoundedCache {
         if (settings.shouldLoad(key)) {
             // A key mapped to null counts as unknown and takes the full load path.
             if (settings.configs.containsKey(key) && settings.configs.getOrDefault(key, null) != null) {
-                settings.applyConfig(key, (AppConfig) settings.configs.getOrDefault(key, null));
+                settings.applyConfig(key, settings.configs.getOrDefault(key, null));
             } else {
                 settings.loadConfig(key);
             }

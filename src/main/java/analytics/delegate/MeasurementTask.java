@@ -29,7 +29,6 @@ import tasks.SuccessContinuation;
 import tasks.Task;
 import tasks.TaskExecutionException;
 import telemetry.cache.Checks;
-import util.clock.SystemClock2;
 import worker.TaskWorker;
 
 import java.util.ArrayList;
@@ -204,7 +203,7 @@ public final class MeasurementTask implements Runnable {
                 // firstOpenTime is given the current time only while NKKN00K() returns 0.
                 if (eventQueue2.sessionStore.firstOpenTime.NKKN00K() == 0) {
                     N0000N0N firstOpenTime = eventQueue2.sessionStore.firstOpenTime;
-                    ((SystemClock2) eventQueue2.clock()).getClass();
+                    eventQueue2.clock().getClass();
                     firstOpenTime.NKKN0NN(System.currentTimeMillis());
                 }
                 // Processing starts last, once the database, stores and network client are all

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.K0NNKKK;
-import com.google.android.gms.internal.measurement.LoggingFlags;
 import com.google.android.gms.internal.measurement.LoggingFlagsSupplier;
 
 /**
@@ -52,8 +51,8 @@ public final class ServiceLogger extends InitializableComponent {
         }
         int lastIndexOf = str.lastIndexOf('.');
         if (lastIndexOf == -1) {
-            ((LoggingFlags) LoggingFlagsSupplier.INSTANCE.get()).getClass();
-            if (!((Boolean) FeatureFlags.blankUnqualifiedNames.get(null)).booleanValue()) {
+            LoggingFlagsSupplier.INSTANCE.get().getClass();
+            if (!FeatureFlags.blankUnqualifiedNames.get(null).booleanValue()) {
                 return str;
             }
             return "";

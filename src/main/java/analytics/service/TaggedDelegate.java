@@ -606,7 +606,7 @@ public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallb
         int start = index * vector.byteWidth + end;
         Object nullKey = FlexKey.NULL_KEY;
         FlexObject keys = (FlexTypedVector) payload;
-        ReadBuffer buffer = (ReadBuffer) keys.buffer;
+        ReadBuffer buffer = keys.buffer;
         int keyPosition = BufferReads.indirect(buffer, start, keys.byteWidth);
         return new FlexKey(buffer, keyPosition, 1);
     }

@@ -81,7 +81,6 @@ import fontprovider.FontInfo;
 import typeface.StyleExtractor;
 import typeface.TypefaceCompat;
 import fontstyle.FontStyleReader;
-import clock.DefaultClock;
 import accessibility.ViewCommand;
 import inject.ValueProvider;
 import collect.ObjectFactory;
@@ -1008,11 +1007,11 @@ public final void logEvent(String paramString1, String paramString2, Bundle para
 	    // With an empty origin, the event is logged as "auto" with the current wall-clock time.
 	    if (TextUtils.isEmpty(paramString1)) {
 	      MeasurementService service = (MeasurementService)this.target;
-	      ((DefaultClock)service.getClock()).getClass();
+	      service.getClock().getClass();
 	      service.logEventInternal("auto", paramString2, paramBundle, true, true, System.currentTimeMillis());
 	      return;
 	    }
-	    ((AppContainer)((MeasurementService)this.target).appContainer).ensureReady();
+	    ((MeasurementService)this.target).appContainer.ensureReady();
 	    throw null;
    default:
 	    // Without an app id the event is only warned about and dropped. Otherwise it is posted to

@@ -64,7 +64,7 @@ public final class RegisterOperation extends RemoteOperation {
   /** Returns the features required by the request spec. */
   @Override
   public Feature[] getRequiredFeatures(WorkerResult workerImpl) {
-    return (Feature[]) registration.features;
+    return registration.features;
   }
 
   /** Checks whether the request spec resolves missing features automatically. */

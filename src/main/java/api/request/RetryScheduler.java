@@ -107,7 +107,7 @@ public final class RetryScheduler implements OnCompleteListener {
       if (config != null && !config.enabled) {
         return;
       }
-    WorkerResult workerResult = (WorkerResult) connectionManager.connections.get(apiKey);
+    WorkerResult workerResult = connectionManager.connections.get(apiKey);
     if (workerResult == null) {
       return;
     }

@@ -272,7 +272,7 @@ public final class TypeBridge implements GraphMeRequestWithCacheCallback, Neighb
     public static NamedDescriptor convertReadOnlyToMutable(NamedDescriptor readOnly) {
         UnsafeQualifiedName fqName = DescriptorNames.qualifiedNameOf(readOnly);
         String prefix = JavaToKotlinMap.PREFIX;
-        QualifiedName mutableName = (QualifiedName) JavaToKotlinMap.READ_ONLY_TO_MUTABLE.get(fqName);
+        QualifiedName mutableName = JavaToKotlinMap.READ_ONLY_TO_MUTABLE.get(fqName);
         // Only read-only collection classes present in READ_ONLY_TO_MUTABLE are accepted; anything
         // else throws IllegalArgumentException.
         if (mutableName == null) {
