@@ -142,13 +142,13 @@ public final class ServiceLogger extends InitializableComponent {
      * Joins the message and the non-empty arguments as "msg: a, b, c". With no message the result
      * is "a, b, c".
      */
-    public static String formatMessage(boolean redact, String str, Object obj, Object obj2, Object obj3) {
+    public static String formatMessage(boolean redact, String str, Object arg1, Object arg2, Object arg3) {
         if (str == null) {
             str = "";
         }
-        String formatValue = formatValue(obj, redact);
-        String formatValue2 = formatValue(obj2, redact);
-        String formatValue3 = formatValue(obj3, redact);
+        String formatValue = formatValue(arg1, redact);
+        String formatValue2 = formatValue(arg2, redact);
+        String formatValue3 = formatValue(arg3, redact);
         StringBuilder sb = new StringBuilder();
         String separator = "";
         if (!TextUtils.isEmpty(str)) {
@@ -180,10 +180,10 @@ public final class ServiceLogger extends InitializableComponent {
      * noLogcat suppresses logcat output, which is never redacted. noForward suppresses forwarding,
      * and only priority 5 and above are forwarded.
      */
-    public final void logWithLevel(int priority, boolean noLogcat, boolean noForward, String str, Object obj, Object obj2, Object obj3) {
+    public final void logWithLevel(int priority, boolean noLogcat, boolean noForward, String str, Object arg1, Object arg2, Object arg3) {
         String dropMessage;
         if (!noLogcat && isLoggable(priority)) {
-            printLog(priority, formatMessage(false, str, obj, obj2, obj3));
+            printLog(priority, formatMessage(false, str, arg1, arg2, arg3));
         }
         if (!noForward && priority >= Log.WARN) {
             telemetry.cache.Guard.check(str);
@@ -198,7 +198,7 @@ public final class ServiceLogger extends InitializableComponent {
                 if (priority >= 9) {
                     priority = 8;
                 }
-                scheduler.schedule(new androidx.fragment.app.MonitorLogTask(this, priority, str, obj, obj2, obj3, 1));
+                scheduler.schedule(new androidx.fragment.app.MonitorLogTask(this, priority, str, arg1, arg2, arg3, 1));
                 return;
             } else {
                 dropMessage = "Scheduler not initialized. Not logging error/warn";

@@ -477,8 +477,8 @@ public class ServiceBridge implements MenuCallback, MenuPresenter, WindowInsetsL
     // case.
     if (!TextUtils.isEmpty(p2))
     {
-      Boolean bool = (Boolean)FlagRegistry.INSTANCE.errorReporter.get(AdFlags.OVERLAY_IGNORE_ID);
-      if (!bool)
+      Boolean ignoreId = (Boolean)FlagRegistry.INSTANCE.errorReporter.get(AdFlags.OVERLAY_IGNORE_ID);
+      if (!ignoreId)
       {
         listener.overlayId = p2;
       }
