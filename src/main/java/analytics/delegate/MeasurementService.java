@@ -120,7 +120,7 @@ public final class MeasurementService extends MeasurementComponent implements Lo
     public static void storeConsent(MeasurementService service, StorageConsent newConsent, long timestamp,
                                     boolean unused, boolean forced) {
         SharedPreferences prefs = service.settingsStore().getPreferences();
-        int storedSource = prefs.getInt("consent_source", 100);
+        int storedSource = prefs.getInt("consent_source", ConsentSettings.DEFAULT_SOURCE);
         if (!forced && newConsent.source > storedSource) {
             service.logger().infoLogger.log("Lower precedence consent source ignored, proposed source", newConsent.source);
             return;

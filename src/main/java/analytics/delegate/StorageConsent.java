@@ -8,7 +8,7 @@ import java.util.Map;
  * the source that set it (a lower value wins; DEFAULT has the lowest precedence, 100).
  */
 public final class StorageConsent {
-    public static final StorageConsent DEFAULT = new StorageConsent(new EnumMap<>(ConsentPurpose.class), 100);
+    public static final StorageConsent DEFAULT = new StorageConsent(new EnumMap<>(ConsentPurpose.class), ConsentSettings.DEFAULT_SOURCE);
 
     public final Map<ConsentPurpose, Boolean> granted;
     public final int source;
