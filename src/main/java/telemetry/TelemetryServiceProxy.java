@@ -2,7 +2,6 @@ package telemetry;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.AidlProxy;
 
 public final class TelemetryServiceProxy extends service.UploadService {
     public TelemetryServiceProxy(IBinder iBinder) {
