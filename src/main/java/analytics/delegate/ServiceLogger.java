@@ -5,7 +5,6 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.K0NNKKK;
-import com.google.android.gms.internal.measurement.LoggingFlags;
 import com.google.android.gms.internal.measurement.LoggingFlagsSupplier;
 
 /**
@@ -52,8 +51,8 @@ public final class ServiceLogger extends InitializableComponent {
         }
         int lastIndexOf = str.lastIndexOf('.');
         if (lastIndexOf == -1) {
-            ((LoggingFlags) LoggingFlagsSupplier.INSTANCE.get()).getClass();
-            if (!((Boolean) FeatureFlags.blankUnqualifiedNames.get(null)).booleanValue()) {
+            LoggingFlagsSupplier.INSTANCE.get().getClass();
+            if (!FeatureFlags.blankUnqualifiedNames.get(null).booleanValue()) {
                 return str;
             }
             return "";
@@ -67,9 +66,9 @@ public final class ServiceLogger extends InitializableComponent {
      */
     public static String formatValue(Object obj, boolean redact) {
         String str;
-        String str2 = "";
+        String sign = "";
         if (obj == null) {
-            return str2;
+            return "";
         }
         if (obj instanceof Integer) {
             // Integers are widened so they take the Long path.
@@ -87,11 +86,11 @@ public final class ServiceLogger extends InitializableComponent {
                 return valueOf;
             }
             if (valueOf.charAt(0) == '-') {
-                str2 = "-";
+                sign = "-";
             }
             String valueOf2 = String.valueOf(Math.abs(longValue));
             // For example, 250 becomes "100...999" and -4567 becomes "-1000...-9999".
-            return str2 + Math.round(Math.pow(10.0d, (double) (valueOf2.length() - 1))) + "..." + str2 + Math.round(Math.pow(10.0d, (double) valueOf2.length()) - 1.0d);
+            return sign + Math.round(Math.pow(10.0d, valueOf2.length() - 1)) + "..." + sign + Math.round(Math.pow(10.0d, valueOf2.length()) - 1.0d);
         } else if (obj instanceof Boolean) {
             return String.valueOf(obj);
         } else {
@@ -143,31 +142,31 @@ public final class ServiceLogger extends InitializableComponent {
      * Joins the message and the non-empty arguments as "msg: a, b, c". With no message the result
      * is "a, b, c".
      */
-    public static String formatMessage(boolean redact, String str, Object obj, Object obj2, Object obj3) {
+    public static String formatMessage(boolean redact, String str, Object arg1, Object arg2, Object arg3) {
         if (str == null) {
             str = "";
         }
-        String formatValue = formatValue(obj, redact);
-        String formatValue2 = formatValue(obj2, redact);
-        String formatValue3 = formatValue(obj3, redact);
+        String formatValue = formatValue(arg1, redact);
+        String formatValue2 = formatValue(arg2, redact);
+        String formatValue3 = formatValue(arg3, redact);
         StringBuilder sb = new StringBuilder();
-        String str2 = "";
+        String separator = "";
         if (!TextUtils.isEmpty(str)) {
             sb.append(str);
-            str2 = ": ";
+            separator = ": ";
         }
         if (!TextUtils.isEmpty(formatValue)) {
-            sb.append(str2);
+            sb.append(separator);
             sb.append(formatValue);
-            str2 = ", ";
+            separator = ", ";
         }
         if (!TextUtils.isEmpty(formatValue2)) {
-            sb.append(str2);
+            sb.append(separator);
             sb.append(formatValue2);
-            str2 = ", ";
+            separator = ", ";
         }
         if (!TextUtils.isEmpty(formatValue3)) {
-            sb.append(str2);
+            sb.append(separator);
             sb.append(formatValue3);
         }
         return sb.toString();
@@ -181,16 +180,16 @@ public final class ServiceLogger extends InitializableComponent {
      * noLogcat suppresses logcat output, which is never redacted. noForward suppresses forwarding,
      * and only priority 5 and above are forwarded.
      */
-    public final void logWithLevel(int priority, boolean noLogcat, boolean noForward, String str, Object obj, Object obj2, Object obj3) {
-        String str2;
+    public final void logWithLevel(int priority, boolean noLogcat, boolean noForward, String str, Object arg1, Object arg2, Object arg3) {
+        String dropMessage;
         if (!noLogcat && isLoggable(priority)) {
-            printLog(priority, formatMessage(false, str, obj, obj2, obj3));
+            printLog(priority, formatMessage(false, str, arg1, arg2, arg3));
         }
         if (!noForward && priority >= Log.WARN) {
             telemetry.cache.Guard.check(str);
             Scheduler scheduler = ((AppContainer) this.container).scheduler;
             if (scheduler == null) {
-                str2 = "Scheduler not set. Not logging error/warn";
+                dropMessage = "Scheduler not set. Not logging error/warn";
             } else if (scheduler.initialized) {
                 // Here priority is at least 5, so only the upper clamp to 8 can take effect.
                 if (priority < 0) {
@@ -199,13 +198,13 @@ public final class ServiceLogger extends InitializableComponent {
                 if (priority >= 9) {
                     priority = 8;
                 }
-                scheduler.schedule(new androidx.fragment.app.MonitorLogTask(this, priority, str, obj, obj2, obj3, 1));
+                scheduler.schedule(new androidx.fragment.app.MonitorLogTask(this, priority, str, arg1, arg2, arg3, 1));
                 return;
             } else {
-                str2 = "Scheduler not initialized. Not logging error/warn";
+                dropMessage = "Scheduler not initialized. Not logging error/warn";
             }
             // Without a usable scheduler, the dropped forward is reported locally at error level.
-            printLog(Log.ERROR, str2);
+            printLog(Log.ERROR, dropMessage);
         }
     }
 
