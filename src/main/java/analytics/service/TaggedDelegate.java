@@ -133,7 +133,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
 import com.google.android.gms.internal.ads.KK0KK;
-import com.google.android.gms.internal.ads.KK0N00;
+import com.google.android.gms.internal.ads.LatencyRecorder;
 import com.google.android.gms.internal.ads.KNKK0000;
 import com.google.android.gms.internal.measurement.AbstractMessageLite;
 import com.google.android.gms.internal.measurement.CodedOutput;
@@ -163,7 +163,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Shared implementation whose behaviour and payload depend on {@link #kind}. */
 public final class TaggedDelegate implements ToolbarMenuCallback, PresenterCallback, MenuCallback, DiagnosticsCallback,
-        StyleExtractor, RemoteDispatcher, KK0N00, KK0KK, LogCallback, Resolver, InstanceFactory {
+        StyleExtractor, RemoteDispatcher, LatencyRecorder, KK0KK, LogCallback, Resolver, InstanceFactory {
     public static volatile TaggedDelegate instance = null;
     /**
      * Each method casts payload to the type its kind stores, so calling a method meant for another

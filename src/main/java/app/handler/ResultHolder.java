@@ -44,8 +44,8 @@ import androidx.appcompat.widget.MergedItemClickListener;
 
 import com.google.android.gms.internal.ads.K00000N0_2;
 import com.google.android.gms.internal.ads.K00000_2;
-import com.google.android.gms.internal.ads.K00KK00N_2;
-import com.google.android.gms.internal.ads.K00KK0N_2;
+import com.google.android.gms.internal.ads.AdWebViewLoadCallback;
+import com.google.android.gms.internal.ads.JsonLogEntryWriter;
 import com.google.android.gms.internal.ads.K00KKK0K_2;
 import com.google.android.gms.internal.ads.K00KKKKK_2;
 import com.google.android.gms.internal.ads.K00KKKKN_2;
@@ -77,19 +77,19 @@ import com.google.android.gms.internal.ads.KKNNN00N;
 import com.google.android.gms.internal.ads.KKNNNNKN;
 import com.google.android.gms.internal.ads.KN000KN0;
 import com.google.android.gms.internal.ads.KN000KNN;
-import com.google.android.gms.internal.ads.KN000N0K;
+import com.google.android.gms.internal.ads.ImageWebViewLoadCallback;
 import com.google.android.gms.internal.ads.KN00K0NN;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0K0KN;
 import com.google.android.gms.internal.ads.KN0KNK0;
-import com.google.android.gms.internal.ads.KN0KNK0N;
+import com.google.android.gms.internal.ads.FileSource;
 import com.google.android.gms.internal.ads.KN0NKN00;
 import com.google.android.gms.internal.ads.KN0NN0N;
 import com.google.android.gms.internal.ads.KN0NNN0;
 import com.google.android.gms.internal.ads.KNKK0NN;
 import com.google.android.gms.internal.ads.KNKKK0NN;
 import com.google.android.gms.internal.ads.KNKKKN0K;
-import com.google.android.gms.internal.ads.KNKKN0NK;
+import com.google.android.gms.internal.ads.AdapterInitializer;
 import com.google.android.gms.internal.ads.KNKKN0NN;
 import com.google.android.gms.internal.ads.KNKKNNN;
 import com.google.android.gms.internal.ads.KNKNK0K0;
@@ -128,7 +128,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0KK0NN, SignalFutureCallback, AdLoadStarter, KN0K0KKN,
-        KN000N0K, KNNNNKKN, K00KK0N_2, KN0KNK0N, KK0KK, KNKKN0NK, TaskSource, KNKNK0K0 {
+        ImageWebViewLoadCallback, KNNNNKKN, JsonLogEntryWriter, FileSource, KK0KK, AdapterInitializer, TaskSource, KNKNK0K0 {
     public static ResultHolder sInstance;
     public final int type;
     public Object payload;
@@ -593,7 +593,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
 
     @Override
     public void NKKNKKK(String string2, int n, String string3, boolean bl) {
-        K00KK00N_2 adWebCallback = (K00KK00N_2) this.payload;
+        AdWebViewLoadCallback adWebCallback = (AdWebViewLoadCallback) this.payload;
         // On success the callback is notified with no error. On failure the error message carries
         // the code, the description and the failing URL.
         if (bl) {
@@ -655,7 +655,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
         if (!((AtomicBoolean) this.payload).compareAndSet(false, true)) {
             return;
         }
-        new Thread(new com.google.android.gms.internal.ads.NKKNN0K_2((Object) this, (Object) context, (Object) string2, 2))
+        new Thread(new com.google.android.gms.internal.ads.SharedPreferencesPreloader((Object) this, (Object) context, (Object) string2, 2))
                 .start();
     }
 

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 /** Merged Runnables of the ads SDK; kind 2 loads the named shared preferences of the context off the main thread. */
-public final class NKKNN0K_2 implements Runnable {
+public final class SharedPreferencesPreloader implements Runnable {
     private final Object owner;
     private final Object context;
     private final Object name;
     private final int kind;
 
-    public NKKNN0K_2(Object owner, Object context, Object name, int kind) {
+    public SharedPreferencesPreloader(Object owner, Object context, Object name, int kind) {
         this.owner = owner;
         this.context = context;
         this.name = name;

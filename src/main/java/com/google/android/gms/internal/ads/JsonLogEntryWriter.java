@@ -5,6 +5,6 @@ import android.util.JsonWriter;
 import java.io.IOException;
 
 /** Writes its part of a JSON log entry. */
-public interface K00KK0N_2 {
+public interface JsonLogEntryWriter {
     void NKKNN0(JsonWriter writer) throws IOException;
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 import java.io.File;
 
 /** A source of a file. */
-public interface KN0KNK0N {
+public interface FileSource {
     File NKKN00K_5();
 }
