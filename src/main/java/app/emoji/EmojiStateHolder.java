@@ -22,17 +22,17 @@ import com.google.android.gms.internal.ads.K0KKNNK_2;
 import com.google.android.gms.internal.ads.K0N000K0_2;
 import com.google.android.gms.internal.ads.K0N000KK_2;
 import com.google.android.gms.internal.ads.K0NKNKNK_2;
-import com.google.android.gms.internal.ads.KK000NN0;
+import com.google.android.gms.internal.ads.DatabaseWork;
 import com.google.android.gms.internal.ads.KKNKKNN0;
-import com.google.android.gms.internal.ads.KNKNK0K0;
+import com.google.android.gms.internal.ads.ListenerEvent;
 import com.google.android.gms.internal.ads.KNNK0;
 import com.google.android.gms.internal.ads.KNNK00KN;
-import com.google.android.gms.internal.ads.N0000NN0;
+import com.google.android.gms.internal.ads.MediaLoadEventSource;
 import com.google.android.gms.internal.ads.N0000NNN;
-import com.google.android.gms.internal.ads.N000N0N0;
+import com.google.android.gms.internal.ads.MediaLoadData;
 import com.google.android.gms.internal.ads.N00N00NN;
 import com.google.android.gms.internal.ads.N00NNNN;
-import com.google.android.gms.internal.ads.N0NKN0K;
+import com.google.android.gms.internal.ads.LoadEventInfo;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -50,7 +50,7 @@ import telemetry.cache.Checks;
  * Which fields mean what depends on the constructor used: preferences key and cache, glyph check
  * inputs, record inputs, or an I/O error.
  */
-public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
+public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
     public boolean loaded;
     public Object target;
     public Object owner;
@@ -312,7 +312,7 @@ public final class EmojiStateHolder implements KK000NN0, KNKNK0K0 {
         this.value = status;
         this.store = info;
     }
-    public EmojiStateHolder(N0000NN0 eventSource, N0NKN0K eventInfo, N000N0N0 eventData, IOException error, boolean flag) {
+    public EmojiStateHolder(MediaLoadEventSource eventSource, LoadEventInfo eventInfo, MediaLoadData eventData, IOException error, boolean flag) {
         this.target = eventSource;
         this.owner = eventInfo;
         this.value = eventData;

@@ -17,8 +17,8 @@ import keys.CipherKey;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.K0KN0N0N;
-import com.google.android.gms.internal.ads.K0N0NNNN;
+import com.google.android.gms.internal.ads.MediaCodecUtil;
+import com.google.android.gms.internal.ads.MediaCodecInfo;
 import com.google.android.gms.internal.ads.KK0NKNN0;
 import com.google.android.gms.internal.ads.KKKN0KK0;
 import com.google.android.gms.internal.ads.KeyParameters;
@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.AesCtrHmacAeadKeyFormatProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0NNN0;
 import com.google.android.gms.internal.ads.AesCtrHmacAeadParametersBuilder;
-import com.google.android.gms.internal.ads.N0NN0N0;
+import com.google.android.gms.internal.ads.CodecScoreProvider;
 import com.google.android.gms.internal.measurement.LongFlagsSupplier;
 import com.google.android.gms.internal.measurement.LongFlags;
 
@@ -56,7 +56,7 @@ import org.json.JSONArray;
  * only as separate objects.
  */
 public final class EventHelper implements callbacks.Callback, ComponentFactory, KeysetHandleWrapper, ValueProvider,
-        handlers.Handler, KN0K0KKN, ParametersParser, KeyParser, N0NN0N0 {
+        handlers.Handler, KN0K0KKN, ParametersParser, KeyParser, CodecScoreProvider {
     public static final EventHelper bundleHelper = new EventHelper();
     public static final EventHelper analyticsHelper = new EventHelper();
     public static final EventHelper jsonHelper = new EventHelper();
@@ -172,9 +172,9 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
 
     @Override
     public int NKKN0K_4(Object obj) {
-        K0N0NNNN codecInfo = (K0N0NNNN) obj;
-        Pattern pattern = K0KN0N0N.NKKN00K;
-        String str = codecInfo.NKKN00K;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
+        Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
+        String str = codecInfo.name;
         // Names starting "OMX.google" or "c2.android" score 1 and rank above the rest.
         // "OMX.MTK.AUDIO.DECODER.RAW" scores -1 only while KK0NKNN0.NKKN00K is below 26. Every
         // other codec scores 0.

@@ -73,7 +73,7 @@ import com.google.android.gms.internal.ads.KK0NNKN;
 import com.google.android.gms.internal.ads.SdkErrorCodes;
 import com.google.android.gms.internal.ads.KKNKNK00;
 import com.google.android.gms.internal.ads.KKNNKNK0;
-import com.google.android.gms.internal.ads.KKNNN00N;
+import com.google.android.gms.internal.ads.BannerLoadFailureListener;
 import com.google.android.gms.internal.ads.KKNNNNKN;
 import com.google.android.gms.internal.ads.KN000KN0;
 import com.google.android.gms.internal.ads.KN000KNN;
@@ -92,7 +92,7 @@ import com.google.android.gms.internal.ads.KNKKKN0K;
 import com.google.android.gms.internal.ads.AdapterInitializer;
 import com.google.android.gms.internal.ads.KNKKN0NN;
 import com.google.android.gms.internal.ads.KNKKNNN;
-import com.google.android.gms.internal.ads.KNKNK0K0;
+import com.google.android.gms.internal.ads.ListenerEvent;
 import com.google.android.gms.internal.ads.AesCtrHmacAeadParametersBuilder;
 import com.google.android.gms.internal.ads.KNNK0KNK;
 import com.google.android.gms.internal.ads.KNNKKN0K;
@@ -128,7 +128,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0KK0NN, SignalFutureCallback, AdLoadStarter, KN0K0KKN,
-        ImageWebViewLoadCallback, KNNNNKKN, JsonLogEntryWriter, FileSource, KK0KK, AdapterInitializer, TaskSource, KNKNK0K0 {
+        ImageWebViewLoadCallback, KNNNNKKN, JsonLogEntryWriter, FileSource, KK0KK, AdapterInitializer, TaskSource, ListenerEvent {
     public static ResultHolder sInstance;
     public final int type;
     public Object payload;
@@ -565,7 +565,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                 return;
             default: {
                 ResponseInfoParcel info = ((KKNNKNK0) ((KN000KNN) ((KNNKNK0N) this.payload).NKKN0N0).K0000.NKKN0KK()).NKKN00K(throwable);
-                ((KKNNN00N) ((KNNKNK0N) this.payload).NKKN0K0).K000NNK(info);
+                ((BannerLoadFailureListener) ((KNNKNK0N) this.payload).NKKN0K0).K000NNK(info);
                 AdLogger.report(info.code, "DelayedBannerAd.onFailure", throwable);
                 return;
             }

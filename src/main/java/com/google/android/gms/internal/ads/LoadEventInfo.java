@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** What a media load event loaded (its information). */
-public class N0NKN0K {
+public class LoadEventInfo {
 }

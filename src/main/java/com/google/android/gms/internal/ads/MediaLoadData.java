@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** The media data of a load event. */
-public class N000N0N0 {
+public class MediaLoadData {
 }

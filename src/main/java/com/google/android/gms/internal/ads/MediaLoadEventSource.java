@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** The source of a media load event. */
-public class N0000NN0 {
+public class MediaLoadEventSource {
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 import ads.client.ResponseInfoParcel;
 
 /** Receives a banner ad's load failure. */
-public interface KKNNN00N {
+public interface BannerLoadFailureListener {
     void K000NNK(ResponseInfoParcel error);
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 /** An event handed to each listener (NKKN0K). */
-public interface KNKNK0K0 {
+public interface ListenerEvent {
     void NKKN0K(Object listener);
 }
