@@ -1,7 +1,7 @@
 package id3;
 
-import com.google.android.gms.internal.ads.K00000N0_2;
-import com.google.android.gms.internal.ads.KK000KN0;
+import com.google.android.gms.internal.ads.Id3Frame;
+import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.KNKK0NN;
 
 import frames.FrameOptions;
@@ -15,7 +15,7 @@ public final class Id3Util {
      * Removes the unsynchronisation (each 0x00 after 0xFF) from length bytes at the tag's position, in
      * place, and returns the new length.
      */
-    public static int unsyncSize(int length, KK000KN0 tag) {
+    public static int unsyncSize(int length, ParsableByteArray tag) {
         byte[] bytes = tag.NKKN00K;
         int start = tag.NKKN0N0;
         for (int i = start; i + 1 < start + length; i++) {
@@ -32,7 +32,7 @@ public final class Id3Util {
      * is long enough for the group id and data length its flags announce; zero padding ends them.
      * Version 4 sizes are synchsafe unless unsignedFrameSize. The position is left where it was.
      */
-    public static boolean validateTag(KK000KN0 tag, int majorVersion, int frameHeaderSize, boolean unsignedFrameSize) {
+    public static boolean validateTag(ParsableByteArray tag, int majorVersion, int frameHeaderSize, boolean unsignedFrameSize) {
         int start = tag.NKKN0N0;
         try {
             while (tag.NKKN0NN - tag.NKKN0N0 >= frameHeaderSize) {
@@ -78,7 +78,7 @@ public final class Id3Util {
      * Reads the frame at the tag's position: its id and body. Gives null for padding (which ends the
      * frames), a frame too long for the tag, or one the options reject; the position moves past it.
      */
-    public static K00000N0_2 readFrame(int majorVersion, KK000KN0 tag, boolean unsignedFrameSize, int frameHeaderSize,
+    public static Id3Frame readFrame(int majorVersion, ParsableByteArray tag, boolean unsignedFrameSize, int frameHeaderSize,
             FrameOptions options) {
         StringBuilder id = new StringBuilder();
         for (int i = majorVersion >= 3 ? 4 : 3; i > 0; i--) {
@@ -106,7 +106,7 @@ public final class Id3Util {
         byte[] data = new byte[(int) frameSize];
         System.arraycopy(tag.NKKN00K, tag.NKKN0N0, data, 0, data.length);
         tag.NKKN0K0((int) next);
-        return new K00000N0_2(id.toString(), data);
+        return new Id3Frame(id.toString(), data);
     }
 
     private static long synchsafe(long size) {

@@ -18,14 +18,14 @@ import android.view.KeyEvent;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.EmojiSpan;
 
-import com.google.android.gms.internal.ads.K0KKNNK_2;
-import com.google.android.gms.internal.ads.K0N000K0_2;
-import com.google.android.gms.internal.ads.K0N000KK_2;
-import com.google.android.gms.internal.ads.K0NKNKNK_2;
+import com.google.android.gms.internal.ads.NetworkStateRequest;
+import com.google.android.gms.internal.ads.NetworkStateRecord;
+import com.google.android.gms.internal.ads.NetworkStateDeviceInfo;
+import com.google.android.gms.internal.ads.NetworkStateStatus;
 import com.google.android.gms.internal.ads.DatabaseWork;
 import com.google.android.gms.internal.ads.KKNKKNN0;
 import com.google.android.gms.internal.ads.ListenerEvent;
-import com.google.android.gms.internal.ads.KNNK0;
+import com.google.android.gms.internal.ads.NetworkStateRecorder;
 import com.google.android.gms.internal.ads.KNNK00KN;
 import com.google.android.gms.internal.ads.MediaLoadEventSource;
 import com.google.android.gms.internal.ads.N0000NNN;
@@ -117,30 +117,30 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
      */
     @Override
     public final Object NKKN0K_4(Object objectDb) {
-        K0KKNNK_2 request = (K0KKNNK_2) this.target;
-        FlagHolder holderBase = (KNNK0) request.NKKNKNN;
+        NetworkStateRequest request = (NetworkStateRequest) this.target;
+        FlagHolder holderBase = (NetworkStateRecorder) request.NKKNKNN;
         SQLiteDatabase database = (SQLiteDatabase) objectDb;
         if (!((BooleanFlag) (FlagSource) holderBase.flag).isEnabled()) {
-            K0N000KK_2 info = (K0N000KK_2) this.store;
-            K0NKNKNK_2 status = (K0NKNKNK_2) this.value;
+            NetworkStateDeviceInfo info = (NetworkStateDeviceInfo) this.store;
+            NetworkStateStatus status = (NetworkStateStatus) this.value;
             ArrayList items = (ArrayList) this.owner;
             boolean flag = this.loaded;
-            KNNK0 state = (KNNK0) request.NKKNKNN;
+            NetworkStateRecorder state = (NetworkStateRecorder) request.NKKNKNN;
 
             // Every field is written by calling NKKN0KK on the builder, then a setter on its
             // NKKNKNN; keep that pairing for added fields.
-            KKNKKNN0 builder = K0N000K0_2.NKKNKKN();
+            KKNKKNN0 builder = NetworkStateRecord.NKKNKKN();
             builder.NKKN0KK();
-            K0N000K0_2.NKKK0K0((K0N000K0_2) builder.NKKNKNN, items);
+            NetworkStateRecord.NKKK0K0((NetworkStateRecord) builder.NKKNKNN, items);
             // Settings are encoded as 2 when on and 1 when off
             int airplaneState = Settings.Global.getInt(state.NKKN0NN.getContentResolver(), "airplane_mode_on", 0) != 0 ? 2 : 1;
             builder.NKKN0KK();
-            K0N000K0_2.NKKNK0N((K0N000K0_2) builder.NKKNKNN, airplaneState);
+            NetworkStateRecord.NKKNK0N((NetworkStateRecord) builder.NKKNKNN, airplaneState);
 
             OverlayStateHolder holder = OverlayStateHolder.instance;
             int connectionType = holder.connectivity.getConnectionType(state.NKKN0NN, state.NKKN0K0);
             builder.NKKN0KK();
-            K0N000K0_2.NKKNK0K((K0N000K0_2) builder.NKKNKNN, connectionType);
+            NetworkStateRecord.NKKNK0K((NetworkStateRecord) builder.NKKNKNN, connectionType);
 
             KNNK00KN tracker = state.NKKN0K;
             long trackedValue;
@@ -151,7 +151,7 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
             }
 
             builder.NKKN0KK();
-            K0N000K0_2.NKKK0N0((K0N000K0_2) builder.NKKNKNN, trackedValue);
+            NetworkStateRecord.NKKK0N0((NetworkStateRecord) builder.NKKNKNN, trackedValue);
 
             KNNK00KN tracker2 = state.NKKN0K;
             synchronized (tracker2) {
@@ -160,7 +160,7 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
                 }
             }
             builder.NKKN0KK();
-            K0N000K0_2.NKKK0NN((K0N000K0_2) builder.NKKNKNN, trackedValue);
+            NetworkStateRecord.NKKK0NN((NetworkStateRecord) builder.NKKNKNN, trackedValue);
 
             KNNK00KN tracker3 = state.NKKN0K;
             int trackedCount;
@@ -169,22 +169,22 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
             }
 
             builder.NKKN0KK();
-            K0N000K0_2.NKKK0KN((K0N000K0_2) builder.NKKNKNN, trackedCount);
+            NetworkStateRecord.NKKK0KN((NetworkStateRecord) builder.NKKNKNN, trackedCount);
 
             builder.NKKN0KK();
-            K0N000K0_2.NKKK0KK((K0N000K0_2) builder.NKKNKNN, info);
+            NetworkStateRecord.NKKK0KK((NetworkStateRecord) builder.NKKNKNN, info);
 
             builder.NKKN0KK();
-            K0N000K0_2.NKKK0K((K0N000K0_2) builder.NKKNKNN, status);
+            NetworkStateRecord.NKKK0K((NetworkStateRecord) builder.NKKNKNN, status);
 
             int stateCode = state.NKKN0KN;
             builder.NKKN0KK();
-            K0N000K0_2.NKKNK((K0N000K0_2) builder.NKKNKNN, stateCode);
+            NetworkStateRecord.NKKNK((NetworkStateRecord) builder.NKKNKNN, stateCode);
 
             // Same 2 for true, 1 for false encoding as the airplane and wifi settings.
             int flagState = flag ? 2 : 1;
             builder.NKKN0KK();
-            K0N000K0_2.K000KNKN((K0N000K0_2) builder.NKKNKNN, flagState);
+            NetworkStateRecord.K000KNKN((NetworkStateRecord) builder.NKKNKNN, flagState);
 
             KNNK00KN tracker4 = state.NKKN0K;
             long lastValue;
@@ -195,24 +195,24 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
             }
 
             builder.NKKN0KK();
-            K0N000K0_2.NKKK((K0N000K0_2) builder.NKKNKNN, lastValue);
+            NetworkStateRecord.NKKK((NetworkStateRecord) builder.NKKNKNN, lastValue);
 
             long currentTimeMillis = System.currentTimeMillis();
             builder.NKKN0KK();
-            K0N000K0_2.NKKK0((K0N000K0_2) builder.NKKNKNN, currentTimeMillis);
+            NetworkStateRecord.NKKK0((NetworkStateRecord) builder.NKKNKNN, currentTimeMillis);
 
             // A missing setting reads as 0, so wifi is recorded as off (1); on is recorded as 2.
             int wifiOn = Settings.Global.getInt(state.NKKN0NN.getContentResolver(), "wifi_on", 0) != 0 ? 1 : 0;
             int wifiState = wifiOn == 0 ? 1 : 2;
             builder.NKKN0KK();
-            K0N000K0_2.NKKKNNN((K0N000K0_2) builder.NKKNKNN, wifiState);
+            NetworkStateRecord.NKKKNNN((NetworkStateRecord) builder.NKKNKNN, wifiState);
 
-            K0N000K0_2 built = (K0N000K0_2) builder.NKKN0K();
+            NetworkStateRecord built = (NetworkStateRecord) builder.NKKN0K();
             byte[] bytes = built.NKKN0K0();
             // Counters are updated before the record row is inserted.
             EventStore.updateCounters(database, flag, true);
 
-            KNNK00KN tracker5 = ((KNNK0) request.NKKNKNN).NKKN0K;
+            KNNK00KN tracker5 = ((NetworkStateRecorder) request.NKKNKNN).NKKN0K;
             long recordValue;
             synchronized (tracker5) {
                 synchronized (tracker5.NKKN0K) {
@@ -305,7 +305,7 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
         this.target = key;
         this.owner = null;
     }
-    public EmojiStateHolder(K0KKNNK_2 request, boolean flag, ArrayList items, K0NKNKNK_2 status, K0N000KK_2 info) {
+    public EmojiStateHolder(NetworkStateRequest request, boolean flag, ArrayList items, NetworkStateStatus status, NetworkStateDeviceInfo info) {
         this.target = request;
         this.loaded = flag;
         this.owner = items;

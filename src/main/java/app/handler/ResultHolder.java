@@ -42,8 +42,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.MergedItemClickListener;
 
-import com.google.android.gms.internal.ads.K00000N0_2;
-import com.google.android.gms.internal.ads.K00000_2;
+import com.google.android.gms.internal.ads.Id3Frame;
+import com.google.android.gms.internal.ads.Id3Header;
 import com.google.android.gms.internal.ads.AdWebViewLoadCallback;
 import com.google.android.gms.internal.ads.JsonLogEntryWriter;
 import com.google.android.gms.internal.ads.K00KKK0K_2;
@@ -61,10 +61,10 @@ import com.google.android.gms.internal.ads.AdLoadStarter;
 import com.google.android.gms.internal.ads.SdkUtils;
 import com.google.android.gms.internal.ads.FrameworkServices;
 import com.google.android.gms.internal.ads.K0KK0NN;
-import com.google.android.gms.internal.ads.K0KNKKKK;
+import com.google.android.gms.internal.ads.Id3Metadata;
 import com.google.android.gms.internal.ads.K0N00NK_2;
 import com.google.android.gms.internal.ads.K0NK00KK;
-import com.google.android.gms.internal.ads.KK000KN0;
+import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.KK00KK0;
 import com.google.android.gms.internal.ads.KK0KK;
 import com.google.android.gms.internal.ads.FailedAdCall;
@@ -104,8 +104,8 @@ import com.google.android.gms.internal.ads.AdLoaderRunnable;
 import com.google.android.gms.internal.ads.N000000;
 import com.google.android.gms.internal.ads.N0000NN;
 import com.google.android.gms.internal.ads.NK0K0NN;
-import com.google.android.gms.internal.ads.NKKNKKN_2;
-import com.google.android.gms.internal.ads.NKKNK_2;
+import com.google.android.gms.internal.ads.ExtractorInput;
+import com.google.android.gms.internal.ads.ByteArrayExtractorInput;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.telvania.android.tony.R;
@@ -135,13 +135,13 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
 
     /**
      * Type 7 gets the flag that startOnce needs. Type 3 gets an empty list. Every other type gets
-     * a KK000KN0(10), whose byte array parseId3 fills with the 10-byte tag header.
+     * a ParsableByteArray(10), whose byte array parseId3 fills with the 10-byte tag header.
      */
     public ResultHolder(int n) {
         this.type = n;
         switch (n) {
             default: {
-                this.payload = new KK000KN0(10);
+                this.payload = new ParsableByteArray(10);
                 return;
             }
             case 7: {
@@ -214,14 +214,14 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
      * Returns null when no tag is present, or when the first one fails to parse or validate. A
      * short read of a 10-byte header ends the loop.
      */
-    public K0KNKKKK parseId3(NKKNKKN_2 input, FrameOptions frameOptions) throws IOException {
-        K0KNKKKK metadata = null;
+    public Id3Metadata parseId3(ExtractorInput input, FrameOptions frameOptions) throws IOException {
+        Id3Metadata metadata = null;
         int peekedBytes = 0;
         while (true) {
             int frameHeaderSize;
             try {
-                byte[] header = ((KK000KN0) this.payload).NKKN00K;
-                NKKNK_2 peekInput = (NKKNK_2) input;
+                byte[] header = ((ParsableByteArray) this.payload).NKKN00K;
+                ByteArrayExtractorInput peekInput = (ByteArrayExtractorInput) input;
                 // Frame headers are 10 bytes, except for version 2, which lowers this to 6 below.
                 // The value is reset for every tag.
                 frameHeaderSize = 10;
@@ -229,28 +229,28 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
             } catch (EOFException eOFException) {
                 break;
             }
-            ((KK000KN0) this.payload).NKKN0K0(0);
+            ((ParsableByteArray) this.payload).NKKN0K0(0);
             // "ID3" tag identifier
-            if (((KK000KN0) this.payload).NKKNNNN() != 4801587) {
+            if (((ParsableByteArray) this.payload).NKKNNNN() != 4801587) {
                 break;
             }
-            ((KK000KN0) this.payload).NKKN0K(3);
+            ((ParsableByteArray) this.payload).NKKN0K(3);
             // The size field counts bytes after the 10-byte header. For example, a size of 1000
             // gives a 1010-byte tag.
-            int tagSize = ((KK000KN0) this.payload).NKKNNN0();
+            int tagSize = ((ParsableByteArray) this.payload).NKKNNN0();
             int totalSize = tagSize + 10;
             decode: {
                 if (metadata == null) {
                     // The 10 header bytes already peeked are copied in first, then the body is
                     // peeked after them, so tagData holds the whole tag.
                     byte[] tagData = new byte[totalSize];
-                    System.arraycopy(((KK000KN0) this.payload).NKKN00K, 0, tagData, 0, 10);
-                    ((NKKNK_2) input).NKKK00K(10, tagSize, false, tagData);
+                    System.arraycopy(((ParsableByteArray) this.payload).NKKN00K, 0, tagData, 0, 10);
+                    ((ByteArrayExtractorInput) input).NKKK00K(10, tagSize, false, tagData);
                     ArrayList frames = new ArrayList<>();
-                    KK000KN0 tag = new KK000KN0(totalSize, tagData);
+                    ParsableByteArray tag = new ParsableByteArray(totalSize, tagData);
                     int remaining = tag.NKKN0NN - tag.NKKN0N0;
                     boolean unsignedFrameSize = true;
-                    K00000_2 id3Header;
+                    Id3Header id3Header;
                     header: {
                         String message;
                         if (remaining < 10) {
@@ -307,7 +307,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                                 }
                                 // Whole-tag unsynchronization is honoured only below version 4.
                                 boolean unsynchronized = majorVersion < 4 && (flags & 0x80) != 0;
-                                id3Header = new K00000_2(majorVersion, framesSize, unsynchronized);
+                                id3Header = new Id3Header(majorVersion, framesSize, unsynchronized);
                             } else {
                                 message = "Unexpected first three bytes of ID3 tag header: 0x"
                                         .concat(String.valueOf(String.format("%06X", Integer.valueOf(identifier))));
@@ -347,24 +347,24 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                         // Frames are read while a whole frame header still fits. Frames that
                         // readFrame returns as null are dropped and not added.
                         while (tag.NKKN0NN - tag.NKKN0N0 >= frameHeaderSize) {
-                            K00000N0_2 frame = Id3Util.readFrame(majorVersion, tag, unsignedFrameSize, frameHeaderSize, frameOptions);
+                            Id3Frame frame = Id3Util.readFrame(majorVersion, tag, unsignedFrameSize, frameHeaderSize, frameOptions);
                             if (frame != null) {
                                 frames.add(frame);
                             }
                         }
-                        metadata = new K0KNKKKK(frames);
+                        metadata = new Id3Metadata(frames);
                     } else {
                         metadata = null;
                     }
                 } else {
-                    ((NKKNK_2) input).NKKN0K(tagSize, false);
+                    ((ByteArrayExtractorInput) input).NKKN0K(tagSize, false);
                 }
             }
             // Every tag seen counts here, even the first one when it failed to decode.
             peekedBytes += totalSize;
         }
         input.NKKN();
-        ((NKKNK_2) input).NKKN0K(peekedBytes, false);
+        ((ByteArrayExtractorInput) input).NKKN0K(peekedBytes, false);
         return metadata;
     }
 

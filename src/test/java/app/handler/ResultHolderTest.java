@@ -1,7 +1,7 @@
 package app.handler;
 
-import com.google.android.gms.internal.ads.K0KNKKKK;
-import com.google.android.gms.internal.ads.NKKNK_2;
+import com.google.android.gms.internal.ads.Id3Metadata;
+import com.google.android.gms.internal.ads.ByteArrayExtractorInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +19,12 @@ public class ResultHolderTest {
         byte[] tag = {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 20,
                 'T', 'I', 'T', '2', 0, 0, 0, 4, 0, 0, 3, 'a', 'b', 'c',
                 0, 0, 0, 0, 0, 0};
-        K0KNKKKK metadata = new ResultHolder(5).parseId3(new NKKNK_2(tag), null);
+        Id3Metadata metadata = new ResultHolder(5).parseId3(new ByteArrayExtractorInput(tag), null);
         assertEquals(1, metadata.entries.size());
         assertEquals("TIT2", metadata.entries.get(0).id);
         assertArrayEquals(new byte[] {3, 'a', 'b', 'c'}, metadata.entries.get(0).data);
 
         byte[] compressed = {'I', 'D', '3', 2, 0, 0x40, 0, 0, 0, 0};
-        assertNull(new ResultHolder(5).parseId3(new NKKNK_2(compressed), null));
+        assertNull(new ResultHolder(5).parseId3(new ByteArrayExtractorInput(compressed), null));
     }
 }

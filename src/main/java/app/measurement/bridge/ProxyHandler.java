@@ -33,11 +33,11 @@ import adconfig.AdFormat;
 import adconfig.AdRequest;
 import ads.client.AdServiceProvider;
 
-import com.google.android.gms.internal.ads.K00N0N0N_2;
+import com.google.android.gms.internal.ads.ValueSink;
 import com.google.android.gms.internal.ads.K00N0NN0_2;
 import com.google.android.gms.internal.ads.K0K000N;
 import com.google.android.gms.internal.ads.SdkExecutors;
-import com.google.android.gms.internal.ads.K0KK0NN0;
+import com.google.android.gms.internal.ads.ValueCollector;
 import com.google.android.gms.internal.ads.InitThreadFlags;
 import com.google.android.gms.internal.ads.AdFlags;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 public class ProxyHandler implements MenuHoverListener,
         GraphNeighbors,
         listener.Listener,
-        K00N0N0N_2,
+        ValueSink,
         auth.internal.ConnectionCallbacks,
         tasks.ResultListener,
         keys.KeyListener,
@@ -266,7 +266,7 @@ public class ProxyHandler implements MenuHoverListener,
 
     @Override
     public final void NKKN0N0(K00N0NN0_2 nn0_) {
-        ((K0KK0NN0) this.delegate).NKKN0NN(nn0_);
+        ((ValueCollector) this.delegate).NKKN0NN(nn0_);
     }
 
     @Override

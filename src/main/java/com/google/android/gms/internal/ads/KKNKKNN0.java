@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.ads;
 
-/** The builder of a {@link K0N000K0_2} record: NKKNKNN is the record being filled, NKKN0K builds it. */
+/** The builder of a {@link NetworkStateRecord} record: NKKNKNN is the record being filled, NKKN0K builds it. */
 public final class KKNKKNN0 {
-    public Object NKKNKNN = new K0N000K0_2();
+    public Object NKKNKNN = new NetworkStateRecord();
     private boolean built;
 
     /** Before each write: a record already built is copied, so it stays as built. */
     public void NKKN0KK() {
         if (built) {
-            NKKNKNN = ((K0N000K0_2) NKKNKNN).copy();
+            NKKNKNN = ((NetworkStateRecord) NKKNKNN).copy();
             built = false;
         }
     }

@@ -11,13 +11,13 @@ import common.FlagHolder;
  * type with (NKKN0K0), its counters (NKKN0K) and the state code it records (NKKN0KN); recording is
  * off while its flag is on.
  */
-public final class KNNK0 extends FlagHolder {
+public final class NetworkStateRecorder extends FlagHolder {
     public final Context NKKN0NN;
     public final Object NKKN0K0;
     public final KNNK00KN NKKN0K = new KNNK00KN();
     public int NKKN0KN;
 
-    public KNNK0(FlagSource flag, Context context, Object telephonyManager) {
+    public NetworkStateRecorder(FlagSource flag, Context context, Object telephonyManager) {
         super(flag);
         this.NKKN0NN = context;
         this.NKKN0K0 = telephonyManager;

@@ -13,78 +13,78 @@ import java.util.TreeMap;
  * protobuf wire bytes in field order (the item list as repeated strings, byte fields as bytes,
  * the rest as varints).
  */
-public final class K0N000K0_2 {
+public final class NetworkStateRecord {
     private final TreeMap<Integer, Object> fields = new TreeMap<>();
 
     public static KKNKKNN0 NKKNKKN() {
         return new KKNKKNN0();
     }
 
-    K0N000K0_2 copy() {
-        K0N000K0_2 copy = new K0N000K0_2();
+    NetworkStateRecord copy() {
+        NetworkStateRecord copy = new NetworkStateRecord();
         copy.fields.putAll(fields);
         return copy;
     }
 
     /** Items. */
-    public static void NKKK0K0(K0N000K0_2 record, ArrayList items) {
+    public static void NKKK0K0(NetworkStateRecord record, ArrayList items) {
         record.fields.put(1, new ArrayList<Object>(items));
     }
 
     /** Airplane mode (2 on, 1 off). */
-    public static void NKKNK0N(K0N000K0_2 record, int value) {
+    public static void NKKNK0N(NetworkStateRecord record, int value) {
         record.fields.put(2, value);
     }
 
     /** Connection type. */
-    public static void NKKNK0K(K0N000K0_2 record, int value) {
+    public static void NKKNK0K(NetworkStateRecord record, int value) {
         record.fields.put(3, value);
     }
 
-    public static void NKKK0N0(K0N000K0_2 record, long value) {
+    public static void NKKK0N0(NetworkStateRecord record, long value) {
         record.fields.put(4, value);
     }
 
-    public static void NKKK0NN(K0N000K0_2 record, long value) {
+    public static void NKKK0NN(NetworkStateRecord record, long value) {
         record.fields.put(5, value);
     }
 
-    public static void NKKK0KN(K0N000K0_2 record, int value) {
+    public static void NKKK0KN(NetworkStateRecord record, int value) {
         record.fields.put(6, value);
     }
 
     /** Device information. */
-    public static void NKKK0KK(K0N000K0_2 record, K0N000KK_2 info) {
+    public static void NKKK0KK(NetworkStateRecord record, NetworkStateDeviceInfo info) {
         record.fields.put(7, info.NKKN0K0);
     }
 
     /** Status. */
-    public static void NKKK0K(K0N000K0_2 record, K0NKNKNK_2 status) {
+    public static void NKKK0K(NetworkStateRecord record, NetworkStateStatus status) {
         record.fields.put(8, status.code);
     }
 
     /** State code. */
-    public static void NKKNK(K0N000K0_2 record, int value) {
+    public static void NKKNK(NetworkStateRecord record, int value) {
         record.fields.put(9, value);
     }
 
     /** The holder's flag (2 set, 1 not). */
-    public static void K000KNKN(K0N000K0_2 record, int value) {
+    public static void K000KNKN(NetworkStateRecord record, int value) {
         record.fields.put(10, value);
     }
 
     /** Record serial. */
-    public static void NKKK(K0N000K0_2 record, long value) {
+    public static void NKKK(NetworkStateRecord record, long value) {
         record.fields.put(11, value);
     }
 
     /** Time in milliseconds. */
-    public static void NKKK0(K0N000K0_2 record, long value) {
+    public static void NKKK0(NetworkStateRecord record, long value) {
         record.fields.put(12, value);
     }
 
     /** Wi-Fi (2 on, 1 off). */
-    public static void NKKKNNN(K0N000K0_2 record, int value) {
+    public static void NKKKNNN(NetworkStateRecord record, int value) {
         record.fields.put(13, value);
     }
 

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
 /** An ID3 tag header: major version (NKKN00K), frames size (NKKN0NN), unsynchronized (NKKN0N0). */
-public final class K00000_2 {
+public final class Id3Header {
     public final int NKKN00K;
     public final int NKKN0NN;
     public final boolean NKKN0N0;
 
-    public K00000_2(int majorVersion, int framesSize, boolean unsynchronized) {
+    public Id3Header(int majorVersion, int framesSize, boolean unsynchronized) {
         this.NKKN00K = majorVersion;
         this.NKKN0NN = framesSize;
         this.NKKN0N0 = unsynchronized;

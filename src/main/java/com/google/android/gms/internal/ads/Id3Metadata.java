@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 
 /** Metadata decoded from an ID3 tag: its frames. */
-public final class K0KNKKKK {
-    public final List<K00000N0_2> entries;
+public final class Id3Metadata {
+    public final List<Id3Frame> entries;
 
-    public K0KNKKKK(List<K00000N0_2> entries) {
+    public Id3Metadata(List<Id3Frame> entries) {
         this.entries = entries;
     }
 }

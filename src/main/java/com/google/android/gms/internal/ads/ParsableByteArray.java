@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.ads;
 
 /** A byte array read from a position up to a limit (NKKN00K data, NKKN0N0 position, NKKN0NN limit). */
-public final class KK000KN0 {
+public final class ParsableByteArray {
     public byte[] NKKN00K;
     public int NKKN0N0;
     public int NKKN0NN;
 
-    public KK000KN0(int limit) {
+    public ParsableByteArray(int limit) {
         this(limit, new byte[limit]);
     }
 
-    public KK000KN0(int limit, byte[] data) {
+    public ParsableByteArray(int limit, byte[] data) {
         this.NKKN00K = data;
         this.NKKN0NN = limit;
     }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 import java.io.EOFException;
 
 /** An input over bytes in memory: NKKK00K peeks bytes into a buffer, NKKN0K moves the peek position on. */
-public class NKKNK_2 implements NKKNKKN_2 {
+public class ByteArrayExtractorInput implements ExtractorInput {
     private final byte[] data;
     private int position;
     private int peekPosition;
 
-    public NKKNK_2(byte[] data) {
+    public ByteArrayExtractorInput(byte[] data) {
         this.data = data;
     }
 
