@@ -140,7 +140,7 @@ import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyRef;
 import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyFormatProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KNKKKKNN;
-import com.google.android.gms.internal.ads.N0000NNN;
+import com.google.android.gms.internal.ads.LoadErrorListener;
 import com.google.android.gms.internal.measurement.LongFlagsSupplier;
 import com.google.android.gms.internal.measurement.LongFlags;
 
@@ -382,6 +382,6 @@ public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCal
 
     @Override
     public void NKKNN0(Object factory, K0000KN_2 context) {
-        N0000NNN nasBannerAdManager = (N0000NNN) factory;
+        LoadErrorListener nasBannerAdManager = (LoadErrorListener) factory;
     }
 }

@@ -23,12 +23,12 @@ import com.google.android.gms.internal.ads.NetworkStateRecord;
 import com.google.android.gms.internal.ads.NetworkStateDeviceInfo;
 import com.google.android.gms.internal.ads.NetworkStateStatus;
 import com.google.android.gms.internal.ads.DatabaseWork;
-import com.google.android.gms.internal.ads.KKNKKNN0;
+import com.google.android.gms.internal.ads.NetworkStateRecordBuilder;
 import com.google.android.gms.internal.ads.ListenerEvent;
 import com.google.android.gms.internal.ads.NetworkStateRecorder;
-import com.google.android.gms.internal.ads.KNNK00KN;
+import com.google.android.gms.internal.ads.NetworkStateCounters;
 import com.google.android.gms.internal.ads.MediaLoadEventSource;
-import com.google.android.gms.internal.ads.N0000NNN;
+import com.google.android.gms.internal.ads.LoadErrorListener;
 import com.google.android.gms.internal.ads.MediaLoadData;
 import com.google.android.gms.internal.ads.N00N00NN;
 import com.google.android.gms.internal.ads.N00NNNN;
@@ -129,7 +129,7 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
 
             // Every field is written by calling NKKN0KK on the builder, then a setter on its
             // NKKNKNN; keep that pairing for added fields.
-            KKNKKNN0 builder = NetworkStateRecord.NKKNKKN();
+            NetworkStateRecordBuilder builder = NetworkStateRecord.newBuilder();
             builder.NKKN0KK();
             NetworkStateRecord.NKKK0K0((NetworkStateRecord) builder.NKKNKNN, items);
             // Settings are encoded as 2 when on and 1 when off
@@ -142,7 +142,7 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
             builder.NKKN0KK();
             NetworkStateRecord.NKKNK0K((NetworkStateRecord) builder.NKKNKNN, connectionType);
 
-            KNNK00KN tracker = state.NKKN0K;
+            NetworkStateCounters tracker = state.NKKN0K;
             long trackedValue;
             // Each tracker value is read under the tracker's own locks; where two are taken, the
             // tracker comes before its inner lock, so keep that order.
@@ -153,7 +153,7 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
             builder.NKKN0KK();
             NetworkStateRecord.NKKK0N0((NetworkStateRecord) builder.NKKNKNN, trackedValue);
 
-            KNNK00KN tracker2 = state.NKKN0K;
+            NetworkStateCounters tracker2 = state.NKKN0K;
             synchronized (tracker2) {
                 synchronized (tracker2.NKKNN0) {
                     trackedValue = tracker2.NKKN0K0;
@@ -162,7 +162,7 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
             builder.NKKN0KK();
             NetworkStateRecord.NKKK0NN((NetworkStateRecord) builder.NKKNKNN, trackedValue);
 
-            KNNK00KN tracker3 = state.NKKN0K;
+            NetworkStateCounters tracker3 = state.NKKN0K;
             int trackedCount;
             synchronized (tracker3.NKKN0KN) {
                 trackedCount = tracker3.NKKN0N0;
@@ -186,7 +186,7 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
             builder.NKKN0KK();
             NetworkStateRecord.K000KNKN((NetworkStateRecord) builder.NKKNKNN, flagState);
 
-            KNNK00KN tracker4 = state.NKKN0K;
+            NetworkStateCounters tracker4 = state.NKKN0K;
             long lastValue;
             synchronized (tracker4) {
                 synchronized (tracker4.NKKN0K) {
@@ -212,7 +212,7 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
             // Counters are updated before the record row is inserted.
             EventStore.updateCounters(database, flag, true);
 
-            KNNK00KN tracker5 = ((NetworkStateRecorder) request.NKKNKNN).NKKN0K;
+            NetworkStateCounters tracker5 = ((NetworkStateRecorder) request.NKKNKNN).NKKN0K;
             long recordValue;
             synchronized (tracker5) {
                 synchronized (tracker5.NKKN0K) {
@@ -325,6 +325,6 @@ public final class EmojiStateHolder implements DatabaseWork, ListenerEvent {
      */
     @Override
     public final void NKKN0K(Object listener) {
-        ((N0000NNN) listener).NKKN0KK((IOException) this.store);
+        ((LoadErrorListener) listener).NKKN0KK((IOException) this.store);
     }
 }

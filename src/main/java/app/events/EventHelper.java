@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.SerializedParameters;
 import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyProto;
 import com.google.android.gms.internal.ads.AesCtrHmacAeadKeyFormatProto;
 import com.google.android.gms.internal.ads.KN0K0KKN;
-import com.google.android.gms.internal.ads.KN0NNN0;
+import com.google.android.gms.internal.ads.AdErrorListener;
 import com.google.android.gms.internal.ads.AesCtrHmacAeadParametersBuilder;
 import com.google.android.gms.internal.ads.CodecScoreProvider;
 import com.google.android.gms.internal.measurement.LongFlagsSupplier;
@@ -195,7 +195,7 @@ public final class EventHelper implements callbacks.Callback, ComponentFactory, 
 
     @Override
     public void NKKN0K(Object obj) {
-        ((KN0NNN0) obj).NKKN0KK(adutil.AdErrors.create(11, null, null));
+        ((AdErrorListener) obj).NKKN0KK(adutil.AdErrors.create(11, null, null));
     }
 
     /**

@@ -65,7 +65,7 @@ import com.google.android.gms.internal.ads.Id3Metadata;
 import com.google.android.gms.internal.ads.K0N00NK_2;
 import com.google.android.gms.internal.ads.K0NK00KK;
 import com.google.android.gms.internal.ads.ParsableByteArray;
-import com.google.android.gms.internal.ads.KK00KK0;
+import com.google.android.gms.internal.ads.EventCodeLogger;
 import com.google.android.gms.internal.ads.KK0KK;
 import com.google.android.gms.internal.ads.FailedAdCall;
 import com.google.android.gms.internal.ads.SignalFutureCallback;
@@ -81,11 +81,11 @@ import com.google.android.gms.internal.ads.ImageWebViewLoadCallback;
 import com.google.android.gms.internal.ads.KN00K0NN;
 import com.google.android.gms.internal.ads.KN0K0KKN;
 import com.google.android.gms.internal.ads.KN0K0KN;
-import com.google.android.gms.internal.ads.KN0KNK0;
+import com.google.android.gms.internal.ads.AdapterException;
 import com.google.android.gms.internal.ads.FileSource;
 import com.google.android.gms.internal.ads.KN0NKN00;
-import com.google.android.gms.internal.ads.KN0NN0N;
-import com.google.android.gms.internal.ads.KN0NNN0;
+import com.google.android.gms.internal.ads.AdapterConfiguration;
+import com.google.android.gms.internal.ads.AdErrorListener;
 import com.google.android.gms.internal.ads.KNKK0NN;
 import com.google.android.gms.internal.ads.KNKKK0NN;
 import com.google.android.gms.internal.ads.KNKKKN0K;
@@ -96,7 +96,7 @@ import com.google.android.gms.internal.ads.ListenerEvent;
 import com.google.android.gms.internal.ads.AesCtrHmacAeadParametersBuilder;
 import com.google.android.gms.internal.ads.KNNK0KNK;
 import com.google.android.gms.internal.ads.KNNKKN0K;
-import com.google.android.gms.internal.ads.KNNKNK0N;
+import com.google.android.gms.internal.ads.DelayedBannerAd;
 import com.google.android.gms.internal.ads.AdLoaderState;
 import com.google.android.gms.internal.ads.KNNNNKKN;
 import com.google.android.gms.internal.ads.AdLoadException;
@@ -179,8 +179,8 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
     public void NKKN0K(Object object) {
         switch (this.type) {
             case 12: {
-                Throwable throwable = (KN0KNK0) this.payload;
-                ((KN0NNN0) object).NKKN0KK(ErrorFactory.create(12, throwable.getMessage(), null));
+                Throwable throwable = (AdapterException) this.payload;
+                ((AdErrorListener) object).NKKN0KK(ErrorFactory.create(12, throwable.getMessage(), null));
                 return;
             }
             case 13:
@@ -206,7 +206,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
             // again here for code further up the stack.
             Thread.currentThread().interrupt();
         }
-        ((KK00KK0) holder.NKKN0NN).NKKN0NN(2025, -1L, exception);
+        ((EventCodeLogger) holder.NKKN0NN).NKKN0NN(2025, -1L, exception);
     }
 
     /**
@@ -564,8 +564,8 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                 }
                 return;
             default: {
-                ResponseInfoParcel info = ((KKNNKNK0) ((KN000KNN) ((KNNKNK0N) this.payload).NKKN0N0).K0000.NKKN0KK()).NKKN00K(throwable);
-                ((BannerLoadFailureListener) ((KNNKNK0N) this.payload).NKKN0K0).K000NNK(info);
+                ResponseInfoParcel info = ((KKNNKNK0) ((KN000KNN) ((DelayedBannerAd) this.payload).NKKN0N0).K0000.NKKN0KK()).NKKN00K(throwable);
+                ((BannerLoadFailureListener) ((DelayedBannerAd) this.payload).NKKN0K0).K000NNK(info);
                 AdLogger.report(info.code, "DelayedBannerAd.onFailure", throwable);
                 return;
             }
@@ -573,10 +573,10 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
     }
 
     @Override
-    public void NKKNKK(boolean bl, Context context, KN0NN0N config) throws KN0KNK0 {
+    public void NKKNKK(boolean bl, Context context, AdapterConfiguration config) throws AdapterException {
         KNNK0KNK sdkState = (KNNK0KNK) this.payload;
         // Any Throwable from the initializer is wrapped, and the outer catch rethrows its cause as
-        // KN0KNK0, so callers see the original cause.
+        // AdapterException, so callers see the original cause.
         try {
             ((KNKKKN0K) sdkState.NKKN0N0).NKKN0NN(bl);
             KNKKKN0K initializer = (KNKKKN0K) sdkState.NKKN0N0;
@@ -587,7 +587,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                 throw new KNKKK0NN(throwable);
             }
         } catch (KNKKK0NN wrappedError) {
-            throw new KN0KNK0(wrappedError.getCause());
+            throw new AdapterException(wrappedError.getCause());
         }
     }
 

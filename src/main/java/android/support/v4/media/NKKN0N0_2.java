@@ -20,7 +20,7 @@ public final class NKKN0N0_2 {
 
     public final Object NKKN00K;
     public final List<Object> providers;
-    /** The event logger (a KK00KK0) that task failures are reported to. */
+    /** The event logger (a EventCodeLogger) that task failures are reported to. */
     public Object NKKN0NN;
 
     public NKKN0N0_2(AdClient creator, ComponentProvider p1, ComponentProvider p2, ComponentProvider p3,

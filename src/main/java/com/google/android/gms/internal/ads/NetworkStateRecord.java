@@ -16,8 +16,8 @@ import java.util.TreeMap;
 public final class NetworkStateRecord {
     private final TreeMap<Integer, Object> fields = new TreeMap<>();
 
-    public static KKNKKNN0 NKKNKKN() {
-        return new KKNKKNN0();
+    public static NetworkStateRecordBuilder newBuilder() {
+        return new NetworkStateRecordBuilder();
     }
 
     NetworkStateRecord copy() {

@@ -14,7 +14,7 @@ import common.FlagHolder;
 public final class NetworkStateRecorder extends FlagHolder {
     public final Context NKKN0NN;
     public final Object NKKN0K0;
-    public final KNNK00KN NKKN0K = new KNNK00KN();
+    public final NetworkStateCounters NKKN0K = new NetworkStateCounters();
     public int NKKN0KN;
 
     public NetworkStateRecorder(FlagSource flag, Context context, Object telephonyManager) {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** The builder of a {@link NetworkStateRecord} record: NKKNKNN is the record being filled, NKKN0K builds it. */
-public final class KKNKKNN0 {
+public final class NetworkStateRecordBuilder {
     public Object NKKNKNN = new NetworkStateRecord();
     private boolean built;
 

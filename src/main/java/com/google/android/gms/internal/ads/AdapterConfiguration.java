@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** An adapter's configuration. */
-public class KN0NN0N {
+public class AdapterConfiguration {
 }

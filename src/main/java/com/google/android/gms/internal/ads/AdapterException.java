@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /** An adapter error, carrying the cause. */
-public class KN0KNK0 extends Exception {
-    public KN0KNK0(Throwable cause) {
+public class AdapterException extends Exception {
+    public AdapterException(Throwable cause) {
         super(cause);
     }
 }
