@@ -123,7 +123,7 @@ import typefactory.FlexibleTypeFactory;
 
 import crypto.KeyReference;
 
-import com.google.android.gms.internal.ads.K0000KN_2;
+import com.google.android.gms.internal.ads.AdManagerContext;
 import com.google.android.gms.internal.ads.KeyParameters;
 import com.google.android.gms.internal.ads.KeyTypeUrl;
 import com.google.android.gms.internal.ads.ParametersSerializer;
@@ -381,7 +381,7 @@ public final class AdsSdkHelper implements KeyFactory, WorkerResult, PostInitCal
     }
 
     @Override
-    public void NKKNN0(Object factory, K0000KN_2 context) {
+    public void NKKNN0(Object factory, AdManagerContext context) {
         LoadErrorListener nasBannerAdManager = (LoadErrorListener) factory;
     }
 }

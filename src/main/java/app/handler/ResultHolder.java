@@ -54,7 +54,7 @@ import com.google.android.gms.internal.ads.K00KKNNK_2;
 import com.google.android.gms.internal.ads.K00N0NK_2;
 import com.google.android.gms.internal.ads.K0K00K0;
 import com.google.android.gms.internal.ads.SignalBundleHolder;
-import com.google.android.gms.internal.ads.K0K00N;
+import com.google.android.gms.internal.ads.ScriptLanguage;
 import com.google.android.gms.internal.ads.K0K0NK0K;
 import com.google.android.gms.internal.ads.K0KK00K;
 import com.google.android.gms.internal.ads.AdLoadStarter;
@@ -63,7 +63,7 @@ import com.google.android.gms.internal.ads.FrameworkServices;
 import com.google.android.gms.internal.ads.K0KK0NN;
 import com.google.android.gms.internal.ads.Id3Metadata;
 import com.google.android.gms.internal.ads.K0N00NK_2;
-import com.google.android.gms.internal.ads.K0NK00KK;
+import com.google.android.gms.internal.ads.StoppableHolder;
 import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.EventCodeLogger;
 import com.google.android.gms.internal.ads.KK0KK;
@@ -94,7 +94,7 @@ import com.google.android.gms.internal.ads.KNKKN0NN;
 import com.google.android.gms.internal.ads.KNKKNNN;
 import com.google.android.gms.internal.ads.ListenerEvent;
 import com.google.android.gms.internal.ads.AesCtrHmacAeadParametersBuilder;
-import com.google.android.gms.internal.ads.KNNK0KNK;
+import com.google.android.gms.internal.ads.AdapterSdkState;
 import com.google.android.gms.internal.ads.KNNKKN0K;
 import com.google.android.gms.internal.ads.DelayedBannerAd;
 import com.google.android.gms.internal.ads.AdLoaderState;
@@ -103,7 +103,7 @@ import com.google.android.gms.internal.ads.AdLoadException;
 import com.google.android.gms.internal.ads.AdLoaderRunnable;
 import com.google.android.gms.internal.ads.N000000;
 import com.google.android.gms.internal.ads.N0000NN;
-import com.google.android.gms.internal.ads.NK0K0NN;
+import com.google.android.gms.internal.ads.AdsSdkContext;
 import com.google.android.gms.internal.ads.ExtractorInput;
 import com.google.android.gms.internal.ads.ByteArrayExtractorInput;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
@@ -162,7 +162,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
     public String getLanguage() {
         switch (this.type) {
             case 0:
-                return ((K0K00N) this.payload).NKKNKKK;
+                return ((ScriptLanguage) this.payload).language;
             default:
                 // getMediaType returns 2 only for media_type 0, so only that case yields null.
                 // Media type 1 and a missing key both give "javascript".
@@ -574,7 +574,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
 
     @Override
     public void NKKNKK(boolean bl, Context context, AdapterConfiguration config) throws AdapterException {
-        KNNK0KNK sdkState = (KNNK0KNK) this.payload;
+        AdapterSdkState sdkState = (AdapterSdkState) this.payload;
         // Any Throwable from the initializer is wrapped, and the outer catch rethrows its cause as
         // AdapterException, so callers see the original cause.
         try {
@@ -671,7 +671,7 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
                 // "{}" is returned when nothing is stored, so callers always get JSON object text.
                 return ((SharedPreferences) this.payload).getString("flag_configuration", "{}");
             default:
-                return new NK0K0NN((Context) this.payload);
+                return new AdsSdkContext((Context) this.payload);
         }
     }
 
@@ -690,6 +690,6 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
 
     @Override
     public void NKKN00K() {
-        ((K0NK00KK) this.payload).NKKN0NK.NKKNNK();
+        ((StoppableHolder) this.payload).NKKN0NK.NKKNNK();
     }
 }

@@ -15,5 +15,5 @@ public interface KNKKKKNN {
 
     SimpleType createFlexibleType(ProtoType proto, String flexibleId, BoundType lowerBound, BoundType upperBound);
 
-    void NKKNN0(Object factory, K0000KN_2 context);
+    void NKKNN0(Object factory, AdManagerContext context);
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 /** The context an ad manager is configured in. */
-public final class K0000KN_2 {
+public final class AdManagerContext {
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 /** Holds a stoppable (NKKN0NK). */
-public class K0NK00KK {
+public class StoppableHolder {
     public final Stoppable NKKN0NK;
 
-    public K0NK00KK(Stoppable stoppable) {
+    public StoppableHolder(Stoppable stoppable) {
         this.NKKN0NK = stoppable;
     }
 

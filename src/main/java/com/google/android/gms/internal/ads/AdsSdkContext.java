@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 /** Holds the context the ads SDK works with. */
-public final class NK0K0NN {
+public final class AdsSdkContext {
     public final Context context;
 
-    public NK0K0NN(Context context) {
+    public AdsSdkContext(Context context) {
         this.context = context;
     }
 }
