@@ -46,10 +46,10 @@ import com.google.android.gms.internal.ads.Id3Frame;
 import com.google.android.gms.internal.ads.Id3Header;
 import com.google.android.gms.internal.ads.AdWebViewLoadCallback;
 import com.google.android.gms.internal.ads.JsonLogEntryWriter;
-import com.google.android.gms.internal.ads.K00KKK0K_2;
-import com.google.android.gms.internal.ads.K00KKKKK_2;
-import com.google.android.gms.internal.ads.K00KKKKN_2;
-import com.google.android.gms.internal.ads.K00KKKN_2;
+import com.google.android.gms.internal.ads.AdViewHolder;
+import com.google.android.gms.internal.ads.ViewSource;
+import com.google.android.gms.internal.ads.ViewBindRequest;
+import com.google.android.gms.internal.ads.AdWebViewHost;
 import com.google.android.gms.internal.ads.K00KKNNK_2;
 import com.google.android.gms.internal.ads.K00N0NK_2;
 import com.google.android.gms.internal.ads.K0K00K0;
@@ -62,7 +62,7 @@ import com.google.android.gms.internal.ads.SdkUtils;
 import com.google.android.gms.internal.ads.FrameworkServices;
 import com.google.android.gms.internal.ads.K0KK0NN;
 import com.google.android.gms.internal.ads.Id3Metadata;
-import com.google.android.gms.internal.ads.K0N00NK_2;
+import com.google.android.gms.internal.ads.AdWebViewHolder;
 import com.google.android.gms.internal.ads.StoppableHolder;
 import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.EventCodeLogger;
@@ -98,7 +98,7 @@ import com.google.android.gms.internal.ads.AdapterSdkState;
 import com.google.android.gms.internal.ads.KNNKKN0K;
 import com.google.android.gms.internal.ads.DelayedBannerAd;
 import com.google.android.gms.internal.ads.AdLoaderState;
-import com.google.android.gms.internal.ads.KNNNNKKN;
+import com.google.android.gms.internal.ads.ViewBinder;
 import com.google.android.gms.internal.ads.AdLoadException;
 import com.google.android.gms.internal.ads.AdLoaderRunnable;
 import com.google.android.gms.internal.ads.N000000;
@@ -128,7 +128,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0KK0NN, SignalFutureCallback, AdLoadStarter, KN0K0KKN,
-        ImageWebViewLoadCallback, KNNNNKKN, JsonLogEntryWriter, FileSource, KK0KK, AdapterInitializer, TaskSource, ListenerEvent {
+        ImageWebViewLoadCallback, ViewBinder, JsonLogEntryWriter, FileSource, KK0KK, AdapterInitializer, TaskSource, ListenerEvent {
     public static ResultHolder sInstance;
     public final int type;
     public Object payload;
@@ -605,11 +605,11 @@ public final class ResultHolder implements TaskListener, K00N0NK_2, KK0NNKN, K0K
     }
 
     @Override
-    public void NKKNKN0(K00KKKKN_2 bindRequest) {
-        K00KKK0K_2 viewHolder = (K00KKK0K_2) ((K00KKKKK_2) bindRequest.NKKNKNN).NKKNK0K().NKKN0KK();
-        K0N00NK_2 webViewHolder = (K0N00NK_2) this.payload;
+    public void NKKNKN0(ViewBindRequest bindRequest) {
+        AdViewHolder viewHolder = (AdViewHolder) ((ViewSource) bindRequest.NKKNKNN).NKKNK0K().NKKN0KK();
+        AdWebViewHolder webViewHolder = (AdWebViewHolder) this.payload;
         viewHolder.NKKN0KK();
-        K00KKKN_2.NKKNKN0((K00KKKN_2) viewHolder.NKKNKNN, webViewHolder);
+        AdWebViewHost.NKKNKN0((AdWebViewHost) viewHolder.NKKNKNN, webViewHolder);
         bindRequest.NKKNN0(viewHolder);
     }
 

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.ads;
 
 /** A request to bind a view: its source (NKKNKNN); NKKNN0 completes it with the bound view. */
-public class K00KKKKN_2 {
+public class ViewBindRequest {
     public final Object NKKNKNN;
-    public K00KKK0K_2 bound;
+    public AdViewHolder bound;
 
-    public K00KKKKN_2(Object source) {
+    public ViewBindRequest(Object source) {
         this.NKKNKNN = source;
     }
 
-    public void NKKNN0(K00KKK0K_2 viewHolder) {
+    public void NKKNN0(AdViewHolder viewHolder) {
         this.bound = viewHolder;
     }
 }

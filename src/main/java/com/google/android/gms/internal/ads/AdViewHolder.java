@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.ads;
 
 /** A view holder: its view (NKKNKNN); NKKN0KK marks it in use. */
-public class K00KKK0K_2 {
+public class AdViewHolder {
     public final Object NKKNKNN;
     public boolean inUse;
 
-    public K00KKK0K_2(Object view) {
+    public AdViewHolder(Object view) {
         this.NKKNKNN = view;
     }
 
